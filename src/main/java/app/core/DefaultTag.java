@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Implementation of Tag with no state.
+ */
+public final class DefaultTag implements Tag {}

@@ -1,0 +1,7 @@
+package app.mlkit.support;
+
+/**
+ * Marker annotation that the codec classes register with numbered specs.
+ */
+public @interface RegisteredType {
+}

@@ -1,0 +1,10 @@
+package app.report;
+
+public enum Level2 {
+    LOW,
+    MEDIUM,
+    HIGH;
+
+    Level2() {
+    }
+}

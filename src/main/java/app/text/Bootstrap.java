@@ -1,0 +1,7 @@
+package app.text;
+
+public class Bootstrap {
+    public Bootstrap() { 
+        if (ByteConstants.debugEnabled) {} 
+    }
+}

@@ -1,0 +1,5 @@
+package app.text;
+
+public interface ByteBlockConsumer {
+   void update(byte[] data, int offset, int length);
+}

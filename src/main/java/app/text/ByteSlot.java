@@ -1,0 +1,6 @@
+package app.text;
+
+public class ByteSlot {
+    public int index = -1;
+    public byte[] buffer = ByteConstants.EMPTY_BYTES;
+}

@@ -1,0 +1,6 @@
+package app.text;
+
+public class CipherParams4 extends ObjectIdentifier
+
+{
+}

@@ -1,0 +1,8 @@
+package app.text;
+
+public class ConfigHolder {
+
+    public ConfigHolder() {
+        boolean debug = ByteConstants.debugEnabled;
+    }
+}

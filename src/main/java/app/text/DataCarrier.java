@@ -1,0 +1,6 @@
+package app.text;
+
+public interface DataCarrier extends BlockCipher3 {
+    void setData(byte data[]);
+    byte[] getData();
+}

@@ -1,0 +1,6 @@
+package app.text;
+
+public class FieldPair {
+    public ChunkSink first = new ChunkSink();
+    public ChunkSink second = new ChunkSink();
+}

@@ -1,0 +1,8 @@
+package app.text;
+
+public class KeyWrapDefaults {
+
+    public KeyWrapDefaults() {
+        boolean debug = ByteConstants.debugEnabled;
+    }
+}

@@ -1,0 +1,6 @@
+package app.text;
+
+public class LabeledCallback {
+    public String                                label = "";
+    public ConnectionContext callback = null;
+}

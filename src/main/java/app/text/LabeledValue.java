@@ -1,0 +1,6 @@
+package app.text;
+
+public class LabeledValue {
+    public String text = "";
+    public int index = -1;
+}

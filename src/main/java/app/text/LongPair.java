@@ -1,0 +1,6 @@
+package app.text;
+
+public class LongPair {
+   public long start;
+   public long end;
+}

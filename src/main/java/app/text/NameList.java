@@ -1,0 +1,5 @@
+package app.text;
+
+public class NameList {
+    public String[] names = new String[0];
+}

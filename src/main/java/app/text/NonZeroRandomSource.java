@@ -1,0 +1,5 @@
+package app.text;
+
+public abstract class NonZeroRandomSource {
+	public abstract void fillNonZero(byte[] data);
+}

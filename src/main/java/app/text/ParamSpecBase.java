@@ -1,0 +1,7 @@
+package app.text;
+
+public abstract class ParamSpecBase extends RangeSelector {
+
+    public ParamSpecBase() {}
+
+}

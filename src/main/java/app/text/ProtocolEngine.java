@@ -1,0 +1,7 @@
+package app.text;
+
+public class ProtocolEngine extends AddressValue {
+
+  public ProtocolEngine() {
+  }
+}

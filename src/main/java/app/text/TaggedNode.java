@@ -1,0 +1,7 @@
+package app.text;
+
+public class TaggedNode extends BaseValue {
+   public TaggedNode() {
+      this.count = 160;
+   }
+}

@@ -1,0 +1,6 @@
+package app.text;
+
+import java.util.EventListener;
+
+public interface ValueListener extends EventListener {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit
+
+/**
+ * Annotation to mark experimental APIs.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class Experimental

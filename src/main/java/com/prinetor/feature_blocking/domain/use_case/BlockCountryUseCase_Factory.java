@@ -1,0 +1,37 @@
+package com.prinetor.feature_blocking.domain.use_case;
+
+import com.prinetor.feature_blocking.domain.repositories.IBlockingRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new BlockCountryUseCase on each get(), with no caching in this factory.
+ */
+public final class BlockCountryUseCase_Factory implements Factory<BlockCountryUseCase> {
+  private final Provider<IBlockingRepository> blockingRepositoryProvider;
+
+  public BlockCountryUseCase_Factory(Provider<IBlockingRepository> blockingRepositoryProvider) {
+    this.blockingRepositoryProvider = blockingRepositoryProvider;
+  }
+
+  @Override
+  public BlockCountryUseCase get() {
+    // The repository is resolved at call time, not when the factory is built, so a lazy or scoped
+    // binding is honoured.
+    return newInstance(blockingRepositoryProvider.get());
+  }
+
+  public static BlockCountryUseCase_Factory create(
+      Provider<IBlockingRepository> blockingRepositoryProvider) {
+    return new BlockCountryUseCase_Factory(blockingRepositoryProvider);
+  }
+
+  /**
+   * Static entry point that skips the provider, usable when the repository is already in hand.
+   */
+  public static BlockCountryUseCase newInstance(IBlockingRepository blockingRepository) {
+    return new BlockCountryUseCase(blockingRepository);
+  }
+}

@@ -1,0 +1,17 @@
+package com.prinetor.feature_blocking.domain.use_case
+
+import com.prinetor.feature_blocking.domain.repositories.IBlockingRepository
+import javax.inject.Inject
+
+/**
+ * Passes the phone number through and returns the repository result unchanged.
+ */
+internal class GetBlockingCountriesUseCase @Inject constructor(
+    private val blockingRepository: IBlockingRepository
+) : IGetBlockingCountriesUseCase {
+    /**
+     * Does no validation or formatting of the phone number.
+     */
+    override suspend fun getBlockingCountries(phoneNumber: String) =
+        blockingRepository.getBlockingCountries(phoneNumber)
+}

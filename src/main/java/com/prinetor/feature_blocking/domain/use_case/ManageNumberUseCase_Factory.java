@@ -1,0 +1,37 @@
+package com.prinetor.feature_blocking.domain.use_case;
+
+import com.prinetor.feature_blocking.domain.repositories.IBlockingRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new ManageNumberUseCase on each get(), with no caching in this factory.
+ */
+public final class ManageNumberUseCase_Factory implements Factory<ManageNumberUseCase> {
+  private final Provider<IBlockingRepository> blockingRepositoryProvider;
+
+  public ManageNumberUseCase_Factory(Provider<IBlockingRepository> blockingRepositoryProvider) {
+    this.blockingRepositoryProvider = blockingRepositoryProvider;
+  }
+
+  @Override
+  public ManageNumberUseCase get() {
+    // The repository is resolved at call time, not when the factory is built, so a lazy or scoped
+    // binding is honoured.
+    return newInstance(blockingRepositoryProvider.get());
+  }
+
+  public static ManageNumberUseCase_Factory create(
+      Provider<IBlockingRepository> blockingRepositoryProvider) {
+    return new ManageNumberUseCase_Factory(blockingRepositoryProvider);
+  }
+
+  /**
+   * Static entry point that skips the provider, usable when the repository is already in hand.
+   */
+  public static ManageNumberUseCase newInstance(IBlockingRepository blockingRepository) {
+    return new ManageNumberUseCase(blockingRepository);
+  }
+}

@@ -1,0 +1,9 @@
+package com.prinetor.feature_blocking.presentation.blocking_addons
+
+/**
+ * No-op callback; invoking it has no effect.
+ */
+internal object OnUnSubscriptionResponseRetrieved : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.prinetor.feature_blocking.presentation.blocking_addons
+
+import com.selsalix.api.blocking.entities.BlockingAddonItem
+import com.selsalix.api.user.ClientBalanceResponse
+import com.prinetor.feature_blocking.presentation.blocking_addons.BlockingAddonsContract.ActionType
+import com.prinetor.feature_blocking.presentation.blocking_addons.BlockingAddonsContract.Effect
+
+/**
+ * Builds the subscribe effect for a postpaid path, carrying the fetched balance into the dialog.
+ */
+internal class PostpaidSubscribeEffect(
+    private val blockingAddonItem: BlockingAddonItem,
+    private val clientBalance: ClientBalanceResponse,
+) :
+    Function0<Effect> {
+    override fun invoke(): Effect {
+        // The result is identical to PrepaidSubscribeEffect for the same inputs; only the caller's
+        // path differs.
+        return Effect.ShowOTPDialog(
+            selectedBlockingAddonItem = blockingAddonItem,
+            clientBalance = clientBalance,
+            actionType = ActionType.Subscribe,
+        )
+    }
+}

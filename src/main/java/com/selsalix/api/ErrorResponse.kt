@@ -1,0 +1,9 @@
+package com.selsalix.api
+
+/**
+ * The JSON shape of an error body; message defaults to empty when the field is absent.
+ */
+data class ErrorResponse(
+    val errorCode : Int,
+    val message : String = ""
+)

@@ -1,0 +1,12 @@
+package com.selsalix.api.mobile_numbers
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Without a default, Gson can leave categories null when the field is absent.
+ */
+data class NumberTiersResponse(
+    @SerializedName(NumberTiersResponse::defaultVanityLevel.name)
+    val defaultVanityLevel: String? = null,
+    val categories: List<Tier>
+)

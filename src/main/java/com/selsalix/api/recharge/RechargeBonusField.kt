@@ -1,0 +1,5 @@
+package com.selsalix.api.recharge
+
+data class RechargeBonusField(
+    val freeUnitField: FreeUnitField
+)

@@ -1,0 +1,3 @@
+package com.selsalix.api.user
+
+data class UserBalanceParams(val accessInfo: AccessInfo)

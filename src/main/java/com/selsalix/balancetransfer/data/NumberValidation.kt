@@ -1,0 +1,8 @@
+package com.selsalix.balancetransfer.data
+
+/**
+ * Result of checking an entered number; LoggedUserNumber means the signed-in user's own number.
+ */
+enum class NumberValidation {
+    NotValidNumber, LoggedUserNumber, Valid
+}

@@ -1,0 +1,12 @@
+package com.selsalix.core_logic.domain.repositories.promissory_note
+
+import com.selsalix.lib_android_base.domain.OperationResult
+
+/**
+ * Cancels a promissory note by reference id; the Int result may be null.
+ */
+interface ICancelPromissoryNoteRepository {
+    suspend fun cancelPromissoryNote(
+        referenceId: String
+    ): OperationResult<Int?>
+}

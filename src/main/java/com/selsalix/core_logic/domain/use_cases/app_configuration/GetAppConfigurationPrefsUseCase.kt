@@ -1,0 +1,22 @@
+package com.selsalix.core_logic.domain.use_cases.app_configuration
+
+import com.selsalix.api.app_configuration.AppConfigurationResponse
+import com.selsalix.core_logic.domain.repositories.ICoreRepository
+
+import javax.inject.Inject
+
+/**
+ * Reads the stored app configuration without any network call, which is why this method is not
+ * suspend.
+ */
+class GetAppConfigurationPrefsUseCase @Inject constructor(
+    private val coreRepository: ICoreRepository
+) : IGetAppConfigurationPrefsUseCase {
+    /**
+     * Returns a non-null response, so whatever the repository keeps when nothing was saved is
+     * passed straight through.
+     */
+    override fun getAppConfigurationPrefs(): AppConfigurationResponse {
+        return coreRepository.getAppConfigurationPrefs()
+    }
+}

@@ -1,0 +1,10 @@
+package com.selsalix.core_resources.extension
+
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+fun Double.round(decimals: Int = 2)
+        : Double = DecimalFormat("#." + decimals + "f", DecimalFormatSymbols(Locale.ENGLISH))
+    .format(this)
+    .toDouble()

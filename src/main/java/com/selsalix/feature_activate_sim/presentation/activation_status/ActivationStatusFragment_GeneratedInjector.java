@@ -1,0 +1,5 @@
+package com.selsalix.feature_activate_sim.presentation.activation_status;
+
+public interface ActivationStatusFragment_GeneratedInjector {
+  void injectActivationStatusFragment(ActivationStatusFragment activationStatusFragment);
+}

@@ -1,0 +1,5 @@
+package com.selsalix.feature_activate_sim.presentation.authentication_status;
+
+public interface AuthenticationStatusFragment_GeneratedInjector {
+  void injectAuthenticationStatusFragment(AuthenticationStatusFragment authenticationStatusFragment);
+}

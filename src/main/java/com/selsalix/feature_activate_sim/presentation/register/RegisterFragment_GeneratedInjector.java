@@ -1,0 +1,9 @@
+package com.selsalix.feature_activate_sim.presentation.register;
+
+/**
+ * Hilt implements this on the fragment's component, and the fragment's injection hook calls it to
+ * fill its injected fields.
+ */
+public interface RegisterFragment_GeneratedInjector {
+  void injectRegisterFragment(RegisterFragment registerFragment);
+}

@@ -1,0 +1,481 @@
+package com.selsalix.feature_activate_sim.presentation.selectSimCardType
+
+import androidx.navigation.NavDirections
+
+import com.selsalix.api.auto_payment.initialize_recurring_payment.InitializeRecurringPaymentRequest
+import com.selsalix.api.benefits_sharing.entities.nav.AddBenefitsNavParam
+import com.selsalix.api.benefits_sharing.entities.nav.BenefitsSharingConfirmationNavParam
+import com.selsalix.api.create_order.CreateOrderBody
+import com.selsalix.api.delivery.InvoiceOrderResponse
+import com.selsalix.api.e_contract.EContract
+import com.selsalix.api.iam.VerifyNaffazWayData
+import com.selsalix.api.init_semati.ActivateSematiData
+import com.selsalix.api.manage_addons.ManageAddonsArgs
+import com.selsalix.api.mobile_numbers.Tier
+import com.selsalix.api.order.ExtraSimList
+import com.selsalix.api.payment.entity.EntityType
+import com.selsalix.api.recharge.CreatePlanPaymentOrderBody
+import com.selsalix.api.recharge.CreateRechargeOrderBody
+import com.selsalix.api.security_pin.VerifySecurityPinInfo
+import com.selsalix.balancetransfer.InternationalDenominationData
+import com.selsalix.balancetransfer.data.InternationCreditTransferData
+import com.selsalix.balancetransfer.data.InternationalTransferConfirmationData
+import com.selsalix.core_dialogs.presentation.UpdateParams
+import com.selsalix.core_logic.data.entities.Address
+import com.selsalix.feature_activate_sim.presentation.select_nationality.NationalityParams
+import com.selsalix.feature_add_multiline.data.AddSecondaryLineData
+import com.selsalix.feature_addons.AddonsNavArgs
+import com.selsalix.feature_auto_payment.data.AutoPaymentArgs
+import com.selsalix.feature_bring_number.domain.SelectNumberArguments
+import com.selsalix.feature_number_portability.CreateProfileNavArgs
+import com.selsalix.feature_payment.data.entity.PlanAddonPaymentEntity
+import com.selsalix.feature_settings.complaints.complaint_details.ComplaintDetailsArguments
+import com.selsalix.feature_shop.data.plantype.PlanTypeArgs
+import com.selsalix.feature_web.presentation.WebArgs
+import com.selsalix.invoice_payment.presentation.InvoicePaymentArgs
+import com.selsalix.lib_android_base.data.HomeNavigationParam
+import com.selsalix.lib_android_base.data.InterestsNavParam
+import com.selsalix.lib_android_base.data.LandingNavParam
+import com.selsalix.lib_android_base.data.LoginNavParam
+import com.selsalix.lib_android_base.data.MainReportsArguments
+import com.selsalix.lib_android_base.data.OnBoardingNavParam
+import com.selsalix.lib_android_base.data.RegisterNavParam
+import com.selsalix.lib_android_base.data.SecurityPinNavParam
+import com.selsalix.lib_android_base.data.ShopNavParam
+import com.selsalix.lib_android_base.data.UserManagementParam
+import com.selsalix.lib_android_base.domain.entity.Addon
+import com.selsalix.lib_android_base.domain.entity.Plan
+import com.selsalix.lib_android_base.navigation.PlanDetailsArgs
+import com.selsalix.rbm.NavGraphDirections
+
+/**
+ * Navigation entry points for the select-SIM-card-type screen. The class has a private constructor
+ * and is never instantiated, so every call goes through the companion. Each function delegates to
+ * NavGraphDirections with the same arguments in the same order. Keeping these delegates lets
+ * callers in this screen reach every global action through one type.
+ */
+class SelectSimCardTypeFragmentDirections private constructor() {
+  /**
+   * Every function here returns a plain NavDirections built by the shared graph. To change a
+   * destination or an argument, change the graph, not this file. If a global action is renamed or
+   * removed in NavGraphDirections, the matching delegate here stops compiling.
+   */
+  companion object {
+    fun actionGlobalOnboardingFragment(onBoardingNavParam: OnBoardingNavParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalOnboardingFragment(onBoardingNavParam)
+
+    fun actionGlobalAppActivationFragment(): NavDirections =
+        NavGraphDirections.actionGlobalAppActivationFragment()
+
+    fun actionGlobalHomeFragment(homeNavigationParam: HomeNavigationParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalHomeFragment(homeNavigationParam)
+
+    fun actionGlobalRechargeLandingPageFragment(): NavDirections =
+        NavGraphDirections.actionGlobalRechargeLandingPageFragment()
+
+    fun actionGlobalMoreFragment(): NavDirections = NavGraphDirections.actionGlobalMoreFragment()
+
+    /**
+     * unpaidBills has no default even though it is nullable. Callers must pass null on purpose to
+     * open the screen without it.
+     */
+    fun actionGlobalInvoiceFragment(unpaidBills: InvoicePaymentArgs?): NavDirections =
+        NavGraphDirections.actionGlobalInvoiceFragment(unpaidBills)
+
+    fun actionGlobalSplashFragment(): NavDirections = NavGraphDirections.actionGlobalSplashFragment()
+
+    fun actionGlobalRegisterFragment(registerNavParam: RegisterNavParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalRegisterFragment(registerNavParam)
+
+    fun actionGlobalToWebFragment(args: WebArgs): NavDirections =
+        NavGraphDirections.actionGlobalToWebFragment(args)
+
+    fun actionGlobalLandingFragment(landingNavParam: LandingNavParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalLandingFragment(landingNavParam)
+
+    fun actionGlobalActivationOptionsFragment(): NavDirections =
+        NavGraphDirections.actionGlobalActivationOptionsFragment()
+
+    fun actionGlobalBringNumberFragment(): NavDirections =
+        NavGraphDirections.actionGlobalBringNumberFragment()
+
+    fun actionGlobalLoginFragment(loginNavParam: LoginNavParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalLoginFragment(loginNavParam)
+
+    /**
+     * orderType is the only required argument. Which of the nullable bodies it goes with is
+     * decided by the receiving screen, not here. Every body defaults to null, so a call that
+     * passes only orderType still builds valid directions.
+     */
+    fun actionGlobalLannotixPayment(
+        orderType: Int,
+        createOrderBody: CreateOrderBody? = null,
+        createRechargeOrderBody: CreateRechargeOrderBody? = null,
+        invoiceOrderResponse: InvoiceOrderResponse? = null,
+        initializeRecurringPayment: InitializeRecurringPaymentRequest? = null,
+        createPlanPaymentBody: CreatePlanPaymentOrderBody? = null
+    ): NavDirections = NavGraphDirections.actionGlobalLannotixPayment(
+        orderType,
+        createOrderBody,
+        createRechargeOrderBody,
+        invoiceOrderResponse,
+        initializeRecurringPayment,
+        createPlanPaymentBody
+    )
+
+    /**
+     * recurringPayment and initializeRecurringPayment have the same type and are both forwarded,
+     * in separate positions. Named arguments keep them from being swapped. Positional calls
+     * compile either way, since the types match.
+     */
+    fun actionGlobalHyperPayBasePayment(
+        orderType: Int,
+        entityType: EntityType,
+        recurringPayment: InitializeRecurringPaymentRequest? = null,
+        createOrderBody: CreateOrderBody? = null,
+        createRechargeOrderBody: CreateRechargeOrderBody? = null,
+        invoiceOrderResponse: InvoiceOrderResponse? = null,
+        createPlanPaymentBody: CreatePlanPaymentOrderBody? = null,
+        initializeRecurringPayment: InitializeRecurringPaymentRequest? = null
+    ): NavDirections = NavGraphDirections.actionGlobalHyperPayBasePayment(
+        orderType,
+        entityType,
+        recurringPayment,
+        createOrderBody,
+        createRechargeOrderBody,
+        invoiceOrderResponse,
+        createPlanPaymentBody,
+        initializeRecurringPayment
+    )
+
+    fun actionGlobalAddComplaintFragment(): NavDirections =
+        NavGraphDirections.actionGlobalAddComplaintFragment()
+
+    fun actionGlobalComplaintsFragment(): NavDirections =
+        NavGraphDirections.actionGlobalComplaintsFragment()
+
+    fun actionGlobalComplaintDetailsFragment(args: ComplaintDetailsArguments): NavDirections =
+        NavGraphDirections.actionGlobalComplaintDetailsFragment(args)
+
+    /**
+     * isFromPayment defaults to false. Payment flows must pass true explicitly, or the error
+     * screen gets the non-payment value.
+     */
+    fun actionGlobalErrorFragment(isFromPayment: Boolean = false): NavDirections =
+        NavGraphDirections.actionGlobalErrorFragment(isFromPayment)
+
+    fun actionGlobalCreationStatusFragment(): NavDirections =
+        NavGraphDirections.actionGlobalCreationStatusFragment()
+
+    fun actionGlobalSelectNumberFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectNumberFragment()
+
+    fun actionGlobalSelectOperatorFragment(selectFragmentArgs: SelectNumberArguments): NavDirections =
+        NavGraphDirections.actionGlobalSelectOperatorFragment(selectFragmentArgs)
+
+    fun actionGlobalSelectPlanFragment(): NavDirections = NavGraphDirections.actionGlobalSelectPlanFragment()
+
+    fun actionGlobalExtraSIMFragment(): NavDirections = NavGraphDirections.actionGlobalExtraSIMFragment()
+
+    fun actionGlobalSelectPlanTypeFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectPlanTypeFragment()
+
+    fun actionGlobalSelectDeliveryTypeFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectDeliveryTypeFragment()
+
+    fun actionGlobalSelectPaymentMethodFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectPaymentMethodFragment()
+
+    fun actionGlobalPaymentStatusFragment(): NavDirections =
+        NavGraphDirections.actionGlobalPaymentStatusFragment()
+
+    fun actionGlobalAddonsFragment(args: AddonsNavArgs): NavDirections =
+        NavGraphDirections.actionGlobalAddonsFragment(args)
+
+    /**
+     * orderId is a non-null Int, so there is no "absent" value on this route.
+     */
+    fun actionGlobalIAMFragment(orderId: Int): NavDirections =
+        NavGraphDirections.actionGlobalIAMFragment(orderId)
+
+    fun actionGlobalAuthenticationStatusFragment(fromSimBook: Boolean): NavDirections =
+        NavGraphDirections.actionGlobalAuthenticationStatusFragment(fromSimBook)
+
+    fun actionGlobalActivateSimLoginFragment(loginNavParam: LoginNavParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalActivateSimLoginFragment(loginNavParam)
+
+    fun actionGlobalCreateProfileFragment(args: CreateProfileNavArgs): NavDirections =
+        NavGraphDirections.actionGlobalCreateProfileFragment(args)
+
+    fun actionGlobalNumberPortabilitySubmitInfoFragment(): NavDirections =
+        NavGraphDirections.actionGlobalNumberPortabilitySubmitInfoFragment()
+
+    fun actionGlobalActivationStatusFragment(): NavDirections =
+        NavGraphDirections.actionGlobalActivationStatusFragment()
+
+    /**
+     * This is the stack-clearing twin of actionGlobalWorbLandingFragment. The two reach the same
+     * screen but differ in back-stack handling, so pick one on purpose.
+     */
+    fun actionGlobalWorbLandingFragmentClearStack(): NavDirections =
+        NavGraphDirections.actionGlobalWorbLandingFragmentClearStack()
+
+    fun actionGlobalWorbLandingFragment(): NavDirections = NavGraphDirections.actionGlobalWorbLandingFragment()
+
+    fun actionGlobalInterestsFragment(interestsNavParam: InterestsNavParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalInterestsFragment(interestsNavParam)
+
+    fun actionGlobalSecurityPinFragment(securityPinNavParam: SecurityPinNavParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalSecurityPinFragment(securityPinNavParam)
+
+    fun actionGlobalVerifySecurityPinFragment(verifySecurityPinInfo: VerifySecurityPinInfo): NavDirections =
+        NavGraphDirections.actionGlobalVerifySecurityPinFragment(verifySecurityPinInfo)
+
+    fun actionGlobalForgotPasswordFragment(): NavDirections =
+        NavGraphDirections.actionGlobalForgotPasswordFragment()
+
+    fun actionGlobalShopFragment(shopNavParam: ShopNavParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalShopFragment(shopNavParam)
+
+    fun actionGlobalNationalityDialog(params: NationalityParams): NavDirections =
+        NavGraphDirections.actionGlobalNationalityDialog(params)
+
+    fun actionGlobalEContractDialog(eContract: EContract): NavDirections =
+        NavGraphDirections.actionGlobalEContractDialog(eContract)
+
+    /**
+     * Both arguments are required. showDraftContract and eContractId are forwarded together and
+     * are not checked against each other here.
+     */
+    fun actionGlobalEContractFragment(showDraftContract: Boolean, eContractId: Int): NavDirections =
+        NavGraphDirections.actionGlobalEContractFragment(showDraftContract, eContractId)
+
+    fun actionGlobalUpdateDialog(params: UpdateParams): NavDirections =
+        NavGraphDirections.actionGlobalUpdateDialog(params)
+
+    /**
+     * The defaults are false, false and -1. A caller that passes nothing sends id = -1, so the
+     * receiving screen has to treat -1 as "no id" rather than as a real one.
+     */
+    fun actionGlobalSimBarcodeFragment(
+        fromSimBook: Boolean = false,
+        isPostpaid: Boolean = false,
+        id: Int = -1
+    ): NavDirections = NavGraphDirections.actionGlobalSimBarcodeFragment(fromSimBook, isPostpaid, id)
+
+    /**
+     * This is the stack-clearing variant of the barcode action. It takes only fromSimBook, so
+     * isPostpaid and id cannot be passed through this route.
+     */
+    fun actionGlobalSimBarcodeFragmentClearStack(fromSimBook: Boolean = false): NavDirections =
+        NavGraphDirections.actionGlobalSimBarcodeFragmentClearStack(fromSimBook)
+
+    /**
+     * orderId is a nullable String here, while actionGlobalIAMFragment takes an Int order id.
+     * Convert the value explicitly when moving between the two.
+     */
+    fun actionGlobalOrderStatusFragment(orderId: String? = null): NavDirections =
+        NavGraphDirections.actionGlobalOrderStatusFragment(orderId)
+
+    fun actionGlobalRoamingFragment(): NavDirections = NavGraphDirections.actionGlobalRoamingFragment()
+
+    fun actionGlobalOfflineFragment(): NavDirections = NavGraphDirections.actionGlobalOfflineFragment()
+
+    fun actionGlobalSelectResidentshipFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectResidentshipFragment()
+
+    fun actionGlobalChooseOrderFragment(): NavDirections = NavGraphDirections.actionGlobalChooseOrderFragment()
+
+    fun actionGlobalWorbDetailPageFragment(benefitId: Int): NavDirections =
+        NavGraphDirections.actionGlobalWorbDetailPageFragment(benefitId)
+
+    /**
+     * Both Strings default to null and share a type. Use named arguments so referenceId and
+     * naffizUrl are not swapped.
+     */
+    fun actionGlobalToPromissoryWebFragment(referenceId: String? = null, naffizUrl: String? = null): NavDirections =
+        NavGraphDirections.actionGlobalToPromissoryWebFragment(referenceId, naffizUrl)
+
+    fun actionGlobalHaveSimOrNotFragment(): NavDirections =
+        NavGraphDirections.actionGlobalHaveSimOrNotFragment()
+
+    fun actionGlobalSelectSimTypeFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectSimTypeFragment()
+
+    fun actionGlobalEsimEmailFragment(): NavDirections =
+        NavGraphDirections.actionGlobalEsimEmailFragment()
+
+    fun actionGlobalManageBillsGraph(userManagementParam: UserManagementParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalManageBillsGraph(userManagementParam)
+
+    fun actionGlobalManageAddonsFragment(manageAddonsArgs: ManageAddonsArgs? = null): NavDirections =
+        NavGraphDirections.actionGlobalManageAddonsFragment(manageAddonsArgs)
+
+    fun actionGlobalSelectSimCardTypeFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectSimCardTypeFragment()
+
+    fun actionGlobalSelectSecondaryPlanFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectSecondaryPlanFragment()
+
+    fun actionGlobalSelectExtraDataSimFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectExtraDataSimFragment()
+
+    /**
+     * tierData defaults to null and isCommitmentTerms to false. Omitting both gives the screen no
+     * tier and the flag false.
+     */
+    fun actionGlobalCommitmentFragment(
+        tierData: Tier? = null,
+        isCommitmentTerms: Boolean = false
+    ): NavDirections = NavGraphDirections.actionGlobalCommitmentFragment(tierData, isCommitmentTerms)
+
+    fun actionGlobalToActivatePostpaidFragment(
+        simData: ExtraSimList
+    ): NavDirections = NavGraphDirections.actionGlobalToActivatePostpaidFragment(simData)
+
+    fun actionGlobalToEsimInformation(): NavDirections =
+        NavGraphDirections.actionGlobalToEsimInformation()
+
+    fun actionGlobalToNonLoggedSIMReplacement(): NavDirections =
+        NavGraphDirections.actionGlobalToNonLoggedSIMReplacement()
+
+    fun actionGlobalToSimReplacement(): NavDirections =
+        NavGraphDirections.actionGlobalToSimReplacement()
+
+    fun actionGlobalChangePlanFragment(newOfferingId: String? = null): NavDirections =
+        NavGraphDirections.actionGlobalChangePlanFragment(newOfferingId)
+
+    /**
+     * This is nullable with no default, so every caller has to state the value, null included.
+     */
+    fun actionGlobalAddMultilineFragment(addSecondaryLineData: AddSecondaryLineData?): NavDirections =
+        NavGraphDirections.actionGlobalAddMultilineFragment(addSecondaryLineData)
+
+    fun actionGlobalPlanPaymentFragment(
+        planAddonPaymentEntity: PlanAddonPaymentEntity
+    ): NavDirections = NavGraphDirections.actionGlobalPlanPaymentFragment(planAddonPaymentEntity)
+
+    /**
+     * Every argument has a default, so a call with no arguments is legal and sends all flags false
+     * and every object null. The flags and the three nullable objects are forwarded in this exact
+     * order. Positional callers must match it, because the three booleans cannot be told apart by
+     * type.
+     */
+    fun actionGlobalPlanDetailsFragment(
+        isFromOnBoarding: Boolean = false,
+        isAddon: Boolean = false,
+        isGuestPlan: Boolean = false,
+        planDetails: PlanDetailsArgs? = null,
+        plan: Plan? = null,
+        addOn: Addon? = null
+    ): NavDirections = NavGraphDirections.actionGlobalPlanDetailsFragment(
+        isFromOnBoarding,
+        isAddon,
+        isGuestPlan,
+        planDetails,
+        plan,
+        addOn
+    )
+
+    fun actionGlobalPlanTypeFragment(planTypeArgs: PlanTypeArgs? = null): NavDirections =
+        NavGraphDirections.actionGlobalPlanTypeFragment(planTypeArgs)
+
+    fun actionGlobalMainReportsFragment(mainReportsArguments: MainReportsArguments? = null): NavDirections =
+        NavGraphDirections.actionGlobalMainReportsFragment(mainReportsArguments)
+
+    /**
+     * All four arguments are required and there are no defaults. The three Strings share a type,
+     * so a positional call can swap them without a compile error.
+     */
+    fun actionGlobalSendReportsFragment(
+        mainRequestType: String,
+        subRequestType: String,
+        title: String,
+        formType: Int
+    ): NavDirections = NavGraphDirections.actionGlobalSendReportsFragment(
+        mainRequestType,
+        subRequestType,
+        title,
+        formType
+    )
+
+    fun actionGlobalToBalanceTransfer(): NavDirections =
+        NavGraphDirections.actionGlobalToBalanceTransfer()
+
+    fun actionGlobalToBalanceTransferNumber(): NavDirections =
+        NavGraphDirections.actionGlobalToBalanceTransferNumber()
+
+    fun actionGlobalTransactionHistoryFragment(): NavDirections =
+        NavGraphDirections.actionGlobalTransactionHistoryFragment()
+
+    fun actionGlobalAutoPaymentFragment(): NavDirections =
+        NavGraphDirections.actionGlobalAutoPaymentFragment()
+
+    /**
+     * This is nullable with no default, so every caller has to state the value, null included.
+     */
+    fun actionGlobalViewAutoPaymentsFragment(autoPaymentArgs: AutoPaymentArgs?): NavDirections =
+        NavGraphDirections.actionGlobalViewAutoPaymentsFragment(autoPaymentArgs)
+
+    /**
+     * comeFrom defaults to 0 and address to null. A caller that omits both opens the screen with
+     * no address and origin 0.
+     */
+    fun actionGlobalAddressDetailFragment(address: Address? = null, comeFrom: Int = 0): NavDirections =
+        NavGraphDirections.actionGlobalAddressDetailFragment(address, comeFrom)
+
+    fun actionGlobalToEntertainmentListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalToEntertainmentListFragment()
+
+    fun actionGlobalToEntertainmentDetailsFragment(entertainmentId: Int): NavDirections =
+        NavGraphDirections.actionGlobalToEntertainmentDetailsFragment(entertainmentId)
+
+    fun actionGlobalToHomeBalanceTransfer(): NavDirections =
+        NavGraphDirections.actionGlobalToHomeBalanceTransfer()
+
+    fun actionGlobalToInternationCreditTransferValue(
+        internationCreditTransferData: InternationCreditTransferData? = null
+    ): NavDirections = NavGraphDirections.actionGlobalToInternationCreditTransferValue(
+        internationCreditTransferData
+    )
+
+    /**
+     * msisdn and nickname are both nullable Strings. Use named arguments so they are not swapped.
+     */
+    fun actionGlobalToBalanceTransferValue(msisdn: String? = null, nickname: String? = null): NavDirections =
+        NavGraphDirections.actionGlobalToBalanceTransferValue(msisdn, nickname)
+
+    fun actionGlobalToInternationCreditTransferConfirmaton(
+        internationCreditTransferData: InternationalTransferConfirmationData? = null
+    ): NavDirections = NavGraphDirections.actionGlobalToInternationCreditTransferConfirmaton(
+        internationCreditTransferData
+    )
+
+    fun actionGlobalToInternationalDenominationFragment(
+        internationalDenominationData: InternationalDenominationData? = null
+    ): NavDirections = NavGraphDirections.actionGlobalToInternationalDenominationFragment(
+        internationalDenominationData
+    )
+
+    fun actionGlobalToActivateSematiFragment(activateSematiData: ActivateSematiData? = null): NavDirections =
+        NavGraphDirections.actionGlobalToActivateSematiFragment(activateSematiData)
+
+    fun actionGlobalBenefitsSharingManagementFragment(): NavDirections =
+        NavGraphDirections.actionGlobalBenefitsSharingManagementFragment()
+
+    fun actionGlobalBenefitsSharingHistoryFragment(): NavDirections =
+        NavGraphDirections.actionGlobalBenefitsSharingHistoryFragment()
+
+    fun actionGlobalBenefitsSharingAddBenefitsFragment(addBenefitsParam: AddBenefitsNavParam): NavDirections =
+        NavGraphDirections.actionGlobalBenefitsSharingAddBenefitsFragment(addBenefitsParam)
+
+    fun actionGlobalBenefitsSharingConfirmationFragment(confirmationParam: BenefitsSharingConfirmationNavParam): NavDirections =
+        NavGraphDirections.actionGlobalBenefitsSharingConfirmationFragment(confirmationParam)
+
+    fun actionGlobalToSwitchPlanTypeFragment(): NavDirections =
+        NavGraphDirections.actionGlobalToSwitchPlanTypeFragment()
+
+    fun actionGlobalToNaffizWayFragment(verifyNaffazData: VerifyNaffazWayData? = null): NavDirections =
+        NavGraphDirections.actionGlobalToNaffizWayFragment(verifyNaffazData)
+  }
+}

@@ -1,0 +1,9 @@
+package com.selsalix.feature_activate_sim.presentation.selectSimType;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields; the fragment must be an Android entry
+ * point for it to exist.
+ */
+public interface SelectSimTypeFragment_GeneratedInjector {
+  void injectSelectSimTypeFragment(SelectSimTypeFragment selectSimTypeFragment);
+}

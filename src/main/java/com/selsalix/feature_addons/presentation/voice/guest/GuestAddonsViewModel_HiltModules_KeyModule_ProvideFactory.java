@@ -1,0 +1,30 @@
+package com.selsalix.feature_addons.presentation.voice.guest;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory, so one shared instance serves every request.
+ */
+public final class GuestAddonsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static GuestAddonsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the module ever returns null, since the multibinding set cannot hold null.
+    return Preconditions.checkNotNullFromProvides(GuestAddonsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class defers creating the singleton until create is first called.
+   */
+  private static final class InstanceHolder {
+    private static final GuestAddonsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GuestAddonsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.selsalix.feature_home.di
+
+import com.selsalix.api.BaseApi
+import com.selsalix.api.order_status.OrderStatusApi
+import com.selsalix.feature_home.data.repositories.HomeRepository
+import com.selsalix.feature_home.domain.GetOrderStatusUseCase
+import com.selsalix.feature_home.domain.repositories.IHomeRepository
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+object HomeModule {
+
+    @Provides
+    @Singleton
+    fun providePaymentStatusUseCase(api: BaseApi): GetOrderStatusUseCase{
+        // The injected BaseApi must also implement OrderStatusApi, otherwise this cast throws when
+        // the graph is built.
+        return GetOrderStatusUseCase(api as OrderStatusApi)
+    }
+
+    @Provides
+    @Singleton
+    fun provideHomeRepository(baseApi: BaseApi): IHomeRepository = HomeRepository(baseApi)
+
+}

@@ -1,0 +1,12 @@
+package com.selsalix.feature_home.presentation
+
+private class BillFileErrorHandler(
+    private val viewModel: HomeViewModel
+) : (String?) -> Unit {
+    /**
+     * The error text is ignored; every failure shows the same not-found effect.
+     */
+    override fun invoke(error: String?) {
+        viewModel.setEffect(BillPdfNotFoundFallbackEffect)
+    }
+}

@@ -1,0 +1,10 @@
+package com.selsalix.feature_home.presentation
+
+private object HideOverlayEffect : () -> HomeContract.Effect {
+    /**
+     * Stateless, so one shared instance serves every emission.
+     */
+    override fun invoke(): HomeContract.Effect {
+        return HomeContract.Effect.HideOverlay
+    }
+}

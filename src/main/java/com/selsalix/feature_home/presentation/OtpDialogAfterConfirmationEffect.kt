@@ -1,0 +1,21 @@
+package com.selsalix.feature_home.presentation
+
+private class OtpDialogAfterConfirmationEffect(
+    private val event: HomeContract.Event,
+    private val viewModel: HomeViewModel
+) : () -> HomeContract.Effect {
+    override fun invoke(): HomeContract.Effect {
+        // Throws ClassCastException for any event other than
+        // OnConfirmationDialogPositiveButtonClicked.
+        val confirmEvent = event as HomeContract.Event.OnConfirmationDialogPositiveButtonClicked
+        // Plan details and balance are taken from the confirmation event itself, not from current
+        // state.
+        return HomeContract.Effect.ShowOTPDialog(
+            planSubscriptionDTO = confirmEvent.planSubscriptionDetailsResponse,
+            clientBalance = confirmEvent.clientBalance,
+            offeringId = confirmEvent.offeringId,
+            isAddons = confirmEvent.isAddon,
+            nickName = viewModel.userStatePreferencesRepository.getSecondaryLineNickname()
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.selsalix.feature_home.presentation
+
+private class ShowUserEffect(
+    private val event: HomeContract.Event,
+    private val viewModel: HomeViewModel
+) : () -> HomeContract.Effect {
+    /**
+     * A missing primary line type is sent as -1, so receivers must treat -1 as unknown. The event
+     * must be UserReceived or the cast throws.
+     */
+    override fun invoke(): HomeContract.Effect {
+        return HomeContract.Effect.ShowUser(
+            (event as HomeContract.Event.UserReceived).user,
+            viewModel.userStatePreferencesRepository.getPrimaryLineType()?:-1,
+            viewModel.userStatePreferencesRepository.isAdsEnabled()
+        )
+    }
+}

@@ -1,0 +1,490 @@
+package com.selsalix.feature_notifications.presentation
+
+import androidx.navigation.NavDirections
+
+import com.selsalix.api.auto_payment.initialize_recurring_payment.InitializeRecurringPaymentRequest
+import com.selsalix.api.benefits_sharing.entities.nav.AddBenefitsNavParam
+import com.selsalix.api.benefits_sharing.entities.nav.BenefitsSharingConfirmationNavParam
+import com.selsalix.api.create_order.CreateOrderBody
+import com.selsalix.api.delivery.InvoiceOrderResponse
+import com.selsalix.api.e_contract.EContract
+import com.selsalix.api.iam.VerifyNaffazWayData
+import com.selsalix.api.init_semati.ActivateSematiData
+import com.selsalix.api.manage_addons.ManageAddonsArgs
+import com.selsalix.api.mobile_numbers.Tier
+import com.selsalix.api.order.ExtraSimList
+import com.selsalix.api.payment.entity.EntityType
+import com.selsalix.api.recharge.CreatePlanPaymentOrderBody
+import com.selsalix.api.recharge.CreateRechargeOrderBody
+import com.selsalix.api.security_pin.VerifySecurityPinInfo
+import com.selsalix.balancetransfer.InternationalDenominationData
+import com.selsalix.balancetransfer.data.InternationCreditTransferData
+import com.selsalix.balancetransfer.data.InternationalTransferConfirmationData
+import com.selsalix.core_dialogs.presentation.UpdateParams
+import com.selsalix.core_logic.data.entities.Address
+import com.selsalix.feature_activate_sim.presentation.select_nationality.NationalityParams
+import com.selsalix.feature_add_multiline.data.AddSecondaryLineData
+import com.selsalix.feature_addons.AddonsNavArgs
+import com.selsalix.feature_auto_payment.data.AutoPaymentArgs
+import com.selsalix.feature_bring_number.domain.SelectNumberArguments
+import com.selsalix.feature_number_portability.CreateProfileNavArgs
+import com.selsalix.feature_payment.data.entity.PlanAddonPaymentEntity
+import com.selsalix.feature_settings.complaints.complaint_details.ComplaintDetailsArguments
+import com.selsalix.feature_shop.data.plantype.PlanTypeArgs
+import com.selsalix.feature_web.presentation.WebArgs
+import com.selsalix.invoice_payment.presentation.InvoicePaymentArgs
+import com.selsalix.lib_android_base.data.HomeNavigationParam
+import com.selsalix.lib_android_base.data.InterestsNavParam
+import com.selsalix.lib_android_base.data.LandingNavParam
+import com.selsalix.lib_android_base.data.LoginNavParam
+import com.selsalix.lib_android_base.data.MainReportsArguments
+import com.selsalix.lib_android_base.data.OnBoardingNavParam
+import com.selsalix.lib_android_base.data.RegisterNavParam
+import com.selsalix.lib_android_base.data.SecurityPinNavParam
+import com.selsalix.lib_android_base.data.ShopNavParam
+import com.selsalix.lib_android_base.data.UserManagementParam
+import com.selsalix.lib_android_base.domain.entity.Addon
+import com.selsalix.lib_android_base.domain.entity.Plan
+import com.selsalix.lib_android_base.navigation.PlanDetailsArgs
+import com.selsalix.rbm.NavGraphDirections
+
+/**
+ * Static entry points for the global actions that can be reached from the notifications screen.
+ * The class cannot be instantiated because of the private constructor, so it is used only through
+ * the companion. Every method forwards to NavGraphDirections with the same arguments in the same
+ * order, so a change to a global action's arguments there must be mirrored here, or callers get a
+ * compile error or a shifted argument.
+ */
+class NotificationsFragmentDirections private constructor() {
+  companion object {
+    fun actionGlobalOnboardingFragment(onBoardingNavParam: OnBoardingNavParam? = null):
+        NavDirections = NavGraphDirections.actionGlobalOnboardingFragment(onBoardingNavParam)
+
+    fun actionGlobalAppActivationFragment(): NavDirections =
+        NavGraphDirections.actionGlobalAppActivationFragment()
+
+    fun actionGlobalHomeFragment(homeNavigationParam: HomeNavigationParam? = null):
+        NavDirections = NavGraphDirections.actionGlobalHomeFragment(homeNavigationParam)
+
+    fun actionGlobalRechargeLandingPageFragment(): NavDirections =
+        NavGraphDirections.actionGlobalRechargeLandingPageFragment()
+
+    fun actionGlobalMoreFragment(): NavDirections = NavGraphDirections.actionGlobalMoreFragment()
+
+    /**
+     * The parameter is nullable but has no default, so callers must pass null explicitly when
+     * there are no args.
+     */
+    fun actionGlobalInvoiceFragment(unpaidBills: InvoicePaymentArgs?): NavDirections =
+        NavGraphDirections.actionGlobalInvoiceFragment(unpaidBills)
+
+    fun actionGlobalSplashFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSplashFragment()
+
+    fun actionGlobalRegisterFragment(registerNavParam: RegisterNavParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalRegisterFragment(registerNavParam)
+
+    fun actionGlobalToWebFragment(args: WebArgs): NavDirections =
+        NavGraphDirections.actionGlobalToWebFragment(args)
+
+    fun actionGlobalLandingFragment(landingNavParam: LandingNavParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalLandingFragment(landingNavParam)
+
+    fun actionGlobalActivationOptionsFragment(): NavDirections =
+        NavGraphDirections.actionGlobalActivationOptionsFragment()
+
+    fun actionGlobalBringNumberFragment(): NavDirections =
+        NavGraphDirections.actionGlobalBringNumberFragment()
+
+    fun actionGlobalLoginFragment(loginNavParam: LoginNavParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalLoginFragment(loginNavParam)
+
+    /**
+     * The order here differs from actionGlobalHyperPayBasePayment. The recurring request comes
+     * after invoiceOrderResponse rather than right after entityType, and there is no entityType at
+     * all. Positional calls copied from one method to the other will bind to the wrong parameters.
+     * Only orderType is required, and every body defaults to null.
+     */
+    fun actionGlobalLannotixPayment(
+      orderType: Int,
+      createOrderBody: CreateOrderBody? = null,
+      createRechargeOrderBody: CreateRechargeOrderBody? = null,
+      invoiceOrderResponse: InvoiceOrderResponse? = null,
+      initializeRecurringPayment: InitializeRecurringPaymentRequest? = null,
+      createPlanPaymentBody: CreatePlanPaymentOrderBody? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalLannotixPayment(
+        orderType,
+        createOrderBody,
+        createRechargeOrderBody,
+        invoiceOrderResponse,
+        initializeRecurringPayment,
+        createPlanPaymentBody,
+      )
+
+    /**
+     * Two parameters here have the same type, InitializeRecurringPaymentRequest: recurringPayment
+     * sits third and initializeRecurringPayment sits last. They are forwarded by position, so
+     * swapping them in either list compiles without error but sends the request to the wrong
+     * argument. Callers should pass them by name. Apart from orderType and entityType, every
+     * argument defaults to null, so a call may leave all the bodies unset.
+     */
+    fun actionGlobalHyperPayBasePayment(
+      orderType: Int,
+      entityType: EntityType,
+      recurringPayment: InitializeRecurringPaymentRequest? = null,
+      createOrderBody: CreateOrderBody? = null,
+      createRechargeOrderBody: CreateRechargeOrderBody? = null,
+      invoiceOrderResponse: InvoiceOrderResponse? = null,
+      createPlanPaymentBody: CreatePlanPaymentOrderBody? = null,
+      initializeRecurringPayment: InitializeRecurringPaymentRequest? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalHyperPayBasePayment(
+        orderType,
+        entityType,
+        recurringPayment,
+        createOrderBody,
+        createRechargeOrderBody,
+        invoiceOrderResponse,
+        createPlanPaymentBody,
+        initializeRecurringPayment,
+      )
+
+    fun actionGlobalAddComplaintFragment(): NavDirections =
+        NavGraphDirections.actionGlobalAddComplaintFragment()
+
+    fun actionGlobalComplaintsFragment(): NavDirections =
+        NavGraphDirections.actionGlobalComplaintsFragment()
+
+    fun actionGlobalComplaintDetailsFragment(args: ComplaintDetailsArguments): NavDirections =
+        NavGraphDirections.actionGlobalComplaintDetailsFragment(args)
+
+    /**
+     * isFromPayment defaults to false, so a call with no arguments is treated as not coming from a
+     * payment.
+     */
+    fun actionGlobalErrorFragment(isFromPayment: Boolean = false): NavDirections =
+        NavGraphDirections.actionGlobalErrorFragment(isFromPayment)
+
+    fun actionGlobalCreationStatusFragment(): NavDirections =
+        NavGraphDirections.actionGlobalCreationStatusFragment()
+
+    fun actionGlobalSelectNumberFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectNumberFragment()
+
+    fun actionGlobalSelectOperatorFragment(selectFragmentArgs: SelectNumberArguments): NavDirections
+        = NavGraphDirections.actionGlobalSelectOperatorFragment(selectFragmentArgs)
+
+    fun actionGlobalSelectPlanFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectPlanFragment()
+
+    fun actionGlobalExtraSIMFragment(): NavDirections =
+        NavGraphDirections.actionGlobalExtraSIMFragment()
+
+    fun actionGlobalSelectPlanTypeFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectPlanTypeFragment()
+
+    fun actionGlobalSelectDeliveryTypeFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectDeliveryTypeFragment()
+
+    fun actionGlobalSelectPaymentMethodFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectPaymentMethodFragment()
+
+    fun actionGlobalPaymentStatusFragment(): NavDirections =
+        NavGraphDirections.actionGlobalPaymentStatusFragment()
+
+    fun actionGlobalAddonsFragment(args: AddonsNavArgs): NavDirections =
+        NavGraphDirections.actionGlobalAddonsFragment(args)
+
+    /**
+     * orderId is an Int here, whereas actionGlobalOrderStatusFragment takes it as a nullable
+     * String. The two cannot be passed to each other unchanged.
+     */
+    fun actionGlobalIAMFragment(orderId: Int): NavDirections =
+        NavGraphDirections.actionGlobalIAMFragment(orderId)
+
+    /**
+     * fromSimBook is required here, unlike the sim barcode actions where it defaults to false.
+     */
+    fun actionGlobalAuthenticationStatusFragment(fromSimBook: Boolean): NavDirections =
+        NavGraphDirections.actionGlobalAuthenticationStatusFragment(fromSimBook)
+
+    fun actionGlobalActivateSimLoginFragment(loginNavParam: LoginNavParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalActivateSimLoginFragment(loginNavParam)
+
+    fun actionGlobalCreateProfileFragment(args: CreateProfileNavArgs): NavDirections =
+        NavGraphDirections.actionGlobalCreateProfileFragment(args)
+
+    fun actionGlobalNumberPortabilitySubmitInfoFragment(): NavDirections =
+        NavGraphDirections.actionGlobalNumberPortabilitySubmitInfoFragment()
+
+    fun actionGlobalActivationStatusFragment(): NavDirections =
+        NavGraphDirections.actionGlobalActivationStatusFragment()
+
+    /**
+     * This is a separate global action from actionGlobalWorbLandingFragment. Which one is called
+     * decides which action is requested, so the two are not interchangeable.
+     */
+    fun actionGlobalWorbLandingFragmentClearStack(): NavDirections =
+        NavGraphDirections.actionGlobalWorbLandingFragmentClearStack()
+
+    fun actionGlobalWorbLandingFragment(): NavDirections =
+        NavGraphDirections.actionGlobalWorbLandingFragment()
+
+    fun actionGlobalInterestsFragment(interestsNavParam: InterestsNavParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalInterestsFragment(interestsNavParam)
+
+    fun actionGlobalSecurityPinFragment(securityPinNavParam: SecurityPinNavParam? = null):
+        NavDirections = NavGraphDirections.actionGlobalSecurityPinFragment(securityPinNavParam)
+
+    fun actionGlobalVerifySecurityPinFragment(verifySecurityPinInfo: VerifySecurityPinInfo):
+        NavDirections = NavGraphDirections.actionGlobalVerifySecurityPinFragment(
+        verifySecurityPinInfo)
+
+    fun actionGlobalForgotPasswordFragment(): NavDirections =
+        NavGraphDirections.actionGlobalForgotPasswordFragment()
+
+    fun actionGlobalShopFragment(shopNavParam: ShopNavParam? = null): NavDirections =
+        NavGraphDirections.actionGlobalShopFragment(shopNavParam)
+
+    fun actionGlobalNationalityDialog(params: NationalityParams): NavDirections =
+        NavGraphDirections.actionGlobalNationalityDialog(params)
+
+    fun actionGlobalEContractDialog(eContract: EContract): NavDirections =
+        NavGraphDirections.actionGlobalEContractDialog(eContract)
+
+    /**
+     * Both arguments are required and have no defaults. showDraftContract comes before
+     * eContractId, and the order matters when the call is positional.
+     */
+    fun actionGlobalEContractFragment(showDraftContract: Boolean, eContractId: Int): NavDirections
+        = NavGraphDirections.actionGlobalEContractFragment(showDraftContract, eContractId)
+
+    fun actionGlobalUpdateDialog(params: UpdateParams): NavDirections =
+        NavGraphDirections.actionGlobalUpdateDialog(params)
+
+    /**
+     * Defaults apply when an argument is omitted: fromSimBook false, isPostpaid false and id -1.
+     * Callers that omit id get -1 rather than a real identifier, so the receiving screen has to
+     * handle that value.
+     */
+    fun actionGlobalSimBarcodeFragment(
+      fromSimBook: Boolean = false,
+      isPostpaid: Boolean = false,
+      id: Int = -1,
+    ): NavDirections = NavGraphDirections.actionGlobalSimBarcodeFragment(
+        fromSimBook,
+        isPostpaid,
+        id,
+      )
+
+    /**
+     * This variant takes only fromSimBook, which defaults to false. It has no isPostpaid or id, so
+     * those values cannot be passed through this action.
+     */
+    fun actionGlobalSimBarcodeFragmentClearStack(fromSimBook: Boolean = false): NavDirections =
+        NavGraphDirections.actionGlobalSimBarcodeFragmentClearStack(fromSimBook)
+
+    /**
+     * orderId is a nullable String that defaults to null. This is not the Int used by
+     * actionGlobalIAMFragment.
+     */
+    fun actionGlobalOrderStatusFragment(orderId: String? = null): NavDirections =
+        NavGraphDirections.actionGlobalOrderStatusFragment(orderId)
+
+    fun actionGlobalRoamingFragment(): NavDirections =
+        NavGraphDirections.actionGlobalRoamingFragment()
+
+    fun actionGlobalOfflineFragment(): NavDirections =
+        NavGraphDirections.actionGlobalOfflineFragment()
+
+    fun actionGlobalSelectResidentshipFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectResidentshipFragment()
+
+    fun actionGlobalChooseOrderFragment(): NavDirections =
+        NavGraphDirections.actionGlobalChooseOrderFragment()
+
+    fun actionGlobalWorbDetailPageFragment(benefitId: Int): NavDirections =
+        NavGraphDirections.actionGlobalWorbDetailPageFragment(benefitId)
+
+    /**
+     * Both strings default to null and sit side by side, so a positional call that reverses
+     * referenceId and naffizUrl still compiles.
+     */
+    fun actionGlobalToPromissoryWebFragment(referenceId: String? = null, naffizUrl: String? = null):
+        NavDirections = NavGraphDirections.actionGlobalToPromissoryWebFragment(referenceId,
+        naffizUrl)
+
+    fun actionGlobalHaveSimOrNotFragment(): NavDirections =
+        NavGraphDirections.actionGlobalHaveSimOrNotFragment()
+
+    fun actionGlobalSelectSimTypeFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectSimTypeFragment()
+
+    fun actionGlobalEsimEmailFragment(): NavDirections =
+        NavGraphDirections.actionGlobalEsimEmailFragment()
+
+    fun actionGlobalManageBillsGraph(userManagementParam: UserManagementParam? = null): NavDirections
+        = NavGraphDirections.actionGlobalManageBillsGraph(userManagementParam)
+
+    fun actionGlobalManageAddonsFragment(manageAddonsArgs: ManageAddonsArgs? = null): NavDirections
+        = NavGraphDirections.actionGlobalManageAddonsFragment(manageAddonsArgs)
+
+    fun actionGlobalSelectSimCardTypeFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectSimCardTypeFragment()
+
+    fun actionGlobalSelectSecondaryPlanFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectSecondaryPlanFragment()
+
+    fun actionGlobalSelectExtraDataSimFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSelectExtraDataSimFragment()
+
+    /**
+     * tierData defaults to null and isCommitmentTerms defaults to false, so a bare call passes
+     * neither.
+     */
+    fun actionGlobalCommitmentFragment(tierData: Tier? = null, isCommitmentTerms: Boolean = false):
+        NavDirections = NavGraphDirections.actionGlobalCommitmentFragment(tierData,
+        isCommitmentTerms)
+
+    fun actionGlobalToActivatePostpaidFragment(simData: ExtraSimList): NavDirections =
+        NavGraphDirections.actionGlobalToActivatePostpaidFragment(simData)
+
+    fun actionGlobalToEsimInformation(): NavDirections =
+        NavGraphDirections.actionGlobalToEsimInformation()
+
+    fun actionGlobalToNonLoggedSIMReplacement(): NavDirections =
+        NavGraphDirections.actionGlobalToNonLoggedSIMReplacement()
+
+    fun actionGlobalToSimReplacement(): NavDirections =
+        NavGraphDirections.actionGlobalToSimReplacement()
+
+    fun actionGlobalChangePlanFragment(newOfferingId: String? = null): NavDirections =
+        NavGraphDirections.actionGlobalChangePlanFragment(newOfferingId)
+
+    /**
+     * addSecondaryLineData is nullable with no default, so an explicit null is required when there
+     * is no data.
+     */
+    fun actionGlobalAddMultilineFragment(addSecondaryLineData: AddSecondaryLineData?): NavDirections
+        = NavGraphDirections.actionGlobalAddMultilineFragment(addSecondaryLineData)
+
+    fun actionGlobalPlanPaymentFragment(planAddonPaymentEntity: PlanAddonPaymentEntity):
+        NavDirections = NavGraphDirections.actionGlobalPlanPaymentFragment(planAddonPaymentEntity)
+
+    /**
+     * All six arguments default to false or null, so a call with no arguments is legal. In that
+     * case the destination receives no plan, addon or details. The three booleans are adjacent and
+     * share a type, so naming them avoids silent swaps.
+     */
+    fun actionGlobalPlanDetailsFragment(
+      isFromOnBoarding: Boolean = false,
+      isAddon: Boolean = false,
+      isGuestPlan: Boolean = false,
+      planDetails: PlanDetailsArgs? = null,
+      plan: Plan? = null,
+      addOn: Addon? = null,
+    ): NavDirections = NavGraphDirections.actionGlobalPlanDetailsFragment(
+        isFromOnBoarding,
+        isAddon,
+        isGuestPlan,
+        planDetails,
+        plan,
+        addOn,
+      )
+
+    fun actionGlobalPlanTypeFragment(planTypeArgs: PlanTypeArgs? = null): NavDirections =
+        NavGraphDirections.actionGlobalPlanTypeFragment(planTypeArgs)
+
+    fun actionGlobalMainReportsFragment(mainReportsArguments: MainReportsArguments? = null):
+        NavDirections = NavGraphDirections.actionGlobalMainReportsFragment(mainReportsArguments)
+
+    /**
+     * All four arguments are required. The three strings are adjacent and share a type, so passing
+     * them out of order still compiles. Named arguments keep mainRequestType, subRequestType and
+     * title distinct.
+     */
+    fun actionGlobalSendReportsFragment(
+      mainRequestType: String,
+      subRequestType: String,
+      title: String,
+      formType: Int,
+    ): NavDirections =
+        NavGraphDirections.actionGlobalSendReportsFragment(mainRequestType, subRequestType, title,
+        formType)
+
+    fun actionGlobalToBalanceTransfer(): NavDirections =
+        NavGraphDirections.actionGlobalToBalanceTransfer()
+
+    fun actionGlobalToBalanceTransferNumber(): NavDirections =
+        NavGraphDirections.actionGlobalToBalanceTransferNumber()
+
+    fun actionGlobalTransactionHistoryFragment(): NavDirections =
+        NavGraphDirections.actionGlobalTransactionHistoryFragment()
+
+    fun actionGlobalAutoPaymentFragment(): NavDirections =
+        NavGraphDirections.actionGlobalAutoPaymentFragment()
+
+    /**
+     * autoPaymentArgs is nullable with no default, so an explicit null is required when there are
+     * no args.
+     */
+    fun actionGlobalViewAutoPaymentsFragment(autoPaymentArgs: AutoPaymentArgs?): NavDirections =
+        NavGraphDirections.actionGlobalViewAutoPaymentsFragment(autoPaymentArgs)
+
+    /**
+     * comeFrom defaults to 0 when it is omitted, and address defaults to null.
+     */
+    fun actionGlobalAddressDetailFragment(address: Address? = null, comeFrom: Int = 0):
+        NavDirections = NavGraphDirections.actionGlobalAddressDetailFragment(address, comeFrom)
+
+    fun actionGlobalToEntertainmentListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalToEntertainmentListFragment()
+
+    fun actionGlobalToEntertainmentDetailsFragment(entertainmentId: Int): NavDirections =
+        NavGraphDirections.actionGlobalToEntertainmentDetailsFragment(entertainmentId)
+
+    fun actionGlobalToHomeBalanceTransfer(): NavDirections =
+        NavGraphDirections.actionGlobalToHomeBalanceTransfer()
+
+    fun actionGlobalToInternationCreditTransferValue(internationCreditTransferData:
+        InternationCreditTransferData? = null): NavDirections =
+        NavGraphDirections.actionGlobalToInternationCreditTransferValue(internationCreditTransferData)
+
+    /**
+     * msisdn and nickname are both optional strings of the same type, and their positional order
+     * is msisdn first.
+     */
+    fun actionGlobalToBalanceTransferValue(msisdn: String? = null, nickname: String? = null):
+        NavDirections = NavGraphDirections.actionGlobalToBalanceTransferValue(msisdn, nickname)
+
+    fun actionGlobalToInternationCreditTransferConfirmaton(internationCreditTransferData:
+        InternationalTransferConfirmationData? = null): NavDirections =
+        NavGraphDirections.actionGlobalToInternationCreditTransferConfirmaton(internationCreditTransferData)
+
+    fun actionGlobalToInternationalDenominationFragment(internationalDenominationData:
+        InternationalDenominationData? = null): NavDirections =
+        NavGraphDirections.actionGlobalToInternationalDenominationFragment(internationalDenominationData)
+
+    fun actionGlobalToActivateSematiFragment(activateSematiData: ActivateSematiData? = null):
+        NavDirections = NavGraphDirections.actionGlobalToActivateSematiFragment(activateSematiData)
+
+    fun actionGlobalBenefitsSharingManagementFragment(): NavDirections =
+        NavGraphDirections.actionGlobalBenefitsSharingManagementFragment()
+
+    fun actionGlobalBenefitsSharingHistoryFragment(): NavDirections =
+        NavGraphDirections.actionGlobalBenefitsSharingHistoryFragment()
+
+    fun actionGlobalBenefitsSharingAddBenefitsFragment(addBenefitsParam: AddBenefitsNavParam):
+        NavDirections =
+        NavGraphDirections.actionGlobalBenefitsSharingAddBenefitsFragment(addBenefitsParam)
+
+    fun actionGlobalBenefitsSharingConfirmationFragment(confirmationParam:
+        BenefitsSharingConfirmationNavParam): NavDirections =
+        NavGraphDirections.actionGlobalBenefitsSharingConfirmationFragment(confirmationParam)
+
+    fun actionGlobalToSwitchPlanTypeFragment(): NavDirections =
+        NavGraphDirections.actionGlobalToSwitchPlanTypeFragment()
+
+    fun actionGlobalToNaffizWayFragment(verifyNaffazData: VerifyNaffazWayData? = null):
+        NavDirections = NavGraphDirections.actionGlobalToNaffizWayFragment(verifyNaffazData)
+  }
+}

@@ -1,0 +1,37 @@
+package com.selsalix.feature_payment.presentation.hyperpay_payment
+
+import com.selsalix.api.auto_payment.complete_recurring_payment.CompleteRecurringPaymentResponse
+import com.selsalix.core_dialogs.data.entity.ActionParams
+import com.selsalix.feature_payment.R
+
+/**
+ * Shows the recurring payment success on the failed-payment screen. It hides the failure icon,
+ * sets a success title, and passes the message as the error text.
+ */
+internal class CompleteRecurringPaymentResponseHandler(
+    private val viewModel: HyperPayBasePaymentViewModel,
+    private val autoPaymentSuccessMessage: String?,
+) : suspend (CompleteRecurringPaymentResponse) -> Unit {
+    override suspend fun invoke(
+        response: CompleteRecurringPaymentResponse,
+    ) {
+        // Loading is cleared before navigating so the indicator does not stay behind the dialog.
+        viewModel.setState(newState = ClearRecurringPaymentLoadingOnSuccess)
+        viewModel.navigator.navigateToPaymentFailedScreen(
+            params = ActionParams(
+                imageUri = null,
+                forceFullScreen = false,
+                error = autoPaymentSuccessMessage,
+                showFailureIcon = false,
+                title = R.string.success,
+                buttonText = R.string.dismiss,
+                onClick = NavigateHomeAction(
+                    viewModel = viewModel,
+                ),
+                onResult = NavigateHomeOnIntegerResult(
+                    viewModel = viewModel,
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.selsalix.feature_payment.presentation.hyperpay_payment
+
+import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePaymentContract.Event
+
+/**
+ * Failure callback for the order summary fetch; the message goes through the same error event as
+ * other failures.
+ */
+internal class HyperPayBasePaymentViewModelFetchOrderSummary4(
+    private val viewModel: HyperPayBasePaymentViewModel
+) : (String) -> Unit {
+
+    override fun invoke(errorMsg: String) {
+        viewModel.setEvent(Event.ReceivedError(errorMsg = errorMsg))
+    }
+}

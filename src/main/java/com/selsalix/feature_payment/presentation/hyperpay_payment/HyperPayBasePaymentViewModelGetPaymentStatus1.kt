@@ -1,0 +1,16 @@
+package com.selsalix.feature_payment.presentation.hyperpay_payment
+
+import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePaymentContract.State
+
+/**
+ * State reducer applied when a payment status request starts.
+ */
+internal object HyperPayBasePaymentViewModelGetPaymentStatus1 : (State) -> State {
+
+    /**
+     * Only the loading flag changes; every other field is carried over by copy.
+     */
+    override fun invoke(state: State): State {
+        return state.copy(isLoading = true)
+    }
+}

@@ -1,0 +1,14 @@
+package com.selsalix.feature_payment.presentation.hyperpay_payment
+
+import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePaymentContract.State
+import com.selsalix.rep_common.data.repositories.CommonRepository
+
+/**
+ * Marks the transaction pending; other fields are kept.
+ */
+internal object HyperPayBasePaymentViewModelHandleEvent16 : (State) -> State {
+
+    override fun invoke(state: State): State {
+        return state.copy(transactionState = CommonRepository.TransactionState.PENDING)
+    }
+}

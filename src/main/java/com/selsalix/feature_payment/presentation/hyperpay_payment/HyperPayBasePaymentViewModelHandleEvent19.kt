@@ -1,0 +1,13 @@
+package com.selsalix.feature_payment.presentation.hyperpay_payment
+
+import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePaymentContract.State
+
+/**
+ * Clears loading; other fields are kept.
+ */
+internal object HyperPayBasePaymentViewModelHandleEvent19 : (State) -> State {
+
+    override fun invoke(state: State): State {
+        return state.copy(isLoading = false)
+    }
+}

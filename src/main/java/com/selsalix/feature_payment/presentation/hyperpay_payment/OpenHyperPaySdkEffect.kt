@@ -1,0 +1,32 @@
+package com.selsalix.feature_payment.presentation.hyperpay_payment
+
+import com.selsalix.api.payment.entity.CheckoutPaymentResponse
+
+/**
+ * Builds the effect that opens the HyperPay SDK from current user info, language and environment
+ * settings.
+ */
+internal class OpenHyperPaySdkEffect(
+    private val viewModel: HyperPayBasePaymentViewModel,
+    private val price: Double?,
+    private val merchantReference: String?,
+    private val response: CheckoutPaymentResponse,
+    private val associatedOrderId: String?,
+) : () -> HyperPayBasePaymentContract.Effect {
+    /**
+     * Fractional minor units are truncated by toInt(), not rounded. For example, a price of 12.5
+     * gives "1250".
+     */
+    override fun invoke(): HyperPayBasePaymentContract.Effect =
+        HyperPayBasePaymentContract.Effect.OpenHyperPaySdk(
+            customerEmail = viewModel.currentState.userInfo?.email,
+            // Amount is passed in minor units (price * 100)
+            amount = price?.times(100)?.toInt().toString(),
+            billingName = viewModel.currentState.userInfo?.firstName,
+            merchantReference = merchantReference,
+            language = viewModel.languageRepository.currentLanguage.languageString,
+            useProdLannotix = viewModel.userStatePreferencesRepository.useProdLannotix,
+            response = response,
+            associatedOrderId = associatedOrderId,
+        )
+}

@@ -1,0 +1,14 @@
+package com.selsalix.feature_payment.presentation.hyperpay_payment
+
+/**
+ * Reports a recharge order failure as ReceivedError; loading is not reset.
+ */
+private class RechargeOrderErrorHandler(private val model: HyperPayBasePaymentViewModel) :
+    (String) -> Unit {
+    override fun invoke(message: String) {
+        model.setEvent(
+            HyperPayBasePaymentContract.Event.ReceivedError(message)
+        )
+    }
+
+}

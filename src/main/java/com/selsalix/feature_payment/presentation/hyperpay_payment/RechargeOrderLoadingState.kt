@@ -1,0 +1,11 @@
+package com.selsalix.feature_payment.presentation.hyperpay_payment
+
+/**
+ * State reducer for the recharge order request; only isLoading becomes true.
+ */
+private object RechargeOrderLoadingState :
+    (HyperPayBasePaymentContract.State) -> HyperPayBasePaymentContract.State {
+    override fun invoke(state: HyperPayBasePaymentContract.State): HyperPayBasePaymentContract.State =
+        state.copy(isLoading = true)
+
+}

@@ -1,0 +1,19 @@
+package com.selsalix.feature_payment.presentation.hyperpay_payment
+
+/**
+ * The event must be PaymentSucceed or the cast throws; orderType and amount are read from the view
+ * model's state when invoked.
+ */
+class SetInvoicePaymentResultEffect(
+    private val event: HyperPayBasePaymentContract.Event,
+    private val viewModel: HyperPayBasePaymentViewModel
+) : () -> HyperPayBasePaymentContract.Effect {
+
+    override fun invoke(): HyperPayBasePaymentContract.Effect {
+        return HyperPayBasePaymentContract.Effect.SetInvoicePaymentResult(
+            invoiceId = (event as HyperPayBasePaymentContract.Event.PaymentSucceed).paymentStatusResponse.associatedOrderId,
+            orderType = viewModel.currentState.orderType,
+            paymentAmount = viewModel.currentState.invoiceOrderResponse?.price,
+        )
+    }
+}

@@ -1,0 +1,269 @@
+package com.selsalix.feature_settings.sim_replacement
+
+import com.selsalix.api.app_configuration.NaffazActivation
+import com.selsalix.api.create_order.SimType
+import com.selsalix.api.order.ExtraSimList
+import com.selsalix.api.order.GetOrderDetailsResponse
+import com.selsalix.api.sim_replacement_guest_status.SIMReplacementGuestStatusResponse
+import com.selsalix.core_logic.domain.repositories.ICheckActivationStatusRepository
+import com.selsalix.core_logic.domain.use_cases.app_configuration.GetAppConfigurationPrefsUseCase
+import com.selsalix.core_logic.domain.use_cases.order_details.OrderDetailsUseCase
+import com.selsalix.core_resources.extension.launch
+import com.selsalix.feature_settings.SettingsNavigator
+import com.selsalix.feature_settings.sim_replacement.NonLoggedSIMReplacementContract.Effect
+import com.selsalix.feature_settings.sim_replacement.NonLoggedSIMReplacementContract.Event
+import com.selsalix.feature_settings.sim_replacement.NonLoggedSIMReplacementContract.State
+import com.selsalix.feature_settings.sim_replacement.domain.usecase.ISIMReplacementGuestStatusUseCase
+import com.selsalix.lib_android_base.BaseVM
+import com.selsalix.api.activation_status.ActivationStatus
+import com.selsalix.api.recharge.OrderType
+import com.selsalix.api.security_pin.VerifySecurityPinInfo
+import com.selsalix.rep_user.data.ActivateSimRepository
+import com.selsalix.rep_user.data.ActivateSimRepository.OnBoardingType
+import javax.inject.Inject
+
+class NonLoggedSIMReplacementViewModel @Inject constructor(
+    private val iSIMReplacementGuestStatusUseCase: ISIMReplacementGuestStatusUseCase,
+    private val mOrderDetailsUserRepository: OrderDetailsUseCase,
+    private val mSettingsNavigator: SettingsNavigator,
+    private val iCheckActivationStatusRepository: ICheckActivationStatusRepository,
+    private val getAppConfigurationPrefsUseCase: GetAppConfigurationPrefsUseCase,
+) : BaseVM<Event, State, Effect>() {
+    private object Constants {
+        const val STARTS_WITH_0 = "0"
+        const val STARTS_WITH_5 = "5"
+        const val STARTS_WITH_8 = "8"
+    }
+
+    override fun createInitialState(): State = State()
+
+    private fun checkIfIsValidNumber(number: String): Boolean {
+        return iSIMReplacementGuestStatusUseCase.isValidSaudiNumber(number)
+    }
+
+    private fun checkIfIsValidIQAMA(iqama: String): Boolean {
+        return iSIMReplacementGuestStatusUseCase.isValidNationIdOrIQAMANumber(iqama)
+    }
+
+    private fun toggleLoading(isLoading: Boolean) {
+        setState { copy(isLoading = isLoading) }
+    }
+
+    /**
+     * The state is read when the request is built, so edits made while it is running are not
+     * included.
+     */
+    private fun callGetSIMReplacementGuestStatus() {
+        launch {
+            toggleLoading(isLoading = true)
+            val result = iSIMReplacementGuestStatusUseCase.getSIMReplacementGuestStatus(
+                getCurrentState().number,
+                getCurrentState().nationalId,
+                getCurrentState().contactNumber,
+            )
+
+            // The loader is cleared on both success and error so a failed call never leaves it
+            // showing.
+            result.onSuccess {
+                toggleLoading(false)
+                onGetSIMReplacementGuestStatusSuccess(it)
+            }.onError {
+                toggleLoading(false)
+            }
+        }
+    }
+
+    private fun onGetSIMReplacementGuestStatusSuccess(simReplacementGuestStatusResponse: SIMReplacementGuestStatusResponse) {
+        setState { copy(simReplacementGuestStatusResponse = simReplacementGuestStatusResponse) }
+        // A missing order id means no replacement order exists yet, so the guest details are
+        // stored and the flow starts at the security PIN; an existing order instead shows the
+        // activation bottom sheet.
+        if (simReplacementGuestStatusResponse.simReplacementOrderId == null) {
+            // Regular SIM maps to 0; any other type, or a null response type, maps to 1.
+            ActivateSimRepository.setSimTypeInt(if (getCurrentState().simReplacementGuestStatusResponse?.simType == SimType.Regular) 0 else 1)
+            ActivateSimRepository.setPhoneNumber(getCurrentState().number)
+            ActivateSimRepository.setNationalId(getCurrentState().nationalId)
+            ActivateSimRepository.setSelectedPlan(simReplacementGuestStatusResponse.primaryPlan)
+            ActivateSimRepository.setSelectedPLanId(simReplacementGuestStatusResponse.primaryPlan?.id)
+            ActivateSimRepository.setSeletectPlanOfferingId(simReplacementGuestStatusResponse.primaryPlan?.offeringId)
+            ActivateSimRepository.setOnBoardingType(OnBoardingType.SimReplacementGuest)
+            ActivateSimRepository.setBackupPhoneNumber(getCurrentState().contactNumber)
+            ActivateSimRepository.setMail(simReplacementGuestStatusResponse.email)
+
+            mSettingsNavigator.navigateToSecurityPinFragment()
+        } else {
+            setEffect {
+                Effect.ShowActivateSIMReplaceBottomSheet
+            }
+        }
+    }
+
+    override fun handleEvent(event: Event) {
+        when (event) {
+            is Event.ContactNumberEntered -> {
+                // The button needs a valid ID, both numbers valid, and the contact number
+                // different from the replaced number. The field being edited is read from the
+                // event because the state still holds its old value.
+                setState {
+                    // isRedBullEnabled follows the contact number's validity only, while
+                    // isNonRedBullEnabled follows the replaced number's validity.
+                    this.copy(
+                        contactNumber = event.number,
+                        isRedBullEnabled = checkIfIsValidNumber(event.number),
+                        isEnabled = checkIfIsValidIQAMA(getCurrentState().nationalId) && checkIfIsValidNumber(
+                            event.number
+                        ) && checkIfIsValidNumber(getCurrentState().number) && getCurrentState().number != event.number
+                    )
+                }
+            }
+
+            Event.ContinueClicked -> {
+                callGetSIMReplacementGuestStatus()
+            }
+
+            is Event.NationalIDEntered -> {
+                // The same enable rule as for the contact number, re-evaluated with the new ID
+                // taken from the event.
+                setState {
+                    this.copy(
+                        nationalId = event.nationalId,
+                        isEnabled = checkIfIsValidIQAMA(event.nationalId) && checkIfIsValidNumber(
+                            getCurrentState().contactNumber
+                        ) && checkIfIsValidNumber(getCurrentState().number) && getCurrentState().number != getCurrentState().contactNumber,
+                        isValidNationalID = checkIfIsValidIQAMA(event.nationalId)
+                    )
+                }
+            }
+
+            Event.OpenActivateSIM -> {
+                callOrderDetails()
+            }
+
+            is Event.RedBullNumberEntered -> {
+                // The same enable rule, re-evaluated with the new number taken from the event.
+                setState {
+                    this.copy(
+                        number = event.redBullNumber,
+                        isEnabled = checkIfIsValidIQAMA(getCurrentState().nationalId) && checkIfIsValidNumber(
+                            getCurrentState().contactNumber
+                        ) && checkIfIsValidNumber(event.redBullNumber) && event.redBullNumber != getCurrentState().contactNumber,
+                        isNonRedBullEnabled = checkIfIsValidNumber(event.redBullNumber)
+                    )
+                }
+            }
+        }
+    }
+
+    private fun callOrderDetails() {
+        // When no order id was stored, this becomes the text "null" after toString and is still
+        // sent to the order-details call.
+        val id = getCurrentState().simReplacementGuestStatusResponse?.simReplacementOrderId
+        launch {
+            toggleLoading(isLoading = true)
+            val result = mOrderDetailsUserRepository.getSIMReplacementOrderDetails(
+                id = id.toString(), phoneNumber = null
+            )
+            // There is no error handler here, so on failure the loader set above stays on.
+            result.onSuccess {
+                toggleLoading(false)
+                onSIMReplacementOrderDetailsReceived(it)
+            }
+
+        }
+    }
+
+    private fun onSIMReplacementOrderDetailsReceived(response: GetOrderDetailsResponse) {
+        ActivateSimRepository.setChosenOrderId(response.id)
+        ActivateSimRepository.setSelectedOrderType(response.type)
+        val iccids =
+            response.iccid.run { if (!isNullOrEmpty()) ArrayList(listOf(this)) else ArrayList() }
+        ActivateSimRepository.setSimIccids(iccids)
+        response.simType?.let {
+            ActivateSimRepository.setSimType(it)
+        }
+        // Only SIMs explicitly marked inactive are passed on; a null isActive is excluded along
+        // with true.
+        val list = response.simList.filter { it.isActive == false }
+        // Same mapping as the no-order path: Regular becomes 0, anything else including null
+        // becomes 1.
+        ActivateSimRepository.setSimTypeInt(if (getCurrentState().simReplacementGuestStatusResponse?.simType == SimType.Regular) 0 else 1)
+        ActivateSimRepository.setPhoneNumber(getCurrentState().number)
+        ActivateSimRepository.setNationalId(getCurrentState().nationalId)
+        ActivateSimRepository.setSelectedPlan(getCurrentState().simReplacementGuestStatusResponse?.primaryPlan)
+        ActivateSimRepository.setSelectedPLanId(getCurrentState().simReplacementGuestStatusResponse?.primaryPlan?.id)
+        ActivateSimRepository.setOnBoardingType(OnBoardingType.SimReplacementGuest)
+        ActivateSimRepository.setBackupPhoneNumber(getCurrentState().contactNumber)
+
+        launch {
+
+            // No configured action falls back to the Naffaz application flow
+            val appConfig = getAppConfigurationPrefsUseCase.getAppConfigurationPrefs()
+            // A null action is treated the same as RedirectToNaffazApplication, so the status
+            // check runs whenever no action is configured; any other unrecognised action matches
+            // neither inner branch and nothing happens.
+            if (appConfig.naffazAction == null || getAppConfigurationPrefsUseCase.getAppConfigurationPrefs().naffazAction == NaffazActivation.RedirectToNaffazApplication.action) {
+                ActivateSimRepository.setActivationActionType(NaffazActivation.RedirectToNaffazApplication)
+                toggleLoading(isLoading = true)
+                iCheckActivationStatusRepository.checkActivationStatus(
+                    response.id.toString(),
+                ).onSuccess { responseStatus ->
+                    toggleLoading(false)
+                    // Only New, Success and Pending are handled; any other status string hides the
+                    // loader and leaves the user on this screen.
+                    when (responseStatus.status) {
+                        ActivationStatus.New.status -> {
+                            mSettingsNavigator.navigateToActivateSIM(
+                                ExtraSimList(
+                                    extraDataSims = list
+                                )
+                            )
+                        }
+
+                        ActivationStatus.Success.status -> {
+                            mSettingsNavigator.navigateHome(false)
+                        }
+
+                        ActivationStatus.Pending.status -> {
+                            // A pending activation goes back to PIN verification for this order
+                            // with an empty ICCID list.
+                            mSettingsNavigator.navigateToVerifySecurityPin(
+                                VerifySecurityPinInfo(
+                                    isNewNumber = 1,
+                                    isActivateSIM = true,
+                                    orderId = response.id,
+                                    iccids = arrayListOf(),
+                                    orderType = OrderType.SimReplacement
+                                )
+                            )
+                        }
+                    }
+                }.onError {
+                    toggleLoading(false)
+                }
+            } else {
+                // Web activation records its action type before navigating, but the
+                // choose-activation branch below sets none.
+                if (appConfig.naffazAction == NaffazActivation.RedirectToNaffazWebActivation.action) {
+                    ActivateSimRepository.setActivationActionType(NaffazActivation.RedirectToNaffazWebActivation)
+                    mSettingsNavigator.navigateToActivateSIM(
+                        extraSimList = ExtraSimList(
+                            extraDataSims = list
+                        )
+                    )
+                } else if (appConfig.naffazAction == NaffazActivation.RedirectToChooseNaffazActivation.action) {
+                    mSettingsNavigator.navigateToChooseNaffiz(
+                        chosenOrderId = response.id.toString(),
+                        simList = response.simList,
+                        orderType = response.type,
+                        hasExtraDataSim = response.hasExtraDataSim,
+                        simType = if (response.simList.size == 1) response.simList.first().simType else null
+
+                    )
+
+                }
+            }
+
+        }
+    }
+
+}

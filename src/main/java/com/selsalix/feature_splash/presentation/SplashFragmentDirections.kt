@@ -1,0 +1,547 @@
+package com.selsalix.feature_splash.presentation
+
+import androidx.navigation.NavDirections
+import com.selsalix.api.auto_payment.initialize_recurring_payment.InitializeRecurringPaymentRequest
+import com.selsalix.api.benefits_sharing.entities.nav.AddBenefitsNavParam
+import com.selsalix.api.benefits_sharing.entities.nav.BenefitsSharingConfirmationNavParam
+import com.selsalix.api.create_order.CreateOrderBody
+import com.selsalix.api.delivery.InvoiceOrderResponse
+import com.selsalix.api.e_contract.EContract
+import com.selsalix.api.iam.VerifyNaffazWayData
+import com.selsalix.api.init_semati.ActivateSematiData
+import com.selsalix.api.manage_addons.ManageAddonsArgs
+import com.selsalix.api.mobile_numbers.Tier
+import com.selsalix.api.order.ExtraSimList
+import com.selsalix.api.payment.entity.EntityType
+import com.selsalix.api.recharge.CreatePlanPaymentOrderBody
+import com.selsalix.api.recharge.CreateRechargeOrderBody
+import com.selsalix.api.security_pin.VerifySecurityPinInfo
+import com.selsalix.balancetransfer.InternationalDenominationData
+import com.selsalix.balancetransfer.data.InternationCreditTransferData
+import com.selsalix.balancetransfer.data.InternationalTransferConfirmationData
+import com.selsalix.core_dialogs.presentation.UpdateParams
+import com.selsalix.core_logic.data.entities.Address
+import com.selsalix.feature_activate_sim.presentation.select_nationality.NationalityParams
+import com.selsalix.feature_add_multiline.data.AddSecondaryLineData
+import com.selsalix.feature_addons.AddonsNavArgs
+import com.selsalix.feature_auto_payment.data.AutoPaymentArgs
+import com.selsalix.feature_bring_number.domain.SelectNumberArguments
+import com.selsalix.feature_number_portability.CreateProfileNavArgs
+import com.selsalix.feature_payment.data.entity.PlanAddonPaymentEntity
+import com.selsalix.feature_settings.complaints.complaint_details.ComplaintDetailsArguments
+import com.selsalix.feature_shop.data.plantype.PlanTypeArgs
+import com.selsalix.feature_web.presentation.WebArgs
+import com.selsalix.invoice_payment.presentation.InvoicePaymentArgs
+import com.selsalix.lib_android_base.data.HomeNavigationParam
+import com.selsalix.lib_android_base.data.InterestsNavParam
+import com.selsalix.lib_android_base.data.LandingNavParam
+import com.selsalix.lib_android_base.data.LoginNavParam
+import com.selsalix.lib_android_base.data.MainReportsArguments
+import com.selsalix.lib_android_base.data.OnBoardingNavParam
+import com.selsalix.lib_android_base.data.RegisterNavParam
+import com.selsalix.lib_android_base.data.SecurityPinNavParam
+import com.selsalix.lib_android_base.data.ShopNavParam
+import com.selsalix.lib_android_base.data.UserManagementParam
+import com.selsalix.lib_android_base.domain.entity.Addon
+import com.selsalix.lib_android_base.domain.entity.Plan
+import com.selsalix.lib_android_base.navigation.PlanDetailsArgs
+import com.selsalix.rbm.NavGraphDirections
+
+/**
+ * Entry points for navigation that starts from the splash screen. Every function forwards
+ * unchanged to the matching NavGraphDirections global action, so the destination, its argument
+ * bundle and any back-stack popping are defined by the nav graph, not here. A global action added
+ * or renamed in the graph needs a matching wrapper here, or callers that go through this class
+ * cannot reach it.
+ */
+class SplashFragmentDirections private constructor() {
+    /**
+     * The private constructor means this class is never instantiated; callers use only these
+     * companion functions, the way the Safe Args generated Directions classes are used.
+     */
+    companion object {
+        
+        fun actionGlobalOnboardingFragment(
+            onBoardingNavParam: OnBoardingNavParam? = null
+        ): NavDirections = NavGraphDirections.actionGlobalOnboardingFragment(onBoardingNavParam)
+        
+        fun actionGlobalAppActivationFragment(): NavDirections =
+            NavGraphDirections.actionGlobalAppActivationFragment()
+        
+        fun actionGlobalHomeFragment(
+            homeNavigationParam: HomeNavigationParam? = null
+        ): NavDirections = NavGraphDirections.actionGlobalHomeFragment(homeNavigationParam)
+        
+        fun actionGlobalRechargeLandingPageFragment(): NavDirections =
+            NavGraphDirections.actionGlobalRechargeLandingPageFragment()
+        
+        fun actionGlobalMoreFragment(): NavDirections =
+            NavGraphDirections.actionGlobalMoreFragment()
+        
+        /**
+         * The argument is nullable but has no default, so callers must state null explicitly.
+         * actionGlobalViewAutoPaymentsFragment uses the same pattern.
+         */
+        fun actionGlobalInvoiceFragment(
+            unpaidBills: InvoicePaymentArgs?
+        ): NavDirections = NavGraphDirections.actionGlobalInvoiceFragment(unpaidBills)
+        
+        fun actionGlobalSplashFragment(): NavDirections =
+            NavGraphDirections.actionGlobalSplashFragment()
+        
+        fun actionGlobalRegisterFragment(
+            registerNavParam: RegisterNavParam? = null
+        ): NavDirections = NavGraphDirections.actionGlobalRegisterFragment(registerNavParam)
+        
+        fun actionGlobalToWebFragment(args: WebArgs): NavDirections =
+            NavGraphDirections.actionGlobalToWebFragment(args)
+        
+        fun actionGlobalLandingFragment(
+            landingNavParam: LandingNavParam? = null
+        ): NavDirections = NavGraphDirections.actionGlobalLandingFragment(landingNavParam)
+        
+        fun actionGlobalActivationOptionsFragment(): NavDirections =
+            NavGraphDirections.actionGlobalActivationOptionsFragment()
+        
+        fun actionGlobalBringNumberFragment(): NavDirections =
+            NavGraphDirections.actionGlobalBringNumberFragment()
+        
+        fun actionGlobalLoginFragment(
+            loginNavParam: LoginNavParam? = null
+        ): NavDirections = NavGraphDirections.actionGlobalLoginFragment(loginNavParam)
+        
+        /**
+         * Only orderType is required. Each body parameter defaults to null, so a caller passes
+         * just the one body that fits its order type and the rest reach the payment screen as
+         * null. The arguments are forwarded by position in this order, so reordering parameters
+         * here or in NavGraphDirections would silently swap values of the same type.
+         */
+        fun actionGlobalLannotixPayment(
+            orderType: Int,
+            createOrderBody: CreateOrderBody? = null,
+            createRechargeOrderBody: CreateRechargeOrderBody? = null,
+            invoiceOrderResponse: InvoiceOrderResponse? = null,
+            initializeRecurringPayment: InitializeRecurringPaymentRequest? = null,
+            createPlanPaymentBody: CreatePlanPaymentOrderBody? = null
+        ): NavDirections = NavGraphDirections.actionGlobalLannotixPayment(
+        orderType,
+        createOrderBody,
+        createRechargeOrderBody,
+        invoiceOrderResponse,
+        initializeRecurringPayment,
+        createPlanPaymentBody
+        )
+        
+        /**
+         * Two parameters here share the type InitializeRecurringPaymentRequest: recurringPayment
+         * comes third and initializeRecurringPayment comes last. Callers using positional
+         * arguments must keep this order, because swapping them compiles without error. entityType
+         * has no default and must always be given, unlike the body parameters.
+         */
+        fun actionGlobalHyperPayBasePayment(
+            orderType: Int,
+            entityType: EntityType,
+            recurringPayment: InitializeRecurringPaymentRequest? = null,
+            createOrderBody: CreateOrderBody? = null,
+            createRechargeOrderBody: CreateRechargeOrderBody? = null,
+            invoiceOrderResponse: InvoiceOrderResponse? = null,
+            createPlanPaymentBody: CreatePlanPaymentOrderBody? = null,
+            initializeRecurringPayment: InitializeRecurringPaymentRequest? = null
+        ): NavDirections = NavGraphDirections.actionGlobalHyperPayBasePayment(
+        orderType,
+        entityType,
+        recurringPayment,
+        createOrderBody,
+        createRechargeOrderBody,
+        invoiceOrderResponse,
+        createPlanPaymentBody,
+        initializeRecurringPayment
+        )
+        
+        fun actionGlobalAddComplaintFragment(): NavDirections =
+            NavGraphDirections.actionGlobalAddComplaintFragment()
+        
+        fun actionGlobalComplaintsFragment(): NavDirections =
+            NavGraphDirections.actionGlobalComplaintsFragment()
+        
+        fun actionGlobalComplaintDetailsFragment(
+            args: ComplaintDetailsArguments
+        ): NavDirections = NavGraphDirections.actionGlobalComplaintDetailsFragment(args)
+        
+        /**
+         * This defaults to false, so a plain call opens the error screen as a non-payment error.
+         * Payment flows have to pass true explicitly.
+         */
+        fun actionGlobalErrorFragment(
+            isFromPayment: Boolean = false
+        ): NavDirections = NavGraphDirections.actionGlobalErrorFragment(isFromPayment)
+        
+        fun actionGlobalCreationStatusFragment(): NavDirections =
+            NavGraphDirections.actionGlobalCreationStatusFragment()
+        
+        fun actionGlobalSelectNumberFragment(): NavDirections =
+            NavGraphDirections.actionGlobalSelectNumberFragment()
+        
+        fun actionGlobalSelectOperatorFragment(
+            selectFragmentArgs: SelectNumberArguments
+        ): NavDirections = NavGraphDirections.actionGlobalSelectOperatorFragment(selectFragmentArgs)
+        
+        fun actionGlobalSelectPlanFragment(): NavDirections =
+            NavGraphDirections.actionGlobalSelectPlanFragment()
+        
+        fun actionGlobalExtraSIMFragment(): NavDirections =
+            NavGraphDirections.actionGlobalExtraSIMFragment()
+        
+        fun actionGlobalSelectPlanTypeFragment(): NavDirections =
+            NavGraphDirections.actionGlobalSelectPlanTypeFragment()
+        
+        fun actionGlobalSelectDeliveryTypeFragment(): NavDirections =
+            NavGraphDirections.actionGlobalSelectDeliveryTypeFragment()
+        
+        fun actionGlobalSelectPaymentMethodFragment(): NavDirections =
+            NavGraphDirections.actionGlobalSelectPaymentMethodFragment()
+        
+        fun actionGlobalPaymentStatusFragment(): NavDirections =
+            NavGraphDirections.actionGlobalPaymentStatusFragment()
+        
+        fun actionGlobalAddonsFragment(
+            args: AddonsNavArgs
+        ): NavDirections = NavGraphDirections.actionGlobalAddonsFragment(args)
+        
+        /**
+         * orderId is an Int here, but actionGlobalOrderStatusFragment takes a String? order id. A
+         * value taken from one cannot be passed to the other without converting it.
+         */
+        fun actionGlobalIAMFragment(
+            orderId: Int
+        ): NavDirections = NavGraphDirections.actionGlobalIAMFragment(orderId)
+        
+        fun actionGlobalAuthenticationStatusFragment(
+            fromSimBook: Boolean
+        ): NavDirections =
+            NavGraphDirections.actionGlobalAuthenticationStatusFragment(fromSimBook)
+        
+        fun actionGlobalActivateSimLoginFragment(
+            loginNavParam: LoginNavParam? = null
+        ): NavDirections = NavGraphDirections.actionGlobalActivateSimLoginFragment(loginNavParam)
+        
+        fun actionGlobalCreateProfileFragment(
+            args: CreateProfileNavArgs
+        ): NavDirections = NavGraphDirections.actionGlobalCreateProfileFragment(args)
+        
+        fun actionGlobalNumberPortabilitySubmitInfoFragment(): NavDirections =
+            NavGraphDirections.actionGlobalNumberPortabilitySubmitInfoFragment()
+        
+        fun actionGlobalActivationStatusFragment(): NavDirections =
+            NavGraphDirections.actionGlobalActivationStatusFragment()
+        
+        /**
+         * This differs from actionGlobalWorbLandingFragment only in which graph action it invokes.
+         * Any difference in back-stack behaviour comes from the nav graph.
+         */
+        fun actionGlobalWorbLandingFragmentClearStack(): NavDirections =
+            NavGraphDirections.actionGlobalWorbLandingFragmentClearStack()
+        
+        fun actionGlobalWorbLandingFragment(): NavDirections =
+            NavGraphDirections.actionGlobalWorbLandingFragment()
+        
+        fun actionGlobalInterestsFragment(
+            interestsNavParam: InterestsNavParam? = null
+        ): NavDirections = NavGraphDirections.actionGlobalInterestsFragment(interestsNavParam)
+        
+        fun actionGlobalSecurityPinFragment(
+            securityPinNavParam: SecurityPinNavParam? = null
+        ): NavDirections = NavGraphDirections.actionGlobalSecurityPinFragment(securityPinNavParam)
+        
+        fun actionGlobalVerifySecurityPinFragment(
+            verifySecurityPinInfo: VerifySecurityPinInfo
+        ): NavDirections =
+            NavGraphDirections.actionGlobalVerifySecurityPinFragment(verifySecurityPinInfo)
+        
+        fun actionGlobalForgotPasswordFragment(): NavDirections =
+            NavGraphDirections.actionGlobalForgotPasswordFragment()
+        
+        fun actionGlobalShopFragment(
+            shopNavParam: ShopNavParam? = null
+        ): NavDirections = NavGraphDirections.actionGlobalShopFragment(shopNavParam)
+        
+        fun actionGlobalNationalityDialog(
+            params: NationalityParams
+        ): NavDirections = NavGraphDirections.actionGlobalNationalityDialog(params)
+        
+        fun actionGlobalEContractDialog(
+            eContract: EContract
+        ): NavDirections = NavGraphDirections.actionGlobalEContractDialog(eContract)
+        
+        /**
+         * Both arguments are required and have no default, unlike most wrappers in this class.
+         */
+        fun actionGlobalEContractFragment(
+            showDraftContract: Boolean,
+            eContractId: Int
+        ): NavDirections = NavGraphDirections.actionGlobalEContractFragment(
+        showDraftContract,
+        eContractId
+        )
+        
+        fun actionGlobalUpdateDialog(
+            params: UpdateParams
+        ): NavDirections = NavGraphDirections.actionGlobalUpdateDialog(params)
+        
+        /**
+         * All three arguments have defaults, so a call with no arguments sends fromSimBook =
+         * false, isPostpaid = false and id = -1. The -1 is only the value passed when the caller
+         * gives no id.
+         */
+        fun actionGlobalSimBarcodeFragment(
+            fromSimBook: Boolean = false,
+            isPostpaid: Boolean = false,
+            id: Int = -1
+        ): NavDirections = NavGraphDirections.actionGlobalSimBarcodeFragment(
+        fromSimBook,
+        isPostpaid,
+        id
+        )
+        
+        /**
+         * This is a separate action from actionGlobalSimBarcodeFragment and takes only
+         * fromSimBook. Any stack clearing comes from the graph action, not from code here.
+         */
+        fun actionGlobalSimBarcodeFragmentClearStack(
+            fromSimBook: Boolean = false
+        ): NavDirections =
+            NavGraphDirections.actionGlobalSimBarcodeFragmentClearStack(fromSimBook)
+        
+        fun actionGlobalOrderStatusFragment(
+            orderId: String? = null
+        ): NavDirections = NavGraphDirections.actionGlobalOrderStatusFragment(orderId)
+        
+        fun actionGlobalRoamingFragment(): NavDirections =
+            NavGraphDirections.actionGlobalRoamingFragment()
+        
+        fun actionGlobalOfflineFragment(): NavDirections =
+            NavGraphDirections.actionGlobalOfflineFragment()
+        
+        fun actionGlobalSelectResidentshipFragment(): NavDirections =
+            NavGraphDirections.actionGlobalSelectResidentshipFragment()
+        
+        fun actionGlobalChooseOrderFragment(): NavDirections =
+            NavGraphDirections.actionGlobalChooseOrderFragment()
+        
+        fun actionGlobalWorbDetailPageFragment(
+            benefitId: Int
+        ): NavDirections = NavGraphDirections.actionGlobalWorbDetailPageFragment(benefitId)
+        
+        /**
+         * Both values may be null and both default to null, so the destination must handle either
+         * one being absent.
+         */
+        fun actionGlobalToPromissoryWebFragment(
+            referenceId: String? = null,
+            naffizUrl: String? = null
+        ): NavDirections = NavGraphDirections.actionGlobalToPromissoryWebFragment(
+        referenceId,
+        naffizUrl
+        )
+        
+        fun actionGlobalHaveSimOrNotFragment(): NavDirections =
+            NavGraphDirections.actionGlobalHaveSimOrNotFragment()
+        
+        fun actionGlobalSelectSimTypeFragment(): NavDirections =
+            NavGraphDirections.actionGlobalSelectSimTypeFragment()
+        
+        fun actionGlobalEsimEmailFragment(): NavDirections =
+            NavGraphDirections.actionGlobalEsimEmailFragment()
+        
+        fun actionGlobalManageBillsGraph(
+            userManagementParam: UserManagementParam? = null
+        ): NavDirections =
+            NavGraphDirections.actionGlobalManageBillsGraph(userManagementParam)
+        
+        fun actionGlobalManageAddonsFragment(
+            manageAddonsArgs: ManageAddonsArgs? = null
+        ): NavDirections = NavGraphDirections.actionGlobalManageAddonsFragment(manageAddonsArgs)
+        
+        fun actionGlobalSelectSimCardTypeFragment(): NavDirections =
+            NavGraphDirections.actionGlobalSelectSimCardTypeFragment()
+        
+        fun actionGlobalSelectSecondaryPlanFragment(): NavDirections =
+            NavGraphDirections.actionGlobalSelectSecondaryPlanFragment()
+        
+        fun actionGlobalSelectExtraDataSimFragment(): NavDirections =
+            NavGraphDirections.actionGlobalSelectExtraDataSimFragment()
+        
+        /**
+         * With no arguments, this sends a null tier and isCommitmentTerms = false.
+         */
+        fun actionGlobalCommitmentFragment(
+            tierData: Tier? = null,
+            isCommitmentTerms: Boolean = false
+        ): NavDirections =
+            NavGraphDirections.actionGlobalCommitmentFragment(tierData, isCommitmentTerms)
+        
+        fun actionGlobalToActivatePostpaidFragment(
+            simData: ExtraSimList
+        ): NavDirections = NavGraphDirections.actionGlobalToActivatePostpaidFragment(simData)
+        
+        fun actionGlobalToEsimInformation(): NavDirections =
+            NavGraphDirections.actionGlobalToEsimInformation()
+        
+        fun actionGlobalToNonLoggedSIMReplacement(): NavDirections =
+            NavGraphDirections.actionGlobalToNonLoggedSIMReplacement()
+        
+        fun actionGlobalToSimReplacement(): NavDirections =
+            NavGraphDirections.actionGlobalToSimReplacement()
+        
+        fun actionGlobalChangePlanFragment(
+            newOfferingId: String? = null
+        ): NavDirections = NavGraphDirections.actionGlobalChangePlanFragment(newOfferingId)
+        
+        /**
+         * The parameter is nullable but has no default, so callers must pass null explicitly when
+         * there is no secondary-line data.
+         */
+        fun actionGlobalAddMultilineFragment(
+            addSecondaryLineData: AddSecondaryLineData?
+        ): NavDirections = NavGraphDirections.actionGlobalAddMultilineFragment(addSecondaryLineData)
+        
+        fun actionGlobalPlanPaymentFragment(
+            planAddonPaymentEntity: PlanAddonPaymentEntity
+        ): NavDirections = NavGraphDirections.actionGlobalPlanPaymentFragment(planAddonPaymentEntity)
+        
+        /**
+         * Every argument is optional. The three flags default to false and the three payloads
+         * default to null, so a call with no arguments sends only defaults. The payloads are
+         * forwarded in the order planDetails, plan, addOn.
+         */
+        fun actionGlobalPlanDetailsFragment(
+            isFromOnBoarding: Boolean = false,
+            isAddon: Boolean = false,
+            isGuestPlan: Boolean = false,
+            planDetails: PlanDetailsArgs? = null,
+            plan: Plan? = null,
+            addOn: Addon? = null
+        ): NavDirections = NavGraphDirections.actionGlobalPlanDetailsFragment(
+        isFromOnBoarding,
+        isAddon,
+        isGuestPlan,
+        planDetails,
+        plan,
+        addOn
+        )
+        
+        fun actionGlobalPlanTypeFragment(
+            planTypeArgs: PlanTypeArgs? = null
+        ): NavDirections = NavGraphDirections.actionGlobalPlanTypeFragment(planTypeArgs)
+        
+        fun actionGlobalMainReportsFragment(
+            mainReportsArguments: MainReportsArguments? = null
+        ): NavDirections =
+            NavGraphDirections.actionGlobalMainReportsFragment(mainReportsArguments)
+        
+        /**
+         * All four arguments are required. The three String values are passed by position, so
+         * mixing up mainRequestType, subRequestType and title compiles without error.
+         */
+        fun actionGlobalSendReportsFragment(
+            mainRequestType: String,
+            subRequestType: String,
+            title: String,
+            formType: Int
+        ): NavDirections = NavGraphDirections.actionGlobalSendReportsFragment(
+        mainRequestType,
+        subRequestType,
+        title,
+        formType
+        )
+        
+        fun actionGlobalToBalanceTransfer(): NavDirections =
+            NavGraphDirections.actionGlobalToBalanceTransfer()
+        
+        fun actionGlobalToBalanceTransferNumber(): NavDirections =
+            NavGraphDirections.actionGlobalToBalanceTransferNumber()
+        
+        fun actionGlobalTransactionHistoryFragment(): NavDirections =
+            NavGraphDirections.actionGlobalTransactionHistoryFragment()
+        
+        fun actionGlobalAutoPaymentFragment(): NavDirections =
+            NavGraphDirections.actionGlobalAutoPaymentFragment()
+        
+        fun actionGlobalViewAutoPaymentsFragment(
+            autoPaymentArgs: AutoPaymentArgs?
+        ): NavDirections = NavGraphDirections.actionGlobalViewAutoPaymentsFragment(autoPaymentArgs)
+        
+        /**
+         * comeFrom defaults to 0 when no value is given, and address defaults to null.
+         */
+        fun actionGlobalAddressDetailFragment(
+            address: Address? = null,
+            comeFrom: Int = 0
+        ): NavDirections = NavGraphDirections.actionGlobalAddressDetailFragment(address, comeFrom)
+        
+        fun actionGlobalToEntertainmentListFragment(): NavDirections =
+            NavGraphDirections.actionGlobalToEntertainmentListFragment()
+        
+        fun actionGlobalToEntertainmentDetailsFragment(
+            entertainmentId: Int
+        ): NavDirections =
+            NavGraphDirections.actionGlobalToEntertainmentDetailsFragment(entertainmentId)
+        
+        fun actionGlobalToHomeBalanceTransfer(): NavDirections =
+            NavGraphDirections.actionGlobalToHomeBalanceTransfer()
+        
+        fun actionGlobalToInternationCreditTransferValue(
+            internationCreditTransferData: InternationCreditTransferData? = null
+        ): NavDirections = NavGraphDirections.actionGlobalToInternationCreditTransferValue(internationCreditTransferData)
+        
+        /**
+         * Both msisdn and nickname are optional and default to null.
+         */
+        fun actionGlobalToBalanceTransferValue(
+            msisdn: String? = null,
+            nickname: String? = null
+        ): NavDirections =
+            NavGraphDirections.actionGlobalToBalanceTransferValue(msisdn, nickname)
+        
+        /**
+         * The parameter is named internationCreditTransferData, but its type is
+         * InternationalTransferConfirmationData, not the InternationCreditTransferData used by the
+         * action above it.
+         */
+        fun actionGlobalToInternationCreditTransferConfirmaton(
+            internationCreditTransferData: InternationalTransferConfirmationData? = null
+        ): NavDirections = NavGraphDirections.actionGlobalToInternationCreditTransferConfirmaton(internationCreditTransferData)
+        
+        fun actionGlobalToInternationalDenominationFragment(
+            internationalDenominationData: InternationalDenominationData? = null
+        ): NavDirections = NavGraphDirections.actionGlobalToInternationalDenominationFragment(internationalDenominationData)
+        
+        fun actionGlobalToActivateSematiFragment(
+            activateSematiData: ActivateSematiData? = null
+        ): NavDirections =
+            NavGraphDirections.actionGlobalToActivateSematiFragment(activateSematiData)
+        
+        fun actionGlobalBenefitsSharingManagementFragment(): NavDirections =
+            NavGraphDirections.actionGlobalBenefitsSharingManagementFragment()
+        
+        fun actionGlobalBenefitsSharingHistoryFragment(): NavDirections =
+            NavGraphDirections.actionGlobalBenefitsSharingHistoryFragment()
+        
+        fun actionGlobalBenefitsSharingAddBenefitsFragment(
+            addBenefitsParam: AddBenefitsNavParam
+        ): NavDirections =
+            NavGraphDirections.actionGlobalBenefitsSharingAddBenefitsFragment(addBenefitsParam)
+        
+        fun actionGlobalBenefitsSharingConfirmationFragment(
+            confirmationParam: BenefitsSharingConfirmationNavParam
+        ): NavDirections =
+            NavGraphDirections.actionGlobalBenefitsSharingConfirmationFragment(confirmationParam)
+        
+        fun actionGlobalToSwitchPlanTypeFragment(): NavDirections =
+            NavGraphDirections.actionGlobalToSwitchPlanTypeFragment()
+        
+        fun actionGlobalToNaffizWayFragment(
+            verifyNaffazData: VerifyNaffazWayData? = null
+        ): NavDirections = NavGraphDirections.actionGlobalToNaffizWayFragment(verifyNaffazData)
+    }
+}
