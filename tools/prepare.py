@@ -3,8 +3,11 @@
 classes of the AAR libraries on the class path, and compiles the resources with Debian's aapt.
 
 Arguments: the exclude list and the build folder (target by default); below, target is that folder.
-  1. target/src-main: src/main/java less the files and folders named in the exclude list.
+  1. target/src-main: src/main/java less the files and folders named in the exclude list, and less
+     the committed output of the Dagger and Hilt processors, which goes to target/src-generated.
   2. target/classes: the classes.jar (and libs/*.jar) of every AAR that Maven copied into target/aar-files.
+  1b. with --drop-twins (after kapt): the processors' twins of the committed files go.
+  2c. target/parcelize-compiler.jar: the parcelize compiler plugin for the plain Kotlin compiler.
   3. aapt: R for the app, for every package of ours whose code uses its own R and for every AAR,
      into target/generated-sources/r; the resource package target/resources.ap_ that Robolectric
      loads, named in target/test-classes/com/android/tools/test_config.properties.
@@ -23,9 +26,18 @@ def read_excludes(path):
         return [l.strip().strip('/') for l in f if l.strip() and not l.startswith('#')]
 
 
+# the committed output of the Dagger and Hilt processors: built as committed, kept out of the
+# processors' input (it goes to target/src-generated, which Maven adds after kapt), and the
+# processors' twin of each is dropped (drop_twins)
+GENERATED = re.compile(r'_(\w*Factory|MembersInjector|GeneratedInjector|HiltModules(_\w+)?|HiltComponents|ComponentTreeDeps)\.java$')
+
+
 def lay_out_sources(excludes):
     out = os.path.join(TARGET, 'src-main')
+    generated = os.path.join(TARGET, 'src-generated')
     shutil.rmtree(out, ignore_errors=True)
+    shutil.rmtree(generated, ignore_errors=True)
+    os.makedirs(generated)
     excluded = set(excludes)
     for dirpath, dirnames, filenames in os.walk(SRC):
         rel_dir = os.path.relpath(dirpath, SRC)
@@ -35,10 +47,21 @@ def lay_out_sources(excludes):
             rel = os.path.join(rel_dir, name)
             if rel in excluded or not name.endswith(('.kt', '.java')):
                 continue
-            dest = os.path.join(out, rel)
+            dest = os.path.join(generated if GENERATED.search(name) else out, rel)
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             os.symlink(os.path.join(dirpath, name), dest)
     return out
+
+
+def drop_twins():
+    """After kapt: a generated file whose committed copy is in the build is dropped."""
+    generated = os.path.join(TARGET, 'generated-sources', 'kapt', 'compile')
+    built = os.path.join(TARGET, 'src-generated')
+    for dirpath, _, filenames in os.walk(generated):
+        for name in filenames:
+            rel = os.path.relpath(os.path.join(dirpath, name), generated)
+            if os.path.exists(os.path.join(built, rel)):
+                os.remove(os.path.join(dirpath, name))
 
 
 def unzip_aars():
@@ -201,11 +224,56 @@ def compile_resources(src):
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 
+def deshade_parcelize():
+    """The parcelize compiler plugin is published for the shaded compiler (com.intellij under
+    org.jetbrains.kotlin); kapt's Maven goal runs the plain one. Its copy in target/tools is
+    rewritten to the plain names: target/parcelize-compiler.jar."""
+    tools = os.path.join(TARGET, 'tools')
+    source = [j for j in os.listdir(tools) if j.startswith('kotlin-parcelize-compiler')][0]
+    out = os.path.join(TARGET, 'parcelize-compiler.jar')
+    if os.path.exists(out):
+        return
+    shaded, plain = b'org/jetbrains/kotlin/com/intellij/', b'com/intellij/'
+    with zipfile.ZipFile(os.path.join(tools, source)) as z, zipfile.ZipFile(out, 'w') as w:
+        for entry in z.infolist():
+            data = z.read(entry)
+            if entry.filename.endswith('.class'):
+                data = rewrite_class_names(data, shaded, plain)
+            else:
+                data = data.replace(shaded, plain).replace(shaded.replace(b'/', b'.'), plain.replace(b'/', b'.'))
+            w.writestr(entry, data)
+
+
+def rewrite_class_names(data, old, new):
+    """Replaces old by new in the class file's UTF-8 constants."""
+    out = bytearray(data[:10])
+    count = int.from_bytes(data[8:10], 'big')
+    pos, index = 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while index < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], 'big')
+            text = data[pos + 3:pos + 3 + length].replace(old, new).replace(old.replace(b'/', b'.'), new.replace(b'/', b'.'))
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            pos += 3 + length
+        else:
+            out += data[pos:pos + 1 + sizes[tag]]
+            pos += 1 + sizes[tag]
+        index += 2 if tag in (5, 6) else 1
+    return bytes(out + data[pos:])
+
+
 def main():
-    src = lay_out_sources(read_excludes(sys.argv[1]))  # arguments: the exclude list, the build folder
+    if sys.argv[1] == '--drop-twins':
+        return drop_twins()
+    lay_out_sources(read_excludes(sys.argv[1]))
+    for stale in ('generated-sources/kapt', 'kaptStubs'):  # kapt reads what it wrote the last time
+        shutil.rmtree(os.path.join(TARGET, stale), ignore_errors=True)  # arguments: the exclude list, the build folder
     unzip_aars()
     unpack_aar_classes()
-    compile_resources(src)
+    deshade_parcelize()
+    compile_resources(os.path.join(TARGET, 'src-main'))
 
 
 if __name__ == '__main__':

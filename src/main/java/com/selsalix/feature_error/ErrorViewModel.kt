@@ -2,7 +2,9 @@ package com.selsalix.feature_error
 
 import com.selsalix.lib_android_base.BaseViewModelNew
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ErrorViewModel @Inject constructor(
     private val navigator: ErrorNavigator,
 ) : BaseViewModelNew<ViewState, Event, Command>(ViewState()) {
@@ -43,6 +45,7 @@ class ErrorViewModel @Inject constructor(
      * Clearing the command after delivery stops it from being replayed when the state is
      * re-emitted.
      */
-    override fun clearCommand(state: ViewState): ViewState = state.copy(command = null)
-    override fun getBaseCommand(state: ViewState): Command? = state.command
+    override fun ViewState.clearCommand(): ViewState = copy(command = null)
+    override val ViewState.baseCommand: Command?
+        get() = command
 }

@@ -7,12 +7,15 @@ import com.selsalix.feature_interests.domain.InterestsRepository
 import com.selsalix.feature_interests.domain.SendInterestsUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Each use case gets the repository through Dagger, so both share whatever scope the repository
  * binding has.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 internal object InterestsModule {
 
     /**

@@ -6,11 +6,14 @@ import com.selsalix.feature_number_portability.data.SendNumberPortabilityDataUse
 import com.selsalix.feature_number_portability.domain.SendNumberPortabilityDataUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Dagger module binding the use case to its API-backed implementation.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class NumberPortabilityModule {
 
     @Provides

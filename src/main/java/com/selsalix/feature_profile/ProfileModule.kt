@@ -11,8 +11,11 @@ import com.selsalix.feature_profile.domain.IDeleteAccountUseCase
 import com.selsalix.feature_profile.domain.repo.IDeleteAccountRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class ProfileModule {
     @Provides
     fun providesDeleteAccountUseCase(iDeleteAccountRepository: IDeleteAccountRepository): IDeleteAccountUseCase {

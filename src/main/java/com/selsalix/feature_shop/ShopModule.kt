@@ -32,8 +32,11 @@ import com.selsalix.rep_user.domain.UserRepository
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class ShopModule {
 
     @Provides

@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(values = [SingletonComponent::class])
+@InstallIn(value = [SingletonComponent::class])
 object SplashModule {
     /**
      * Without a scope annotation, each injection gets a new SyncDataUseCase instance.

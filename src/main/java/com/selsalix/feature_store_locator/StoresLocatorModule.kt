@@ -5,8 +5,11 @@ import com.selsalix.rep_store.domain.GetStoresUseCase
 import com.selsalix.rep_store.domain.StoreRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class StoresLocatorModule {
 
     /**

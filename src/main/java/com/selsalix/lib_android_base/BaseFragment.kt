@@ -8,11 +8,14 @@ import com.selsalix.lib_android_base.extensions.setStatusBarColor
  * Base fragment that reapplies the status bar color each time it starts.
  */
 abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
-    private val statusBarColor = R.color.white
+    /**
+     * A color resource id; subclasses override to change it.
+     */
+    open val statusBarColor: Int = R.color.white
 
-    private var isStatusBarLight = false
-    private var isStatusBarTranslucent = false
-    private var isBottomBarVisible = false
+    open val isStatusBarLight: Boolean = false
+    open val isStatusBarTranslucent: Boolean = false
+    open val isBottomBarVisible: Boolean = false
 
     override fun onStart() {
         super.onStart()
@@ -33,18 +36,7 @@ abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
     private fun setupStatusBarColor() {
        activity?.let {
-           setStatusBarColor(it, getStatusBarColor())
+           setStatusBarColor(it, statusBarColor)
        }
     }
-
-    /**
-     * Returns a color resource id; subclasses override to change it.
-     */
-    open fun getStatusBarColor(): Int = statusBarColor
-
-    open fun isBottomBarVisible(): Boolean = isBottomBarVisible
-
-    open fun isStatusBarLight(): Boolean = isStatusBarLight
-
-    open fun isStatusBarTranslucent(): Boolean = isStatusBarTranslucent
 }

@@ -20,11 +20,13 @@ import com.selsalix.reppreferences.data.EnvironmentData
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Reduces UI events into ViewState; navigation and analytics run as side effects while the state
  * is returned unchanged.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val commonRepository: CommonRepository,

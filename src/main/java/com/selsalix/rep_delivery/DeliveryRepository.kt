@@ -30,7 +30,7 @@ class DeliveryRepository(private val api: DeliveryApi) {
         } else {
             // Non-2xx responses and missing bodies both turn into a ResultError with the message
             // extracted from the response.
-            val error = errorMessage(response)
+            val error = response.errorMessage()
             OperationResult.ResultError(error)
         }
     }
@@ -51,7 +51,7 @@ class DeliveryRepository(private val api: DeliveryApi) {
             // Only the items list is returned; an empty list is still a success.
             OperationResult.ResultSuccess(body.items)
         } else {
-            val error = errorMessage(response)
+            val error = response.errorMessage()
             OperationResult.ResultError(error)
         }
     }

@@ -11,8 +11,11 @@ import dagger.Module
 import dagger.Provides
 
 import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(SingletonComponent::class)
 object LoggerModule {
     @Provides
     @Singleton

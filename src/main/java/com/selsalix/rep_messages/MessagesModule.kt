@@ -10,8 +10,11 @@ import dagger.Provides
 
 import javax.inject.Named
 import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MessagesModule {
 
     /**

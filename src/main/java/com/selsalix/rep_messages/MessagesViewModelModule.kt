@@ -6,8 +6,11 @@ import com.selsalix.rep_messages.domain.NotificationsUseCase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object MessagesViewModelModule {
     /**
      * No scope annotation, so each injection gets a fresh use case.

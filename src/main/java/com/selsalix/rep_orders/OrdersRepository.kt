@@ -34,7 +34,7 @@ class OrdersRepository(
         return if (response.isSuccessful && body != null) {
             OperationResult.ResultSuccess(body)
         } else {
-            OperationResult.ResultError(errorMessage = response.errorMessage())
+            OperationResult.ResultError(response.errorMessage())
         }
     }
 
@@ -44,17 +44,17 @@ class OrdersRepository(
         return if (response.isSuccessful && body != null) {
             OperationResult.ResultSuccess(body)
         } else {
-            OperationResult.ResultError(errorMessage = response.errorMessage())
+            OperationResult.ResultError(response.errorMessage())
         }
     }
 
-    suspend fun getOrderDetails(orderId: String?): OperationResult<GetOrderDetailsResponse> {
-        val response = api.getOrderDetails(orderId)
+    suspend fun getOrderDetails(id: String?): OperationResult<GetOrderDetailsResponse> {
+        val response = api.getOrderDetails(id)
         val body = response.body()
         return if (response.isSuccessful && body != null) {
             OperationResult.ResultSuccess(body)
         } else {
-            OperationResult.ResultError(errorMessage = response.errorMessage())
+            OperationResult.ResultError(response.errorMessage())
         }
     }
 
@@ -67,29 +67,28 @@ class OrdersRepository(
         if (response.isSuccessful && body != null) {
             return OperationResult.ResultSuccess(
                 OrderStatusInfo(
-                    orderNumber = body.orderId,
-                    orderDate = formatServerDate(
-                        body.createdAt,
+                    number = body.orderId,
+                    date = body.createdAt.formatServerDate(
                         "MMMM dd, yyyy",
-                        languageRepository.getAsLocale()
+                        languageRepository.asLocale
                     ),
-                    items = body.receiptFields!!.map {
+                    prices = body.receiptFields!!.map {
                         // Prices are shown with one decimal here, while mapReceiptFields uses
                         // plain toString, so the same amount can look different on the two
                         // screens.
-                        it.title to it.price.toFormattedString(decimalCount = 1)
+                        it.title to it.price.toFormattedString(signs = 1)
                     },
-                    totalPrice = body.totalPrice.toString(),
-                    deliveryData = mutableListOf()
+                    total = body.totalPrice.toString(),
+                    totals = mutableListOf()
                 )
             )
         }
         // Only reached when the call succeeded with a null body or failed; a failed call keeps the
         // server's message, a successful empty one gets a generic text.
         return if (!response.isSuccessful) {
-            OperationResult.ResultError(errorMessage = response.errorMessage())
+            OperationResult.ResultError(response.errorMessage())
         } else {
-            OperationResult.ResultError(errorMessage = "Unknown error")
+            OperationResult.ResultError("Unknown error")
         }
     }
 
@@ -105,14 +104,14 @@ class OrdersRepository(
     ): OperationResult<GetOrderSummaryResponse> {
         val response = api.getOrderSummary(
             request = GetOrderSummaryRequest(
-                msisdn = phone,
+                phoneNumber = phone,
                 primaryOfferingId = primaryOfferingId,
-                mnp = isMNP,
+                isMNP = isMNP,
                 secondaryOfferingId = selectedAddOnsId.toString(),
                 extraSimCount = extraSimCount,
-                commitmentPeriodId = commitmentId,
+                commitmentId = commitmentId,
                 simType = simType,
-                itemsToBeDelivered = itemToBeDelivered,
+                itemToBeDelivered = itemToBeDelivered,
             )
         )
         // Conversion to a result is delegated here, unlike the other methods, which check the body
@@ -124,46 +123,46 @@ class OrdersRepository(
         primaryOfferingId: String?,
         phone: String?,
         isMNP: Boolean,
-        secondaryPlanId: String?,
-        extraSimCount: Int = 0,
+        addOnsOfferingId: String?,
+        addOnCounts: Int = 0,
         commitmentId: Int?,
-        itemToBeDelivered: String? = null,
+        orderItemType: String? = null,
         simType: SimType? = null
     ): OperationResult<OrderStatusInfo> {
         val response = api.getOrderSummary(
             request = GetOrderSummaryRequest(
-                msisdn = phone,
+                phoneNumber = phone,
                 primaryOfferingId = primaryOfferingId,
-                mnp = isMNP,
-                secondaryOfferingId = secondaryPlanId,
-                extraSimCount = extraSimCount,
-                commitmentPeriodId = commitmentId,
+                isMNP = isMNP,
+                secondaryOfferingId = addOnsOfferingId,
+                extraSimCount = addOnCounts,
+                commitmentId = commitmentId,
                 simType = simType,
-                itemsToBeDelivered = itemToBeDelivered,
+                itemToBeDelivered = orderItemType,
             )
         )
         val body = response.body()
         return if (response.isSuccessful && body != null) {
             OperationResult.ResultSuccess(body.toOrderStatusInfo(phone))
         } else {
-            OperationResult.ResultError(errorMessage = response.errorMessage())
+            OperationResult.ResultError(response.errorMessage())
         }
     }
 
     suspend fun saveOrder(
-        deliveryType: String?,
-        numberTier: String?,
-        simType: String?,
-        msisdn: String?,
-        address: String?,
-        street: String?,
-        city: String?,
-        district: String?,
-        zipCode: String?
+        deliveryType: String,
+        numberTier: String,
+        simType: String,
+        msisdn: String,
+        address: String,
+        street: String,
+        city: String,
+        district: String,
+        zipCode: String
     ): OperationResult<Unit> {
         val response = api.saveOrder(
             request = SaveOrderRequest(
-                serviceId = deliveryType,
+                deliveryType = deliveryType,
                 numberTier = numberTier,
                 simType = simType,
                 msisdn = msisdn,
@@ -181,7 +180,7 @@ class OrdersRepository(
         return if (response.isSuccessful) {
             OperationResult.ResultSuccess(Unit)
         } else {
-            OperationResult.ResultError(errorMessage = response.errorMessage())
+            OperationResult.ResultError(response.errorMessage())
         }
     }
 
@@ -193,15 +192,15 @@ class OrdersRepository(
         // A summary has no order yet, so the phone number fills the order number and the date is
         // the current device time, not a server date.
         return OrderStatusInfo(
-            orderNumber = phone,
-            orderDate = System.currentTimeMillis().toLocaleDate(
-                format = "MM dd, yyyy",
-                locale = languageRepository.getAsLocale()
+            number = phone.orEmpty(),
+            date = System.currentTimeMillis().toLocaleDate(
+                outPattern = "MM dd, yyyy",
+                locale = languageRepository.asLocale
             ),
-            items = receiptFields.mapReceiptFields(),
-            totalPrice = priceToPay.toString(),
-            deliveryData = totals.mapReceiptFields(),
-            depositText = depositText,
+            prices = receiptFields.mapReceiptFields(),
+            total = priceToPay.toString(),
+            totals = totals.mapReceiptFields(),
+            postpaidDisclaimerMessage = depositText,
         )
     }
 

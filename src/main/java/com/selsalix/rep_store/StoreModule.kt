@@ -7,8 +7,11 @@ import com.selsalix.rep_store.domain.StoreRepository
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(SingletonComponent::class)
 object StoreModule {
 
     @Singleton

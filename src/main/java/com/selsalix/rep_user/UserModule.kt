@@ -52,11 +52,11 @@ object UserModule {
         tokenRepository: TokenRepository
     ): UserRepository {
         return UserRepositoryImpl(
-            userPreferencesRepository = userStatePreferencesRepository,
+            userStatePreferencesRepository = userStatePreferencesRepository,
             userApi = userApi as UserApi,
-            commonRepository = commonRepository,
-            preferences = sharedPreferences,
-            context = context,
+            commonRepo = commonRepository,
+            securePrefs = sharedPreferences,
+            mContext = context,
             tokenRepository = tokenRepository,
             gson = Gson()
         )

@@ -50,8 +50,8 @@ object UserViewModelModule {
         return GetUserUseCase(
             userApi = userApi as UserApi,
             userRepository = userRepository,
-            commonRepository = commonRepository,
-            billsApi = billsApi as BillHistoryApi
+            commonRepo = commonRepository,
+            mBillHistoryApi = billsApi as BillHistoryApi
         )
     }
 

@@ -91,7 +91,7 @@ class OtpVerificationService(
         SmsOTPDialog(
             numberOrMail,
             otpDialogModel = otpDialogModel,
-            type = type,
+            mSmsOtpType = type,
             listener = object : SmsOTPDialogListener {
                 override fun onCreate() {
                     onOTPShown(type)
@@ -136,7 +136,7 @@ class OtpVerificationService(
             // OTPVerification, and mOtpVerifyDialog through SmsOTPDialog.
             verificationDialog = it
             mOtpVerifyDialog = it
-            verificationDialog?.getInstance(fManager, languageRepository.isArabic)
+            verificationDialog?.getInstance(fManager, languageRepository.isArabic())
         }
     }
 
@@ -311,7 +311,7 @@ class OtpVerificationService(
     }
 
     fun showLoading() {
-        mOtpVerifyDialog.showLoading(isLoading = true)
+        mOtpVerifyDialog.showLoading(isActive = true)
     }
 
     /**

@@ -15,12 +15,15 @@ import com.ixnonix.feature_security_pin.domain.use_case.VerifySecurityPinUseCase
 import com.selsalix.api.BaseApi
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * No scope annotations here, so Dagger builds a new instance on every injection; nothing in these
  * providers holds state.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object SecurityPinModule {
 
     // ------------------------------------repository------------------------------------ //

@@ -24,12 +24,15 @@ import com.prinetor.feature_blocking.domain.use_case.UnsubscribeBlockingAddonUse
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 
 /**
  * Dagger module that binds the blocking repository and every blocking use case to its interface,
  * so callers depend only on the interfaces.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal object BlockingModule {
 
     /**

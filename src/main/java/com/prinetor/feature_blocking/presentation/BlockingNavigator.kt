@@ -12,7 +12,7 @@ interface BlockingNavigator : NavControllerHolder {
      * addonId defaults to null when the payment is not for an addon.
      */
     fun navigateToPayment(
-        offeringId: String,
+        offeringId: String?,
         paymentEntry: PaymentEntry,
         addonId: Int? = null
     )
@@ -22,15 +22,14 @@ interface BlockingNavigator : NavControllerHolder {
     fun navigateToManageBlockedEntity(blockingNumberItem: BlockingNumberItem)
 
     /**
-     * The message and title are typed Any? so either a string resource id or literal text can be
-     * passed.
+     * The message (Any) and title (Any?) take either a string resource id or literal text.
      */
     fun navigateToActionDialog(
-        message: Any?,
+        message: Any,
         title: Any? = null,
         isError: Boolean,
         errorCode: String? = null,
-        onDismissListener: () -> Unit,
+        onDismissListener: (() -> Unit)?,
     )
 
     /**

@@ -6,5 +6,5 @@ package com.selsalix.api.delivery
 data class CheckCoverageRequest(
     val latitude: Double,
     val longitude: Double,
-    val city: String,
+    val city: String?,
 )

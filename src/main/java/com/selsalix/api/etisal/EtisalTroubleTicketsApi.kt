@@ -11,7 +11,7 @@ import retrofit2.http.Query
  * Retrofit resolves a path that starts with "/" from the host root and a path without it against
  * the base URL's path, so the constants below resolve differently.
  */
-internal interface EtisalTroubleTicketsApi {
+interface EtisalTroubleTicketsApi {
 
     /**
      * Shares its path with getTroubleTickets(); only the HTTP method tells the two calls apart.

@@ -2,6 +2,7 @@ package com.selsalix.api.iam
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.selsalix.api.create_order.SimType
 import com.selsalix.api.order.ExtraDataSims
 import com.selsalix.api.recharge.OrderType
@@ -22,7 +23,7 @@ data class VerifyNaffazWayData(
         // list is stored as its size followed by each element without a null marker
         parcel.readInt().let { size ->
             ArrayList<ExtraDataSims>(size).apply {
-                repeat(size) { add(ExtraDataSims.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ExtraDataSims>().createFromParcel(parcel)) }
             }
         },
         if (parcel.readInt() == 0) null else OrderType.valueOf(parcel.readString()!!),

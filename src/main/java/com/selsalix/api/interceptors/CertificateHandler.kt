@@ -80,7 +80,7 @@ class CertificateHandler @Inject constructor(private val context: Context) {
         /**
          * Returns the platform trust manager built from the default keystore.
          */
-        fun systemDefaultTrustManager(): X509TrustManager? {
+        fun systemDefaultTrustManager(): X509TrustManager {
             try {
                 val trustManagerFactory =
                     TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())

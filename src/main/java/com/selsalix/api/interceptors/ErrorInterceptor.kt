@@ -50,7 +50,7 @@ class ErrorInterceptor(
                         } else {
                             // Otherwise the stored token is cleared and the unauthorized state is
                             // raised; the original 401 response is passed on unchanged.
-                            tokenRepository.setToken("")
+                            tokenRepository.token = ""
                             commonRepository.setUnauthorized()
                         }
                     }
@@ -73,8 +73,8 @@ class ErrorInterceptor(
                                 if (!isClientDetails)
                                     commonRepository.setError(
                                         error.copy(
-                                            isVerifyCode = isVerifyCode,
-                                            isCheckActivationStatus = checkActivationStatus,
+                                            isOtpError = isVerifyCode,
+                                            isCheckStatusError = checkActivationStatus,
                                             orderId = orderId
                                         )
                                     )
@@ -96,7 +96,7 @@ class ErrorInterceptor(
             response = buildErrorResponse(request, e.toString(), UNKNOWN_ERROR_MESSAGE)
         }
         // Reset after every request, whatever the outcome.
-        commonRepository.setSkipShowErrorScreen(false)
+        commonRepository.skipShowErrorScreen = false
         return response
     }
 
@@ -121,7 +121,7 @@ class ErrorInterceptor(
      * Writes the request body into a buffer to parse it; throws if the body is not valid JSON,
      * caught by intercept.
      */
-    private fun getActivationStatusOrderIdFromBody(requestBody: RequestBody?): String {
+    private fun getActivationStatusOrderIdFromBody(requestBody: RequestBody?): String? {
         val buffer = Buffer()
         requestBody?.writeTo(buffer)
         val bodyData = buffer.readUtf8()

@@ -16,18 +16,18 @@ class HeaderInterceptor(
         // addHeader appends, while header replaces any earlier value with the same name.
         newRequestBuilder.addHeader("X-DeviceType", "app")
         newRequestBuilder.addHeader("X-OperatingSystem", "Android")
-        newRequestBuilder.header("X-AndroidType", headerRepository.manufacturerType)
+        newRequestBuilder.header("X-AndroidType", headerRepository.manufacturerType.orEmpty())
         // For "google" devices the adjust id is sent as X-DeviceId; every other manufacturer sends
         // deviceId.
         newRequestBuilder.header(
             "X-DeviceId", when (headerRepository.manufacturerType) {
                 "google" -> {
-                    headerRepository.adjustDeviceId
+                    headerRepository.adjustDeviceId.orEmpty()
                 }
                 else -> headerRepository.deviceId
             }
         )
-        newRequestBuilder.header("X-DeviceAdsId", headerRepository.advertisingId)
+        newRequestBuilder.header("X-DeviceAdsId", headerRepository.advertisingId.orEmpty())
         newRequestBuilder.addHeader("X-AppVersion", "1.1.14")
         // Authorization is sent only when a non-blank token is stored, so clearing the token to ""
         // stops it being sent.

@@ -15,7 +15,7 @@ class HostSelectionInterceptor(
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         // Read on each request, not cached, so a changed environment applies to the next call.
-        val environmentData = repository.getEnvironmentData()
+        val environmentData = repository.environmentData
         var request = chain.request()
         val builder = request.url.newBuilder()
             .host(environmentData.baseUrl)

@@ -3,9 +3,9 @@ package com.selsalix.api.messaging_token
 import com.google.gson.annotations.SerializedName
 
 /**
- * The JSON key is taken from the property name, so renaming token renames the field sent.
+ * The JSON key is "token", the same as the property name.
  */
 data class AddClientDeviceBody(
-    @SerializedName(AddClientDeviceBody::token.name)
+    @SerializedName("token")
     val token: String? = null
 )

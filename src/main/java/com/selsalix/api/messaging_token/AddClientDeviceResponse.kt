@@ -3,9 +3,9 @@ package com.selsalix.api.messaging_token
 import com.google.gson.annotations.SerializedName
 
 /**
- * The JSON key follows the property name; renaming token changes which field is read.
+ * The JSON key is "token", the same as the property name.
  */
 data class AddClientDeviceResponse(
-    @SerializedName(AddClientDeviceResponse::token.name)
+    @SerializedName("token")
     val token: String? = null
 )

@@ -9,12 +9,12 @@ import retrofit2.http.Path
 interface MessagingTokenAPI {
     companion object {
         private const val ADD_CLIENT_DEVICE = "api/mobile/v1/client/ClientDeviceDetails"
+        private const val TOKEN = "token"
         /**
          * Resolves to the add path plus "/{token}"; the placeholder must match the Path name
          * below.
          */
         private const val DELETE_CLIENT_DEVICE = "$ADD_CLIENT_DEVICE/{$TOKEN}"
-        private const val TOKEN = "token"
     }
 
     /**

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Without a default, Gson can leave categories null when the field is absent.
  */
 data class NumberTiersResponse(
-    @SerializedName(NumberTiersResponse::defaultVanityLevel.name)
+    @SerializedName("defaultVanityLevel")
     val defaultVanityLevel: String? = null,
     val categories: List<Tier>
 )

@@ -2,6 +2,7 @@ package com.selsalix.api.mobile_numbers
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.selsalix.api.create_order.NumberTier
 
 /**
@@ -26,7 +27,7 @@ data class Tier(
         if (parcel.readInt() == 0) null else NumberTier.valueOf(parcel.readString()!!),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readDouble(),
-        if (parcel.readInt() != 0) Commitment.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<Commitment>().createFromParcel(parcel) else null
     )
 
     // Override writeToParcel to write the parcelable object

@@ -25,10 +25,10 @@ interface OrderApi {
     suspend fun getOrders(): Response<GetOrdersResponse>
 
     @GET(ORDER_STATUS)
-    suspend fun getOrderStatus(@Query(ORDER_ID) orderId: String): Response<GetOrderStatusResponse>
+    suspend fun getOrderStatus(@Query(ORDER_ID) orderId: String?): Response<GetOrderStatusResponse>
 
     @GET(ORDER_DETAILS)
-    suspend fun getOrderDetails(@Query(ORDER_ID) orderId: String): Response<GetOrderDetailsResponse>
+    suspend fun getOrderDetails(@Query(ORDER_ID) orderId: String?): Response<GetOrderDetailsResponse>
 
     /**
      * Extra SIM and SIM replacement details take an Int id but reuse the orderId query name and

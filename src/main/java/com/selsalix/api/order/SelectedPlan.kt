@@ -1,6 +1,7 @@
 package com.selsalix.api.order
 
 import com.selsalix.lib_android_base.domain.entity.PaymentType
+import com.selsalix.lib_android_base.domain.entity.PlanDetail
 
 /**
  * Carries two prices, priceGC and priceSAR, side by side as Float values, together with the plan's

@@ -1,10 +1,13 @@
 package com.selsalix.api.user
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Detail the charge details of a bill
  *
  */
-
+@Parcelize
 data class Detail(
 
 
@@ -15,4 +18,4 @@ data class Detail(
     val serviceType: String,
 
     val status: String,
-)
+) : Parcelable

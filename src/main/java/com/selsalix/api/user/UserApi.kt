@@ -35,7 +35,7 @@ interface UserApi {
     suspend fun getUserDueBalance(): Response<DueBalanceResponse>
 
     @GET(BALANCE)
-    suspend fun getUserBalance(@Query("phoneNumber") phoneNumber: String): Response<UserBalanceResponse>
+    suspend fun getUserBalance(@Query("phoneNumber") phoneNumber: String?): Response<UserBalanceResponse>
 
     @GET(DEFAULT_NUMBER)
     suspend fun getDefaultNumber(): Response<DefaultNumberResponse>
@@ -46,6 +46,12 @@ interface UserApi {
     @POST(LOGOUT)
     suspend fun logout(): Response<Unit>
 
+    /**
+     * Confirms the signed-in user's mobile number before a SIM action; only the status matters.
+     */
+    @POST(VERIFY_MOBILE)
+    suspend fun verifyMobile(): Response<Unit>
+
     @POST(UPDATE_CUSTOMER_PROFILE)
     suspend fun updateCustomerProfile(
         @Body customerProfileBodyRequest: CustomerProfileBodyRequest
@@ -55,7 +61,7 @@ interface UserApi {
     suspend fun getPlanSubscriptionDetails(@Query(MSISDN) msisdn: String): Response<PlanSubscriptionDetailsResponse>
 
     @GET(POSTPAID_PLAN_DETAILS)
-    suspend fun getPostpaidPrimaryPlanDetails(@Query("phoneNumber") phoneNumber: String): Response<PostpaidPlanDetails>
+    suspend fun getPostpaidPrimaryPlanDetails(@Query("phoneNumber") phoneNumber: String?): Response<PostpaidPlanDetails>
 
     /**
      * In Retrofit, paths starting with "/" resolve from the host root and drop any path in the
@@ -70,6 +76,7 @@ interface UserApi {
         private const val DUE_BALANCE = "/api/mobile/v1/huawei/billing/dueBalance"
         private const val BALANCE = "/api/mobile/v1/huawei/account/queryBalanceAndFreeUnit"
         private const val LOGOUT = "/api/mobile/v1/user/logout"
+        private const val VERIFY_MOBILE = "/api/mobile/v1/user/verifyMobile"
         private const val DEFAULT_NUMBER = "/api/mobile/v1/user/defaultPhoneNumber"
         private const val UPDATE_CUSTOMER_PROFILE = "api/mobile/v1/user/updateCustomerProfile"
         private const val GET_PLAN_SUBSCRIBTION_DETAILS =

@@ -56,6 +56,8 @@ import com.selsalix.rep_user.domain.user_balance.GetUserBalanceUseCase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Wires the balance transfer feature. Each repository receives the shared BaseApi, downcast to the
@@ -63,6 +65,7 @@ import dagger.Provides
  * touching callers.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object BalanceTransferModule {
     /**
      * Binding for the confirm transaction use case. Its repository dependency is resolved from

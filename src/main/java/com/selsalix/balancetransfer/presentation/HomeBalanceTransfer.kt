@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HomeBalanceTransfer : HeaderFragment(R.layout.fragment_home_balance_transfer) {
+@AndroidEntryPoint(HeaderFragment::class)
+class HomeBalanceTransfer : Hilt_HomeBalanceTransfer(R.layout.fragment_home_balance_transfer) {
 
     private val binding by FragmentViewBindingDelegate(FragmentHomeBalanceTransferBinding::class.java, this)
 

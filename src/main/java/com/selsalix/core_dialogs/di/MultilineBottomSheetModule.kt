@@ -16,12 +16,15 @@ import com.selsalix.rep_user.domain.UserRepository
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Provides the multiline dialog's account-switch and default-number dependencies; each provider
  * has no scope, so every injection builds a new instance.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object MultilineBottomSheetModule {
 
     @Provides

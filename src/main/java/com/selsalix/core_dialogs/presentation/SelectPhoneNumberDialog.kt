@@ -18,19 +18,20 @@ import com.selsalix.core_logic.domain.use_cases.check_international_number.IChec
 import com.selsalix.core_resources.extension.gone
 import com.selsalix.core_resources.extension.setAnyText
 import com.selsalix.core_resources.extension.visible
+import com.selsalix.lib_android_base.BaseDialog
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialog::class)
 class SelectPhoneNumberDialog(
     private val onPositiveButtonClickListener: ((String, String) -> Unit)? = null,
     private val onNegativeButtonClickListener: (() -> Unit)? = null,
     private val onDismissListener: (() -> Unit)? = null,
 ) :
-    BaseDialog(R.layout.dialog_select_phone_number) {
+    Hilt_SelectPhoneNumberDialog(R.layout.dialog_select_phone_number) {
 
     private val binding by FragmentViewBindingDelegate(DialogSelectPhoneNumberBinding::class.java, this)
 
@@ -183,7 +184,7 @@ class SelectPhoneNumberDialog(
             // When params is null the bundle still holds the key with a null value, so getArgs
             // leaves dialogParams null.
             arguments = bundleOf(
-                ARG_DIALOG_PARAMS to params?.let { mapToSelectPhoneNumberDialogParams(it) }
+                ARG_DIALOG_PARAMS to params?.mapToSelectPhoneNumberDialogParams()
             )
         }
     }

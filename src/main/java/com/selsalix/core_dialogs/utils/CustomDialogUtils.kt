@@ -48,7 +48,7 @@ object CustomDialogUtils {
         ConfirmDialog.newInstance(
             title = title,
             subTitle = subtitle,
-            positiveDialogCallback =  object : ConfirmDialog.PositiveConfirmationDialogCallBack {
+            positiveConfirmationDialogCallBack =  object : ConfirmDialog.PositiveConfirmationDialogCallBack {
                 override fun onPositiveButtonClick() {
                     onPositiveButtonClick()
                 }
@@ -56,8 +56,8 @@ object CustomDialogUtils {
             positiveButtonTitle = positiveButtonTitle,
             negativeButtonTitle = negativeButtonTitle,
             defaultNegativeButton = defaultNegativeButton,
-            isSuccess = showSuccessIcon,
-            customIcon = customIcon
+            showSuccessIcon = showSuccessIcon,
+            icon = customIcon
         ).show(fragmentManager, "ConfirmDialog")
     }
 
@@ -71,7 +71,7 @@ object CustomDialogUtils {
         ConfirmDialog.newInstance(
             title = context.getString(changeMessage),
             subTitle = context.getString(changeSubMessage),
-            positiveDialogCallback =  object : ConfirmDialog.PositiveConfirmationDialogCallBack {
+            positiveConfirmationDialogCallBack =  object : ConfirmDialog.PositiveConfirmationDialogCallBack {
                 override fun onPositiveButtonClick() {
                     onPositiveButtonClick()
                 }
@@ -90,7 +90,7 @@ object CustomDialogUtils {
         ConfirmDialog.newInstance(
             title = context.getString(R.string.esim_comptability_message_title),
             subTitle = context.getString(R.string.change_device_esim_message),
-            positiveDialogCallback =  object : ConfirmDialog.PositiveConfirmationDialogCallBack {
+            positiveConfirmationDialogCallBack =  object : ConfirmDialog.PositiveConfirmationDialogCallBack {
                 override fun onPositiveButtonClick() {
                     onPositiveButtonClick()
                 }
@@ -169,12 +169,12 @@ object CustomDialogUtils {
                 isSubscribe = isSubscribe,
                 isGuestPlan = isGuestPlan
             ),
-            positiveDialogCallback = object : ConfirmDialog.PositiveConfirmationDialogCallBack {
+            positiveConfirmationDialogCallBack = object : ConfirmDialog.PositiveConfirmationDialogCallBack {
                 override fun onPositiveButtonClick() {
                     onPositiveButtonClick()
                 }
             },
-            negativeDialogCallback =  object : ConfirmDialog.NegativeConfirmationDialogCallBack {
+            negativeConfirmationDialogCallBack =  object : ConfirmDialog.NegativeConfirmationDialogCallBack {
                 override fun onNegativeButtonClick() {
                     onNegativeButtonClick()
                 }
@@ -182,7 +182,7 @@ object CustomDialogUtils {
             positiveButtonTitle = if(isSubscribe == true) R.string.subscribe else R.string.renew,
             negativeButtonTitle = R.string.cancel,
             defaultNegativeButton = true,
-            ownerNickname = nickname
+            nickname = nickname
         ).show(fragmentManager, "ConfirmDialog")
     }
 
@@ -287,12 +287,12 @@ object CustomDialogUtils {
         ConfirmDialog.newInstance(
             title = context.getString(R.string.change_plan_message, planName),
             subTitle = null,
-            positiveDialogCallback =  object : ConfirmDialog.PositiveConfirmationDialogCallBack {
+            positiveConfirmationDialogCallBack =  object : ConfirmDialog.PositiveConfirmationDialogCallBack {
                 override fun onPositiveButtonClick() {
                     onPositiveButtonClick()
                 }
             },
-            negativeDialogCallback = object : ConfirmDialog.NegativeConfirmationDialogCallBack {
+            negativeConfirmationDialogCallBack = object : ConfirmDialog.NegativeConfirmationDialogCallBack {
                 override fun onNegativeButtonClick() {
                     onNegativeButtonClick()
                 }
@@ -300,7 +300,7 @@ object CustomDialogUtils {
             positiveButtonTitle = R.string.change_plan,
             negativeButtonTitle = R.string.cancel,
             defaultNegativeButton = true,
-            ownerNickname = nickname
+            nickname = nickname
         ).show(fragmentManager, "ConfirmDialog")
     }
 
@@ -376,12 +376,12 @@ object CustomDialogUtils {
                 // Format selected date
                 val dateString =
                     convertDateFormatToAnother(
-                        inputFormat = "dd/M/yyyy",
-                        date = "$selectedDay/${selectedMonth + 1}/$selectedYear",
-                        outputFormat = if (locale?.language == "ar") "dd MMMM yyyy" else "MMMM dd, yyyy",
+                        srcDateFormat = "dd/M/yyyy",
+                        srcDate = "$selectedDay/${selectedMonth + 1}/$selectedYear",
+                        destDateFormat = if (locale?.language == "ar") "dd MMMM yyyy" else "MMMM dd, yyyy",
                         locale = locale,
-                        withSpaces = true
-                    )
+                        useLocalForDest = true
+                    ).orEmpty()
                 // Callback with selected date
                 onDateSelected(dateString)
             },
@@ -575,12 +575,12 @@ object CustomDialogUtils {
         ConfirmDialog.newInstance(
             title = R.string.switch_plan_confirmation_title,
             subTitle = R.string.switch_plan_confirmation_subtitle,
-            positiveDialogCallback =  object : ConfirmDialog.PositiveConfirmationDialogCallBack {
+            positiveConfirmationDialogCallBack =  object : ConfirmDialog.PositiveConfirmationDialogCallBack {
                 override fun onPositiveButtonClick() {
                     onPositiveButtonClicked()
                 }
             },
-            negativeDialogCallback = object : ConfirmDialog.NegativeConfirmationDialogCallBack {
+            negativeConfirmationDialogCallBack = object : ConfirmDialog.NegativeConfirmationDialogCallBack {
                 override fun onNegativeButtonClick() {
                     // A null negative callback turns cancel into a plain close.
                     onNegativeButtonClicked?.invoke()

@@ -119,6 +119,8 @@ import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Every provider here is unscoped, so Hilt builds a new instance for each injection point.
@@ -126,6 +128,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
  * as long as their holder.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class CoreModule {
 
     @Provides
@@ -341,7 +344,7 @@ class CoreModule {
         locationSettingsRequest: LocationSettingsRequest
     ): ILocationTracker {
         return DefaultLocationTracker(
-            locationClient = fusedLocationProviderClient,
+            mFusedLocationClient = fusedLocationProviderClient,
             geocoder = geocoder,
             settingsClient = settingsClient,
             locationSettingsRequest = locationSettingsRequest

@@ -5,8 +5,11 @@ import com.selsalix.core_logic.domain.use_cases.check_international_number.IChec
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(SingletonComponent::class)
 class SingletonCoreModule {
     /**
      * Bound as a singleton, so every injection point shares one instance; the use case takes no

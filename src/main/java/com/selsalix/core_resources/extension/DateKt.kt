@@ -163,3 +163,8 @@ fun getCurrentDateTime(): Date = Calendar.getInstance().time
 fun String.addTimeToDate() : String{
     return  "$this 00:00:00"
 }
+
+/** The current date and time, read anew on each access. */
+@get:JvmName("currentDateTime")
+val currentDateTime: Date
+    get() = getCurrentDateTime()

@@ -63,6 +63,8 @@ import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Dagger module wiring the SIM activation flow. Every API-backed provider takes the single BaseApi
@@ -70,6 +72,7 @@ import dagger.Provides
  * succeeds if the BaseApi object bound elsewhere in the graph implements that specific interface.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class ActivateSimModule {
 
     /**

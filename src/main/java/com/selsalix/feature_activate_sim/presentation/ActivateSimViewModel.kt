@@ -17,11 +17,13 @@ import com.selsalix.rep_logger.domain.ScreenKey
 import com.selsalix.rep_user.data.ActivateSimRepository
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Picks screen keys and analytics parameters from whether commonRepository reports the activation
  * flow or the book-SIM flow.
  */
+@HiltViewModel
 class ActivateSimViewModel @Inject constructor(
     private val navigator: ActivateSimNavigator,
     private val commonRepository: CommonRepository,

@@ -20,8 +20,9 @@ import com.selsalix.feature_add_multiline.R
 import com.selsalix.feature_add_multiline.databinding.FragmentAddMultilineBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class AddSecondaryLineFragment : Hilt_AddSecondaryLineFragment(R.layout.fragment_add_multiline) {
 
     private val binding by FragmentViewBindingDelegate(FragmentAddMultilineBinding::class.java, this)

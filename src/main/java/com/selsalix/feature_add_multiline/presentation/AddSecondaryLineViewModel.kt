@@ -28,7 +28,9 @@ import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.widget_otp.OTPVerificationModel
 import com.selsalix.widget_otp.OtpVerificationService
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddSecondaryLineViewModel @Inject constructor(
     private val mUserRepository: UserRepository,
     private val mSavedStateHandle: SavedStateHandle,

@@ -31,8 +31,8 @@ import com.selsalix.lib_android_base.domain.entity.Plan
 import com.selsalix.lib_android_base.navigation.PlanDetailsArgs
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddonsFragment : BaseFragment(R.layout.fragment_addons), PurchaseClickListener,
+@AndroidEntryPoint(BaseFragment::class)
+class AddonsFragment : Hilt_AddonsFragment(R.layout.fragment_addons), PurchaseClickListener,
     NormalAddonsInteractions, PurchaseDataClickListener {
 
     private val binding by FragmentViewBindingDelegate<FragmentAddonsBinding>(

@@ -53,7 +53,9 @@ import com.selsalix.widget_otp.OtpDialogModel
 import com.selsalix.widget_otp.OtpVerificationService
 import java.util.Locale
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddonsViewModel @Inject constructor(
     private val navigator: AddonsNavigator,
     private val getAddonsContentUseCase: GetAddonsContentUseCase,

@@ -9,11 +9,11 @@ import com.selsalix.lib_android_base.domain.OperationResult
 class ActivateAppUseCase(private val activateAppApi: ActivateAppApi) {
 
     /**
-     * Both values may be null and are sent unchanged.
+     * Both values are sent unchanged.
      */
     suspend operator fun invoke(
-        phoneNumber: String?,
-        accessCode: String?
+        phoneNumber: String,
+        accessCode: String
     ): OperationResult<ActivateAppResponse> {
         val result = activateAppApi.activateApp(
             ActivateAppBody(phoneNumber, accessCode)

@@ -5,13 +5,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.selsalix.core_resources.extension.openBrowser
+import com.selsalix.core_resources.extension.showToast
 import com.selsalix.feature_app_activation.R
 import com.selsalix.feature_app_activation.databinding.FragmentAppActivationBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.lib_android_base.extensions.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AppActivationFragment : Hilt_AppActivationFragment(
     R.layout.fragment_app_activation
 ) {
@@ -67,6 +69,7 @@ class AppActivationFragment : Hilt_AppActivationFragment(
                 // Nothing happens if the fragment is no longer attached to an activity.
                 Command.RecreateActivity -> activity?.recreate()
                 is Command.OpenBrowser -> context?.openBrowser(it.url)
+                is Command.ShowToast -> context?.showToast(it.message)
             }
         }
 

@@ -18,7 +18,9 @@ import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AppActivationViewModel @Inject constructor(
     private val appActivationNavigator: AppActivationNavigator,
     private val userPreferences: UserStatePreferencesRepository,
@@ -51,12 +53,12 @@ class AppActivationViewModel @Inject constructor(
                 // when empty.
                 val errors = phoneNumberValidationUseCase.invoke(state.phoneNumber)
                 if (errors.isNotEmpty()) {
-                    state.copy(errors = errors)
+                    state.copy(phoneNumberErrors = errors)
                 } else {
                     // The request runs asynchronously, and its outcome comes back as a Received*
                     // event that clears isLoading.
                     activateApp(phoneNumber = state.phoneNumber, accessCode = state.accessCode)
-                    state.copy(errors = emptyList(), isLoading = true)
+                    state.copy(phoneNumberErrors = emptyList(), isLoading = true)
                 }
             }
 
@@ -83,7 +85,7 @@ class AppActivationViewModel @Inject constructor(
                 val actionParams = ActionParams(
                     message = R.string.activation_code_invalid,
                     true,
-                    negativeActionClick = { appActivationNavigator.navigateUp() }
+                    onDismissListener = { appActivationNavigator.navigateUp() }
                 )
                 appActivationNavigator.showErrorDialog(actionParams)
                 state.copy(isLoading = false)
@@ -93,13 +95,13 @@ class AppActivationViewModel @Inject constructor(
                 val actionParams = ActionParams(
                     message = R.string.activation_code_expired,
                     true,
-                    showCancel = true,
-                    cancelString = R.string.request_code,
-                    negativeActionClick = {
+                    hasAction = true,
+                    actionButtonText = R.string.request_code,
+                    onDismissListener = {
                         eventOnDialog(Interactions.START, OnBoardingStep.LOGIN_START)
                         appActivationNavigator.navigateUp()
                     },
-                    positiveActionClick = {
+                    onActionClickListener = {
                         eventOnDialog(Interactions.REQUEST_CODE, OnBoardingStep.EARLY_BIRD_ERROR)
                         appActivationNavigator.navigateUp()
                         sendEvent(Event.TappedRequestCode)
@@ -116,7 +118,7 @@ class AppActivationViewModel @Inject constructor(
             is Event.TypedPhoneNumber -> {
                 // Editing the phone number clears stale validation errors; editing the access code
                 // does not touch errors.
-                state.copy(phoneNumber = event.phoneNumber, errors = emptyList())
+                state.copy(phoneNumber = event.phoneNumber, phoneNumberErrors = emptyList())
             }
 
             is Event.ReceivedError -> {

@@ -19,12 +19,15 @@ import com.selsalix.feature_auto_payment.domain.usecase.update_payment.UpdateAut
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Every repository here is built from one BaseApi instance cast to a narrower API, so that single
  * object must implement all three.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object AutoPaymentModule {
 
     @Provides

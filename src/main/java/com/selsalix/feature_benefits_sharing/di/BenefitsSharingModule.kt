@@ -22,12 +22,15 @@ import dagger.Module
 import dagger.Provides
 
 import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 
 /**
  * Dagger module that binds the benefits-sharing repository and each use case to its interface, so
  * callers depend only on the interfaces and can be given fakes in tests.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object BenefitsSharingModule {
 
     /**

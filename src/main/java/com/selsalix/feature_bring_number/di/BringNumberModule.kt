@@ -9,8 +9,11 @@ import com.selsalix.feature_bring_number.domain.PortInUseCase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object BringNumberModule {
     @Provides
     fun provideGetOperatorsUseCase(

@@ -8,11 +8,14 @@ import com.selsalix.feature_entertainment.domain.use_case.IGetEntertainmentDetai
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Object module, so Dagger calls these provider functions statically without creating an instance.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object EntertainmentModule {
 
     @Provides

@@ -8,12 +8,15 @@ import com.selsalix.feature_forgot_password.domain.VerifyPasswordResetCodeUseCas
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Each provider casts the injected BaseApi to PasswordApi; a BaseApi that is not a PasswordApi
  * throws ClassCastException when the use case is created.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class ForgotPasswordModule {
 
     @Provides

@@ -17,8 +17,8 @@ class ResetPasswordUseCase(
         val response = api.resetPassword(
             ResetPasswordRequest(
                 password = password,
-                confirmPassword = password,
-                token = token
+                repeatPassword = password,
+                resetToken = token
             )
         )
 

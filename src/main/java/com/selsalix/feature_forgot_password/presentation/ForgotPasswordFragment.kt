@@ -14,8 +14,9 @@ import com.selsalix.feature_forgot_password.R
 import com.selsalix.feature_forgot_password.databinding.FragmentForgotPasswordBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ForgotPasswordFragment: Hilt_ForgotPasswordFragment(R.layout.fragment_forgot_password) {
 
     private val binding by FragmentViewBindingDelegate(FragmentForgotPasswordBinding::class.java, this)

@@ -16,11 +16,13 @@ import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.rep_logger.domain.ScreenEventLogger
 import com.selsalix.rep_logger.domain.ScreenKey
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the three-step reset flow of email, code, then new password; each step change rebuilds
  * the UI command and resets the password fields.
  */
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     private val getCodeUseCase: GetCodeUseCase,
     private val resetPasswordUseCase: ResetPasswordUseCase,
@@ -106,7 +108,7 @@ class ForgotPasswordViewModel @Inject constructor(
         val builder =
             ParamBuilder.Builder().customParam(
                 ParamKeys.LANGUAGE,
-                mLanguageRepository.getCurrentLanguage().languageString
+                mLanguageRepository.currentLanguage.languageString
             ).contentType(ContentType.ONBOARDING_LOGIN)
                 .interaction(Interactions.SELECT).onBoardingStep(OnBoardingStep.FORGOT_PASSWORD)
                 .onBoardingStepDetail(stepDetail)

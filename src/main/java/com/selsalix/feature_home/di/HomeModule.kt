@@ -1,15 +1,20 @@
 package com.selsalix.feature_home.di
 
 import com.selsalix.api.BaseApi
+import com.selsalix.api.order.OrderApi
 import com.selsalix.api.order_status.OrderStatusApi
 import com.selsalix.feature_home.data.repositories.HomeRepository
 import com.selsalix.feature_home.domain.GetOrderStatusUseCase
+import com.selsalix.feature_home.domain.OrderDetailsUseCase
 import com.selsalix.feature_home.domain.repositories.IHomeRepository
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(SingletonComponent::class)
 object HomeModule {
 
     @Provides
@@ -23,5 +28,8 @@ object HomeModule {
     @Provides
     @Singleton
     fun provideHomeRepository(baseApi: BaseApi): IHomeRepository = HomeRepository(baseApi)
+
+    @Provides
+    fun providesOrderDetailsUseCase(api: BaseApi): OrderDetailsUseCase = OrderDetailsUseCase(api as OrderApi)
 
 }

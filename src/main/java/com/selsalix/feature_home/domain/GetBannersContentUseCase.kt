@@ -8,18 +8,17 @@ import javax.inject.Inject
 class GetBannersContentUseCase @Inject constructor(private val carouselRepository: ICarouselRepository) {
 
     /**
-     * Maps each carousel banner to a CarouselItem; referencedUrl becomes referenceType and
-     * referencedObjectId becomes referenceId, so the field names do not line up one to one.
+     * Maps each carousel banner to a CarouselItem, field by field.
      */
     suspend fun getBannersData(forceRefresh: Boolean) = carouselRepository.getHomeCarousel(forceRefresh).toOperationResultNullable { response ->
-         response.items.map { banner ->
+         response?.items?.map { banner ->
             CarouselItem(
                 id = banner.id,
                 title = banner.title,
                 imageUrl = banner.imageUrl,
                 description = banner.description,
-                referenceType = banner.referencedUrl,
-                referenceId = banner.referencedObjectId,
+                referencedUrl = banner.referencedUrl,
+                referencedObjectId = banner.referencedObjectId,
                 benefitId = banner.benefitId,
                 buttonTitle = banner.buttonTitle
             )

@@ -10,6 +10,6 @@ class GetFeaturedWorbsUseCase @Inject constructor(private val homeRepository: IH
      * Only the benefits list of the featured response reaches callers; forceRefresh bypasses the
      * repository cache.
      */
-    suspend fun getFeaturedWorbs(forceRefresh: Boolean) = homeRepository.getFeaturedWorbs(forceRefresh).toOperationResultNullable { response -> response.benefits }
+    suspend fun getFeaturedWorbs(forceRefresh: Boolean) = homeRepository.getFeaturedWorbs(forceRefresh).toOperationResultNullable { response -> response?.benefits }
 
 }

@@ -10,7 +10,7 @@ internal object BannerMapper : (List<CarouselItem>) -> List<HomeContract.Banner>
         return banners.map {
             HomeContract.Banner(
                 title = it.title,
-                imageURL = it.imageUrl,
+                imageUrl = it.imageUrl,
                 buttonTitle = it.buttonTitle,
                 benefitId = it.benefitId
             )

@@ -1,6 +1,6 @@
 package com.selsalix.feature_home.presentation
 
-private class BannersEffect(private val event: HomeContract.Event) :
+internal class BannersEffect(private val event: HomeContract.Event) :
     () -> HomeContract.Effect {
     /**
      * Throws ClassCastException unless the event is BannersReceived; the list is forwarded

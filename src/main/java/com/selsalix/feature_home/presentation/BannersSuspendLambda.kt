@@ -7,7 +7,7 @@ internal class BannersSuspendLambda(
      * Emits even when the list is empty.
      */
     override suspend fun invoke(banners: List<HomeContract.Banner>) {
-        viewModel.setEvent(HomeContract.Event.BannersReceived(banners))
+        viewModel.setEvent(HomeContract.Event.BannersReceived(banners.toMutableList()))
     }
 
 }

@@ -1,6 +1,6 @@
 package com.selsalix.feature_home.presentation
 
-private class BillFileErrorHandler(
+internal class BillFileErrorHandler(
     private val viewModel: HomeViewModel
 ) : (String?) -> Unit {
     /**

@@ -6,7 +6,7 @@ import android.net.Uri
 
 import com.selsalix.api.bill.historyfile.BillFileResponse
 
-private class BillFileOpenHandler(
+internal class BillFileOpenHandler(
     private val context: Context,
     private val viewModel: HomeViewModel
 ) {
@@ -17,7 +17,7 @@ private class BillFileOpenHandler(
             // startActivity throws if no app can handle ACTION_VIEW for this URI.
             context.startActivity(i)
         } else {
-            viewModel.setEffect(effect = BillPdfNotFoundEffect)
+            viewModel.setEffect(BillPdfNotFoundEffect)
         }
     }
 }

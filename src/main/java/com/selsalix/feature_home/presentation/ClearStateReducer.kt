@@ -1,6 +1,6 @@
 package com.selsalix.feature_home.presentation
 
-private object ClearStateReducer : (HomeContract.State) -> HomeContract.State {
+internal object ClearStateReducer : (HomeContract.State) -> HomeContract.State {
     /**
      * Only isLoading changes; every other state field is kept.
      */

@@ -1,6 +1,6 @@
 package com.selsalix.feature_home.presentation
 
-private class EntertainmentListEffect(private val event: HomeContract.Event) :
+internal class EntertainmentListEffect(private val event: HomeContract.Event) :
     () -> HomeContract.Effect {
     /**
      * Throws ClassCastException unless the event is EntertainmentListReceived; the list is
@@ -8,7 +8,7 @@ private class EntertainmentListEffect(private val event: HomeContract.Event) :
      */
     override fun invoke(): HomeContract.Effect {
         return HomeContract.Effect.ShowEntertainmentList(
-            list = (event as HomeContract.Event.EntertainmentListReceived).entertainmentItemList
+            entertainmentItemList = (event as HomeContract.Event.EntertainmentListReceived).entertainmentItemList
         )
     }
 }

@@ -9,7 +9,7 @@ internal class EntertainmentListSuspendLambda(
      * Passes items through unchanged, including an empty list.
      */
     override suspend fun invoke(entertainmentItems: List<EntertainmentItem>) {
-        viewModel.setEvent(HomeContract.Event.EntertainmentListReceived(entertainmentItems))
+        viewModel.setEvent(HomeContract.Event.EntertainmentListReceived(entertainmentItems.toMutableList()))
     }
 
 }

@@ -10,6 +10,6 @@ internal class FeaturedWorbsSuccessCallback(
     private val viewModel: HomeViewModel
 ) : suspend (List<Benefit>) -> Unit {
     override suspend fun invoke(benefit: List<Benefit>) {
-        viewModel.setEvent(HomeContract.Event.FeaturedWorbsReceived(benefit))
+        viewModel.setEvent(HomeContract.Event.FeaturedWorbsReceived(benefit.toMutableList()))
     }
 }

@@ -1,6 +1,6 @@
 package com.selsalix.feature_home.presentation
 
-private object HideOverlayEffect : () -> HomeContract.Effect {
+internal object HideOverlayEffect : () -> HomeContract.Effect {
     /**
      * Stateless, so one shared instance serves every emission.
      */

@@ -46,10 +46,11 @@ import com.selsalix.rep_user.domain.isDataSIm
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import com.smartlook.android.core.api.Smartlook
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
     override val isBottomBarVisible: Boolean = true
@@ -122,8 +123,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 mAdapter,
                 MarginItemDecorator(requireContext().getDimen(R.dimen.margin_4), isHorizontal = true)
             )
-            postPaidBalance.setLocale(viewModel.locale)
-            dueBalance.setLocale(viewModel.locale)
+            postPaidBalance.setLocale(viewModel.getLocale())
+            dueBalance.setLocale(viewModel.getLocale())
             recyclerPackages.adapter = packagesAdapter
             packagesAdapter.buildItemDecoration(recyclerPackages)
             eventsRecycler.adapter = featuredAdapter
@@ -248,11 +249,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                             context = requireContext(),
                             fragmentManager = childFragmentManager,
                             title = R.string.not_found,
-                            message = R.string.bill_not_found,
-                            btnPositive = R.string.dismiss,
-                            btnNegative = R.string.dismiss,
-                            isCancelable = false,
-                            clickListener = {}
+                            subtitle = R.string.bill_not_found,
+                            positiveButtonTitle = R.string.dismiss,
+                            negativeButtonTitle = R.string.dismiss,
+                            onPositiveButtonClick = {}
                         )
                     }
 
@@ -365,12 +365,12 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                             context = requireContext(),
                             fragmentManager = childFragmentManager,
                             title = message,
-                            message = R.string.enabled_ads_success_subtitle,
-                            btnPositive = R.string.dismiss,
-                            btnNegative = R.string.dismiss,
-                            true,
-                            false,
-                            clickListener = {}
+                            subtitle = R.string.enabled_ads_success_subtitle,
+                            positiveButtonTitle = R.string.dismiss,
+                            negativeButtonTitle = R.string.dismiss,
+                            showSuccessIcon = true,
+                            defaultNegativeButton = false,
+                            onPositiveButtonClick = {}
                         )
                     }
 
@@ -442,9 +442,11 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                         // The blocking layer stays visible until the dialog's button is pressed;
                         // the event is sent before the layer is removed.
                         binding.disableViewsLayout.visible()
-                        activity?.showNationalAddressWarningDialog {
-                            viewModel.setEvent(HomeContract.Event.OnNationalAddressWarningDialogButtonClicked)
-                            binding.disableViewsLayout.gone()
+                        activity?.let { context ->
+                            showNationalAddressWarningDialog(context) {
+                                viewModel.setEvent(HomeContract.Event.OnNationalAddressWarningDialogButtonClicked)
+                                binding.disableViewsLayout.gone()
+                            }
                         }
                     }
 
@@ -457,10 +459,13 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                 HomeContract.Event.ShowPostpaidAddonRenewalConfirmationDialog(
                                     it.clientBalanceResponse,
                                     it.offeringId,
-                                    activity?.getPostPaidRenewalPostpaidConfirmDialogTitle(
-                                        it.clientBalanceResponse.planName,
-                                        it.clientBalanceResponse.planPrice
-                                    )
+                                    activity?.let { context ->
+                                        getPostPaidRenewalPostpaidConfirmDialogTitle(
+                                            context,
+                                            it.clientBalanceResponse.planName,
+                                            it.clientBalanceResponse.planPrice
+                                        )
+                                    }
                                 )
                             )
                         } else {
@@ -491,10 +496,13 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                             it.planSubscriptionDetailsResponse,
                             it.offeringId,
                             it.isAddon,
-                            activity?.getRenewAddonSuccessMessage(
-                                it.clientBalance?.planName ?: "",
-                                it.nickname
-                            )
+                            activity?.let { context ->
+                                getRenewAddonSuccessMessage(
+                                    context,
+                                    it.clientBalance?.planName ?: "",
+                                    it.nickname
+                                )
+                            }
                         )
                     }
 
@@ -573,8 +581,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 list.map {
                     HomeEventAdapter.EventItem.Event(
                         id = it.id,
-                        image = it.getImageUrl(Orientation.Vertical),
-                        title = it.title,
+                        imageUrl = it.getImageUrl(Orientation.Vertical),
+                        description = it.title,
                     ) { id, title ->
                         viewModel.setEvent(
                             HomeContract.Event.FeaturedWorbClicked(id, title)
@@ -684,7 +692,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     ) {
         // Both unnamed false flags and the empty negative callback are passed as fixed values;
         // only the positive button sends an event.
-        activity?.showPurchaseItemRenewalConfirmationDialog(
+        activity?.let { context -> showPurchaseItemRenewalConfirmationDialog(
+            context,
             clientBalance?.planName,
             clientBalance?.planPrice,
             clientBalance?.balance,
@@ -695,7 +704,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             false,
             childFragmentManager,
             nickname,
-            positiveBtnCallBack = {
+            onPositiveButtonClick = {
                 viewModel.setEvent(
                     HomeContract.Event.OnConfirmationDialogPositiveButtonClicked(
                         clientBalance,
@@ -705,8 +714,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                     )
                 )
             },
-            {}
-        )
+            onNegativeButtonClick = {}
+        ) }
     }
 
     private fun toggleLoading(loading: Boolean, user: User?) {

@@ -73,7 +73,7 @@ class HomeFragmentDirections private constructor() {
      * This action id must exist in the navigation graph reachable from the home destination. If it
      * does not, navigating with these directions fails at runtime.
      */
-    override fun getActionId(): Int = R.id.action_homeFragment_to_addonsFragment
+    override val actionId: Int = R.id.action_homeFragment_to_addonsFragment
 
     /**
      * The casts to Parcelable and Serializable are checked by the reflective test just above them,
@@ -81,7 +81,8 @@ class HomeFragmentDirections private constructor() {
      * cannot prove will succeed.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       // A new Bundle is built on every call. Two calls on the same directions object therefore
       // return separate bundles holding the same argument.
       val result = Bundle()

@@ -34,7 +34,7 @@ interface HomeNavigator: NavControllerHolder {
     fun navigateToTransferData()
     fun navigateBack()
     fun navigateToOrderStatus(orderId: String)
-    fun navigateToEntertainmentDetails(entertainmentItem: EntertainmentItem)
+    fun navigateToEntertainmentDetails(entertainmentItem: EntertainmentItem?)
     fun navigateToSelectOrder()
     /**
      * simType defaults to null, so callers that do not pick a SIM type can leave it out.
@@ -49,10 +49,10 @@ interface HomeNavigator: NavControllerHolder {
     )
 
     /**
-     * id is nullable, so a line without an existing id can still be passed; isEdit tells the
-     * target screen whether this is an edit.
+     * id, number and nickName are nullable, so a line without them can still be passed; isEdit
+     * tells the target screen whether this is an edit.
      */
-    fun navigateToAddSecondaryLine(id: Int?, number: String, nickName: String, isEdit: Boolean)
+    fun navigateToAddSecondaryLine(id: Int?, number: String?, nickName: String?, isEdit: Boolean)
     fun navigateToManageSubscriptions(manageAddonsArgs: ManageAddonsArgs)
     fun navigateToActivateMultipleSIMS(extraSimList: ExtraSimList)
     fun navigateToWorbDetail(id: Int)
@@ -60,12 +60,11 @@ interface HomeNavigator: NavControllerHolder {
     fun navigateToRegister(registerNavParam: RegisterNavParam)
     fun navigateToPlanDetails(planDetailsArgs: PlanDetailsArgs)
     /**
-     * planId and addonId are both nullable, while the offering ids and paymentEntry are always
-     * required.
+     * planId, addonId and the offering ids are nullable, while paymentEntry is always required.
      */
     fun navigateToPlanPayment(
-        offeringId: String,
-        secondaryPlanOfferingId: String,
+        offeringId: String?,
+        secondaryPlanOfferingId: String?,
         paymentEntry: PaymentEntry,
         planId: Int?,
         addonId: Int?
@@ -91,7 +90,7 @@ interface HomeNavigator: NavControllerHolder {
         dialogParams: ActionParams
     )
 
-    fun navigateToManageAddons(addons: List<Package>, isPostpaidUser: Boolean)
+    fun navigateToManageAddons(addons: List<Package>?, isPostpaidUser: Boolean)
     fun navigateToWorbLandingFragment()
     fun navigateToLandingFragment()
     fun navigateToManageBills(userManagementParam: UserManagementParam? = null)
@@ -139,7 +138,7 @@ interface HomeNavigator: NavControllerHolder {
     fun navigateToESimInformation(
         msisdn: String,
     )
-    fun navigateToVoucherRechargePage(phone: String)
+    fun navigateToVoucherRechargePage(phone: String?)
     fun navigateToNotifications()
     fun navigateToEsimManagement()
     fun navigateToShopFragment(shopNavParam: ShopNavParam? = null)

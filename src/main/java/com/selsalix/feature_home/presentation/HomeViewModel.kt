@@ -62,69 +62,47 @@ import kotlinx.coroutines.delay
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val navigator: HomeNavigator,
+    internal val navigator: HomeNavigator,
     private val getUserUseCase: GetUserUseCase,
     private val getFeaturedWorbsUseCase: GetFeaturedWorbsUseCase,
     private val getUserBalanceUseCase: GetUserBalanceUseCase,
     private val getBannersContentUseCase: GetBannersContentUseCase,
     private val orderStatusUseCase: GetOrderStatusUseCase,
     private val eventLogger: EventLogger,
-    private val languageRepository: LanguageRepository,
-    private val commonRepository: CommonRepository,
+    internal val languageRepository: LanguageRepository,
+    internal val commonRepository: CommonRepository,
     private val mOrderDetailsUserRepository: OrderDetailsUseCase,
     private val getPlanSubscriptionDetailsUseCase: GetPlanSubscriptionDetailsUseCase,
     private val checkClientBalanceUseCase: IGetClientBalanceUseCase,
     private val renewPlanUseCase: IChangeAddonsOrPlanUseCase,
     private val otpVerification: OtpVerificationService,
     private val userRepository: UserRepository,
-    private val userStatePreferencesRepository: UserStatePreferencesRepository,
+    internal val userStatePreferencesRepository: UserStatePreferencesRepository,
     private val iFetchBillPDFUseCase: IFetchBillPDFUseCase,
     private val getAppConfigurationUseCase: IGetAppConfigurationUseCase,
-    private val setAppConfigurationPrefsUseCase: ISetAppConfigurationPrefsUseCase,
+    internal val setAppConfigurationPrefsUseCase: ISetAppConfigurationPrefsUseCase,
     private val getAddressesUseCase: GetAddressesUseCase,
     private val getEntertainmentListUseCase: IGetEntertainmentListUseCase,
     private val getAppConfigurationPrefsUseCase: GetAppConfigurationPrefsUseCase,
     private val iCheckActivationStatusRepository: ICheckActivationStatusRepository,
-    private val deepLinkingUtils: IDeepLinkingUtils,
+    internal val deepLinkingUtils: IDeepLinkingUtils,
     private val iToggleT2UseCase: IToggleT2UseCase
 ) : BaseVM<Event, State, Effect>() {
 
-    // A received deep link is routed to the order status check, not opened directly.
-    private val deepLinkCallBack = object : DeepLinkCallBack {
-        override fun onDeepLinkReceived(deepLinkingUrl: String) {
-            navigateToOrderStatus(deepLinkingUrl)
-        }
-    }
+    // Deep link callbacks turn into effects on this screen.
+    internal val deepLinkCallBack = HomeDeepLinkCallBack(this)
 
     // The screen starts from a default State. All later changes go through setState.
     override fun createInitialState() = State()
 
-    // Shows the loader and asks for the activation status of an order. Failed, Cancelled and
-    // RedirectToSUMA run onNew. Success shows the activation overlay and marks the activation as
-    // successful. Any other status, or an error, only clears the loader.
+    // Shows the loader and asks for the activation status of an order; handleStatusResponse
+    // decides what the status leads to. An error only clears the loader.
     private fun checkStatus(id: String, onNew: () -> Unit) {
         launch {
-            setState { copy(loadingState = true) }
+            setState(checkStatusStart)
             iCheckActivationStatusRepository.checkActivationStatus(id)
-                .onSuccess { statusModel ->
-                    setState { copy(loadingState = false) }
-                    when (statusModel.status) {
-                        "Failed",
-                        "Cancelled",
-                        "RedirectToSUMA" -> {
-                            onNew()
-                        }
-                        "Success" -> {
-                            setEffect { Effect.ShowActivationOverlay }
-                            ActivateSimRepository.isSuccessActivation = true
-                        }
-                        else -> {
-                        }
-                    }
-                }
-                .onError {
-                    setState { copy(loadingState = false) }
-                }
+                .onSuccess { statusModel -> handleStatusResponse(statusModel, onNew, id) }
+                .onError(checkStatusError())
         }
     }
 
@@ -137,11 +115,11 @@ class HomeViewModel @Inject constructor(
                 // Only SIMs whose isActive is exactly false are kept. A null isActive is excluded
                 // along with the active ones.
                 val list = event.orderDetailsResponse.simList.filter { it.isActive == false }
-                getAppConfigurationPrefsUseCase.appConfigurationPrefs.naffazAction.let {
+                getAppConfigurationPrefsUseCase.getAppConfigurationPrefs().naffazAction.let {
                     when (it) {
                         NaffazActivation.RedirectToNaffazWebActivation.action -> {
                             ActivateSimRepository.activationActionType = NaffazActivation.RedirectToNaffazWebActivation
-                            navigator.navigateToActivateMultipleSIMS(ExtraSimList(list))
+                            ActivateMultipleSimsNavigation(this, list)()
                         }
                         NaffazActivation.RedirectToNaffazApplication.action,
                         null -> {
@@ -151,25 +129,23 @@ class HomeViewModel @Inject constructor(
                             // activation happens only if the second check also reaches onNew.
                             checkStatus("${event.orderDetailsResponse.id}") {
                                 ActivateSimRepository.activationActionType = NaffazActivation.RedirectToNaffazApplication
-                                checkStatus("${event.orderDetailsResponse.id}") {
-                                    navigator.navigateToActivateMultipleSIMS(ExtraSimList(list))
-                                }
+                                checkStatus("${event.orderDetailsResponse.id}", ActivateMultipleSimsNavigation(this, list))
                             }
                         }
                         NaffazActivation.RedirectToChooseNaffazActivation.action -> {
                             // The SIM type is passed only when exactly one inactive SIM remains.
                             // With zero or several, null is passed.
-                            navigator.navigateToChooseNaffiz("${event.orderDetailsResponse.id}", list as ArrayList<ExtraDataSims>, event.orderDetailsResponse.type, event.orderDetailsResponse.hasExtraDataSim, simType = if (list.size == 1) list.first().simType else null)
+                            navigator.navigateToChooseNaffiz("${event.orderDetailsResponse.id}", ArrayList(list), event.orderDetailsResponse.type, event.orderDetailsResponse.hasExtraDataSim, simType = if (list.size == 1) list.first().simType else null)
                         }
                     }
                 }
                 // The loader is cleared right away. Any status check started above sets and clears
                 // it again by itself.
-                setState { copy(loadingState = false) }
+                setState(StateLoadingOff)
             }
             is Event.PageResumed -> {
 
-                setState { copy(loadingState = true) }
+                setState(StateLoadingOn)
 
                 // When coming back from activation, the overlay path runs and loads user info
                 // later. It replaces the immediate preload.
@@ -180,7 +156,7 @@ class HomeViewModel @Inject constructor(
                     // A language change made from the home screen forces a refresh, even when the
                     // event itself did not ask for one.
                     preloadUserInfo(
-                        forceRefresh = event.forceRefresh || languageRepository.getHomeScreenChangedLanguage(),
+                        forceRefresh = event.forceRefresh || languageRepository.homeScreenChangedLanguage,
                         forceDelay = event.forceDelay,
                         delayPeriodByMilliSecs = event.delayPeriodByMilliSeconds,
                         comeFrom = event.comeFrom,
@@ -194,63 +170,40 @@ class HomeViewModel @Inject constructor(
                 // is stored as false.
                 if(commonRepository.isSwitchLines){
                     commonRepository.isSwitchLines = false
-                    userStatePreferencesRepository.adsEnabled = event.user.enableAds ?: false
+                    userStatePreferencesRepository.isAdsEnabled = event.user.enableAds ?: false
                 }
-                setState {
-                    copy(
-                        user = event.user,
-                        loadingState = true
-                    )
-                }
-                // If the user left the screen, the last update time is sent as null, so the view
-                // keeps its current time.
-                setEffect { Effect.UserReceived(event.user, if (!event.leftScreen) commonRepository.lastUpdateTime else null, commonRepository.isSwitchedLine) }
+                setState(UserStateReducer(event))
+                setEffect(ShowUserEffect(event, this))
             }
             is Event.BannersReceived -> {
-                setState { copy(loadingState = false) }
-                setEffect { Effect.BannersReceived(event.bannersData) }
+                setState(ClearStateReducer)
+                setEffect(BannersEffect(event))
             }
             is Event.OrderDetailsRequired -> {
                 activateExtraDataSIM()
-                setState { copy(loadingState = true) }
+                setState(StartLoadingReducer)
             }
             is Event.SIMReplacementOrderDetailsRequired -> {
                 activateSIMReplacement()
-                setState { copy(loadingState = true) }
+                setState(ShowLoadingReducer)
             }
             is Event.ErrorReceived -> {
-                setState { copy(loadingState = false) }
-                setEffect { Effect.ShowError(event.error) }
+                setState(IdleStateReducer)
+                setEffect(ErrorMessageEffect(event))
             }
             is Event.PrepaidBalanceReceived -> {
-                setState {
-                    copy(
-                        prepaidUserBalance = event.balanceResponse,
-                        loadingState = false
-                    )
-                }
-                setEffect {
-                    Effect.PrepaidBalanceReceived(
-                        event.balanceResponse,
-                        event.forceRefresh,
-                        currentState.pointsPromotionConfigurationData?.pointsDisabled ?: true
-                    )
-                }
+                setState(PrepaidBalanceStateUpdate(event))
+                setEffect(PrepaidBalanceEffect(event, this))
             }
             is Event.PostPaidBalanceReceived -> {
                 getUserDueBalanceResponse(event.postPaidUserBalance, event.forceRefresh)
-                setState { copy(loadingState = false) }
             }
             is Event.UserHeaderInfoReceived -> {
-                setEffect {
-                    Effect.UserHeaderInfoReceived(
-                        event.userBalanceResponse
-                    )
-                }
+                setEffect(UserHeaderInfoEffect(event))
             }
             is Event.FeaturedWorbsReceived -> {
-                setState { copy(loadingState = false) }
-                setEffect { Effect.FeaturedWorbsReceived(event.content) }
+                setState(DefaultStateReducer)
+                setEffect(FeaturedWorbsEffect(event))
             }
             is Event.FeaturedWorbClicked -> {
                 sendAnalyticsEvent(HomeScreenStep.FEATURED_WORB, event.desc)
@@ -261,21 +214,8 @@ class HomeViewModel @Inject constructor(
                 // The credit limit is kept in the shared repository, so other screens read the
                 // value from the latest postpaid info.
                 commonRepository.creditLimit = event.unBilledCharges?.creditLimit
-                setState {
-                    copy(
-                        unBilledCharges = event.unBilledCharges,
-                        loadingState = false
-                    )
-                }
-                setEffect {
-                    Effect.UnBilledChargesReceived(
-                        event.unBilledCharges,
-                        event.primaryLineNickNameLabel,
-                        event.secondaryLineNickNameLabel,
-                        currentState.pointsPromotionConfigurationData?.pointsDisabled ?: true,
-                        currentState.pointsPromotionConfigurationData?.postpaidCollectPoint?.toInt() ?: 0
-                    )
-                }
+                setState(PostPaidInfoStateUpdate(event))
+                setEffect(PostPaidBalanceEffect(event, this))
             }
             Event.OnBannerClicked -> sendAnalyticsEvent(HomeScreenStep.BALANCE_BANNER)
             Event.OnBalanceCarouselClicked -> sendAnalyticsEvent(HomeScreenStep.BALANCE_CAROUSEL)
@@ -286,7 +226,7 @@ class HomeViewModel @Inject constructor(
             )
             Event.OnButtonRoamingClicked -> sendAnalyticsEvent(HomeScreenStep.BOOST_PLAN_ROAMING)
             Event.ShowActivationOverlay -> {
-                setEffect { Effect.ShowActivationOverlay }
+                setEffect(ShowOverlayEffect)
             }
             Event.OnRenewButtonClicked -> onRenewButtonClicked()
             is Event.OnRenewAddOnClicked -> onRenewAddonClicked(event.item)
@@ -295,39 +235,23 @@ class HomeViewModel @Inject constructor(
                 // can read the current plan.
                 ActivateSimRepository.selectedPLanId = event.planSubscriptionDetailsResponse.primaryPlanId
                 ActivateSimRepository.seletectPlanOfferingId = event.planSubscriptionDetailsResponse.offeringId
-                setState {
-                    copy(
-                        planSubscriptionDetailsResponse = event.planSubscriptionDetailsResponse, loadingState = false
-                    )
-                }
-                setEffect { Effect.PlanSubscriptionDetails(event.planSubscriptionDetailsResponse) }
+                setState(PlanSubscriptionDetailsStateUpdate(event))
+                setEffect(PlanSubscriptionDetailsEffect(event, this))
             }
             is Event.CheckClientBalance -> {
-                setEffect {
-                    Effect.CheckClientBalance(
-                        item = event.item,
-                        clientBalanceResponse = event.clientBalanceResponse
-                    )
-                }
+                setEffect(RenewalConfirmationDialogEffect(event, this))
             }
             is Event.OnConfirmationDialogPositiveButtonClicked -> {
-                setEffect {
-                    Effect.OnConfirmationDialogPositiveButtonClicked(
-                        eventLogger = eventLogger,
-                        homeVM = this,
-                        actionParams = event.actionParams,
-                        navigator = this.navigator
-                    )
-                }
+                setEffect(OtpDialogAfterConfirmationEffect(event, this))
             }
-            is Event.LoadingState -> setState { copy(loadingState = event.state) }
+            is Event.LoadingState -> setState(LoadingStateReducer(event))
             is Event.RenewPurchaseItemSucceed -> {
                 // Renewal success always builds a non-failed dialog, so the empty error message is
                 // never shown.
                 createDialogParams(false, "", event.isAddon, event.addonSuccessMessage).let {
                     navigator.showSuccessErrorDialog(it)
                 }
-                setState { copy(loadingState = false) }
+                setState(ResetStateReducer)
             }
             is Event.ShowPostpaidAddonRenewalConfirmationDialog -> showItemRenewalPostpaidConfirmDialog(
                 event.offeringId,
@@ -335,29 +259,13 @@ class HomeViewModel @Inject constructor(
                 event.title
             )
             is Event.ShowOTPForAds -> verifyAdsOTP(event.fragmentManager)
-            is Event.ShowOTPDialogEvent -> setEffect {
-                Effect.ShowOTPDialogEvent(
-                    offeringId = event.offeringId,
-                    clientBalanceResponse = event.clientBalanceResponse,
-                    eventLogger = eventLogger,
-                    doSubscribeClicked = { fManager, clientBalanceResponse ->
-                        verifyOTP(
-                            fManager = fManager,
-                            clientBalanceResponse = clientBalanceResponse,
-                            planSubscriptionDetailsResponse = currentState.planSubscriptionDetailsResponse,
-                            offeringId = event.offeringId,
-                            isAddon = null,
-                            addonSuccessMessage = null
-                        )
-                    }
-                )
-            }
+            is Event.ShowOTPDialogEvent -> setEffect(OtpDialogEffect(event, this))
             Event.BalanceTransferClicked -> {
                 // Prepaid users go to the balance transfer home only when international transfer
                 // is enabled. Every other case, including a null flag treated as enabled, goes to
                 // the plain transfer screen. Non-prepaid users always get the plain screen.
                 val isPrepaid = userRepository.getUser()?.paymentType == PaymentType.Prepaid
-                val isInternationalTransferDisabled = getAppConfigurationPrefsUseCase.appConfigurationPrefs.isInternationalTransferDisabled ?: false
+                val isInternationalTransferDisabled = getAppConfigurationPrefsUseCase.getAppConfigurationPrefs().isInternationalTransferDisabled ?: false
                 if (isPrepaid) {
                     if (isInternationalTransferDisabled) navigator.navigateToBalanceTransfer()
                     else navigator.navigateToBalanceTransferHome()
@@ -369,13 +277,13 @@ class HomeViewModel @Inject constructor(
             Event.OnSwipeToRefresh -> preloadUserInfo(true)
             Event.OnLastUpdatedTimeRefreshed -> {
                 setEffect {
-                    Effect.UpdateLastRefreshTime(userStatePreferencesRepository.getLastUpdateTime())
+                    Effect.UpdateLastRefreshTime(userStatePreferencesRepository.lastUpdateTime)
                 }
             }
             is Event.OnNationalAddressWarningDialogButtonClicked -> navigator.navigateToAddAddress()
             is Event.EntertainmentListReceived -> {
-                setState { copy(loadingState = false) }
-                setEffect { Effect.EntertainmentListReceived(event.entertainmentList) }
+                setState(StateLoadingOffAgain)
+                setEffect(EntertainmentListEffect(event))
             }
             Event.EntertainmentViewAllClicked -> navigator.navigateToEntertainmentList()
             is Event.OnEntertainmentItemClicked -> navigator.navigateToEntertainmentDetails(event.entertainmentItem)
@@ -386,30 +294,22 @@ class HomeViewModel @Inject constructor(
         // A null order id is sent as the text "null", because it is interpolated into the string.
         val id = userRepository.getUser()?.lastSimReplacementOrderId
         launch {
-            mOrderDetailsUserRepository.getSIMReplacementOrderDetails("$id", null)
-                .onSuccess {
-                    // An empty result leaves the loader on and navigates nowhere.
-                    if (it.isNotEmpty()) {
-                        setEffect { Effect.NavigateToReplaceSim(it.firstOrNull(), true) }
-                    }
-                }
-                .onError {
-                    setState { copy(loadingState = false) }
-                    setEffect { Effect.ShowError(it.message) }
-                }
+            mOrderDetailsUserRepository.getSIMReplacementOrderDetails("$id", currentState.user?.phone.orEmpty())
+                .onSuccess { handleSimReplacementResponse(it) }
+                .onError(activateSimReplacementErrorHandler())
         }
     }
 
     private fun onViewAndManageSubscriptionsRetrieved(packages: List<Package>?) {
         navigator.navigateToManageAddons(
-            remainingPackages = packages,
-            isPostpaid = currentState.user?.paymentType == PaymentType.Postpaid
+            addons = packages,
+            isPostpaidUser = currentState.user?.paymentType == PaymentType.Postpaid
         )
     }
 
     // Hides the bottom bar for 60 seconds (60_000 ms) while the activation overlay shows. It then
-    // restores the bar and reloads the user info. The wait runs inside the launched coroutine, so
-    // it does not block other events.
+    // restores the bar, hides the overlay and reloads the user info. The wait runs inside the
+    // launched coroutine, so it does not block other events.
     private fun showActivationOverlay(forceRefresh: Boolean) {
         launch {
             setEvent(Event.ShowActivationOverlay)
@@ -417,6 +317,7 @@ class HomeViewModel @Inject constructor(
             delay(60_000)
 
             commonRepository.changeBottomBarVisibility(true)
+            setEffect(HideOverlayEffect)
             preloadUserInfo(forceRefresh = forceRefresh)
         }
     }
@@ -434,6 +335,8 @@ class HomeViewModel @Inject constructor(
         eventLogger.logClickEvent(builder.build())
     }
 
+    // The due bills of a postpaid user are loaded with the balance they are shown against; a
+    // failing due balance call leaves the screen as it is.
     private fun getUserDueBalanceResponse(
         userBalanceResponse: UserBalanceResponse,
         forceRefresh: Boolean = false
@@ -441,45 +344,8 @@ class HomeViewModel @Inject constructor(
         launch {
             setEvent(Event.LoadingState(true))
             getUserUseCase.getUserDueBalance(forceRefresh)
-                .onSuccess { dueBalance ->
-                    if(dueBalance.size > 1){
-                        // The warning appears only when more than one bill is due. The bill cycle
-                        // ids are joined into a single string for that message.
-                        var billCycleIds = ""
-                        // Language index 0 joins the ids with " , ". Any other language joins them
-                        // with " و ". For example, ids 101 and 102 give "101 , 102" or "101 و
-                        // 102".
-                        if(languageRepository.getAppLanguage() == 0)
-                            billCycleIds = dueBalance.joinToString (" , " ){it.billCycleId.toString()}
-                        else billCycleIds = dueBalance.joinToString (" و " ){it.billCycleId.toString()}
-                        setEffect{ Effect.ShowTotalDueMessageWarning(billCycleIds) }
-                    }
-                    // Totals are summed across every due bill. For example, dues of 120.0 and 80.5
-                    // give 200.5, which is then compared against the account's total balance.
-                    val dueAmount = dueBalance.sumByDouble { it.dueAmount }
-
-                    val minimumPartialBillAmount = dueBalance.sumByDouble { it.minimumPartialBillAmount }
-
-                    // A bill counts as outstanding only when it has a non-blank invoice number and
-                    // its minimum partial amount is either positive or exactly -1.0. A zero amount
-                    // never counts.
-                    val outstandingBills = dueBalance.any { !it.invoiceNumber.isNullOrBlank() && (it.minimumPartialBillAmount > 0.0 || it.minimumPartialBillAmount == -1.0) }
-                    setState {
-                        copy(
-                            loadingState = false,
-                            dueBalanceResponse = dueBalance,
-                            minimumPartialBillAmount = minimumPartialBillAmount,
-                            canPayFullBillAmount = dueAmount <= userBalanceResponse.totalBalance,
-                            canPayMinimumPartialAmount = minimumPartialBillAmount <= userBalanceResponse.totalBalance,
-                            canAddInstallments = outstandingBills && !dueBalance.isNullOrEmpty() && minimumPartialBillAmount < userBalanceResponse.totalBalance
-                        )
-                    }
-
-                    setEffect { Effect.UserDueBalanceReceived(dueBalance) }
-
-                }.onError {
-                    // a failing due balance call leaves the screen as it is
-                }
+                .onSuccess(UserDueBalanceSuccessCallback(this@HomeViewModel, userBalanceResponse))
+                .onError(UserDueBalanceErrorCallback)
         }
     }
 
@@ -508,7 +374,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun navigateToPay() {
-        navigator.navigateToInvoicePayment(currentState.dueBalanceResponse, showPostpaidPackageBalance = true, minimumAmountRequired = currentState.minimumPartialBillAmount)
+        navigator.navigateToInvoicePayment(currentState.dueBalanceResponse, isFromHome = true, minimumPartialBillAmount = currentState.minimumPartialBillAmount)
     }
 
     fun navigateToRechargePage() {
@@ -519,7 +385,7 @@ class HomeViewModel @Inject constructor(
     /**
      * Preload user information.
      */
-    private fun preloadUserInfo(forceRefresh: Boolean = false, forceDelay: Boolean = false, delayPeriodByMilliSecs: Long? = null, comeFrom: Int? = null, deepLinkingUrl: String? = null) {
+    internal fun preloadUserInfo(forceRefresh: Boolean = false, forceDelay: Boolean = false, delayPeriodByMilliSecs: Long? = null, comeFrom: Int? = null, deepLinkingUrl: String? = null) {
         launch {
             setEvent(Event.LoadingState(true))
             // Configuration is fetched in its own coroutine and is not awaited. Prefs read below
@@ -527,7 +393,7 @@ class HomeViewModel @Inject constructor(
             getAppConfiguration()
             // Unauthorized sessions are cleared and sent to landing before any user data is
             // requested.
-            if (!getUserUseCase.isAuthorized) {
+            if (!getUserUseCase.isAuthorized()) {
                 userRepository.setUnAuthorized()
                 navigator.navigateToLandingFragment()
                 return@launch
@@ -539,29 +405,10 @@ class HomeViewModel @Inject constructor(
                 handlingForceDelay(delayPeriodByMilliSecs, comeFrom)
             }
 
+            // The loaded user decides which screen or which home content follows.
             getUserUseCase.getUser(forceRefresh)
-                .onSuccess { user ->
-                    setEvent(Event.UserReceived(user))
-                    // Each section loads in its own coroutine. They finish in any order, and each
-                    // one clears the loader on its own.
-                    getBalance(user, forceRefresh)
-                    getBanners(forceRefresh)
-                    // Raffle users never load featured worbs.
-                    if (!user.isRaffle)
-                        getFeaturedWORBEvents(forceRefresh = forceRefresh)
-                    getEntertainmentList(forceRefresh)
-                    // Plan subscription details are loaded only for data users.
-                    if (user.profileType == UserType.DataUser.type) {
-                        getPlanSubscriptionDetails(user, forceRefresh)
-                    }
-                    // The deep link is handled only after the user loads successfully. It is
-                    // dropped when the load fails.
-                    deepLinkingUrl?.let { deepLinkingUtils.toDeepLink(it, deepLinkCallBack) }
-                }
-                .onError {
-                    setState { copy(loadingState = false) }
-                    setEffect { Effect.ShowError(it.message) }
-                }
+                .onSuccess(PreloadUserInfoHandler(this@HomeViewModel, forceRefresh, deepLinkingUrl))
+                .onError(PreloadUserInfoErrorHandler(this@HomeViewModel))
         }
     }
 
@@ -572,117 +419,66 @@ class HomeViewModel @Inject constructor(
         // entry point 9 keeps the bottom bar hidden and an overlay shown while waiting
         if (comeFrom == 9) {
             commonRepository.changeBottomBarVisibility(false)
-            setEffect {
-                Effect.ShowActivationOverlay(text = R.string.esim_package_added_to_your_eSIM)
-            }
+            setEffect { ShowOverlayEffect.invoke(comeFrom) }
         }
         if (delayPeriodByMilliSecs != null)
             delay(delayPeriodByMilliSecs)
 
         if (comeFrom == 9) {
             commonRepository.changeBottomBarVisibility(true)
-            setEffect { Effect.HideActivationOverlay }
+            setEffect(HideOverlayEffect)
         }
     }
 
-    private fun getBalance(
+    internal fun getBalance(
         user: User,
         forceRefresh: Boolean = false
     ) {
         launch {
             setEvent(Event.LoadingState(true))
             getUserBalanceUseCase.getUserBalance(
-                msisdn = user.phone,
-                forceRefresh = forceRefresh
-            ).onSuccess { userBalance ->
-                if (user.paymentType == PaymentType.Prepaid) {
-                    // A prepaid balance with no filtered packages is reported as an error. A
-                    // missing error message becomes an empty string.
-                    if (userBalance.filterPackageList.isNotEmpty()) {
-                        setEvent(
-                            Event.PrepaidBalanceReceived(userBalance, forceRefresh)
-                        )
-                    } else {
-                        setEvent(
-                            Event.ErrorReceived(userBalance.error?.errorMessage.orEmpty())
-                        )
-                        setState { copy(loadingState = false) }
-                    }
-                } else setEvent(
-                    Event.PostPaidBalanceReceived(
-                        postPaidUserBalance = userBalance,
-                        forceRefresh = forceRefresh
-                    )
-                )
-            }.onError {
-                setState { copy(loadingState = false) }
-                setEvent(Event.ErrorReceived(it.message))
-            }
+                phoneNumber = user.phone,
+                refresh = forceRefresh
+            ).onSuccess(BalanceSuspendLambda(this@HomeViewModel, user, forceRefresh))
+                .onError(BalanceErrorHandler(this@HomeViewModel))
         }
     }
 
-    private fun navigateToOrderStatus(deepLinkingUrl: String) {
+    internal fun navigateToOrderStatus(deepLinkingUrl: String?) {
         launch {
-            // Orders are always fetched fresh. With no orders, the national address check decides
-            // whether the deep link opens.
+            // Orders are always fetched fresh; the first order's status screen opens.
             orderStatusUseCase.getAllOrders(true)
-                .onSuccess { ordersList ->
-                    if (ordersList.isNotEmpty()) {
-                        setEffect {
-                            Effect.NavigateToOrderStatus(
-                                deepLinkingUrl
-                            )
-                        }
-                    } else {
-                        checkIfUserHasAddresses(deepLinkingUrl)
-                    }
-                }
-                .onError {
-                    setState { copy(loadingState = false) }
-                    setEffect { Effect.ShowError(it.message) }
-                }
+                .onSuccess { OrderStatusNavigationHandler(this@HomeViewModel, deepLinkingUrl).handle(it) }
+                .onError(OrderStatusErrorHandler(this@HomeViewModel))
         }
     }
 
     // Declared suspend, but it only launches a coroutine and returns at once.
-    private suspend fun getBanners(forceRefresh: Boolean) {
+    internal suspend fun getBanners(forceRefresh: Boolean) {
         launch {
             setEvent(Event.LoadingState(true))
             getBannersContentUseCase.getBannersData(forceRefresh = forceRefresh)
-                .map { bannersMapper(it) }
-                .onSuccess { banners ->
-                    setEvent(Event.BannersReceived(banners))
-                }
-                .onError { error ->
-                    setState { copy(loadingState = false) }
-                    setEvent(Event.ErrorReceived(error.message))
-                }
+                .map(BannerMapper)
+                .onSuccess(BannersSuspendLambda(this@HomeViewModel))
+                .onError(BannersErrorHandler(this@HomeViewModel))
         }
     }
 
-    private suspend fun getFeaturedWORBEvents(forceRefresh: Boolean) {
+    internal suspend fun getFeaturedWORBEvents(forceRefresh: Boolean) {
         launch {
             setEvent(Event.LoadingState(true))
             getFeaturedWorbsUseCase.getFeaturedWorbs(forceRefresh = forceRefresh)
-                .onSuccess { featuredWorbs ->
-                    setEvent(Event.FeaturedWorbsReceived(featuredWorbs))
-                }
-                .onError { error ->
-                    setState { copy(loadingState = false) }
-                    setEvent(Event.ErrorReceived(error.message))
-                }
+                .onSuccess(FeaturedWorbsSuccessCallback(this@HomeViewModel))
+                .onError(FeaturedWorbsErrorCallback(this@HomeViewModel))
         }
     }
 
-    private suspend fun getEntertainmentList(forceRefresh: Boolean) {
+    internal suspend fun getEntertainmentList(forceRefresh: Boolean) {
         launch {
             setEvent(Event.LoadingState(true))
-            getEntertainmentListUseCase.getEntertainmentList(forceRefresh = forceRefresh).onSuccess { entertainmentList ->
-                setEvent(Event.EntertainmentListReceived(entertainmentList))
-            }.onError { error ->
-                setState { copy(loadingState = false) }
-                setEvent(Event.ErrorReceived(error.message))
-            }
+            getEntertainmentListUseCase.getEntertainmentList(forceRefresh = forceRefresh)
+                .onSuccess(EntertainmentListSuspendLambda(this@HomeViewModel))
+                .onError(EntertainmentListErrorHandler(this@HomeViewModel))
         }
     }
 
@@ -691,13 +487,9 @@ class HomeViewModel @Inject constructor(
         val billCycleId = currentState.dueBalanceResponse?.firstOrNull()?.billCycleId
         if (billCycleId != null) {
             launch {
-                iFetchBillPDFUseCase.fetchBillPDF(billCycleId)
-                    .onSuccess { filePath ->
-                        showToast("Bill downloaded successfully", context)
-                        navigator.navigateToPDFViewer(filePath = filePath)
-                    }.onError {
-                        setEffect { Effect.ShowError(it.message) }
-                    }
+                iFetchBillPDFUseCase.fetchBillPDF("$billCycleId")
+                    .onSuccess { BillFileOpenHandler(context, this@HomeViewModel).handle(it) }
+                    .onError(BillFileErrorHandler(this@HomeViewModel))
             }
         }
     }
@@ -720,78 +512,47 @@ class HomeViewModel @Inject constructor(
 
     private fun activateExtraDataSIM() {
         // Without a cached extra SIM order id, "-1" is requested.
-        val orderID = getUserUseCase.cachedUser?.lastExtraSimOrderId ?: "-1"
+        val orderID = getUserUseCase.getCachedUser()?.lastExtraSimOrderId ?: "-1"
         launch {
             mOrderDetailsUserRepository.getOrderDetails(orderID)
-                .onSuccess {
-                    setState { copy(loadingState = false) }
-                    if (it.isNotEmpty()) {
-                        // Primary sign-in, or an activation set to the Naffaz web flow, counts as
-                        // primary for activation.
-                        val isPrimary =
-                            userRepository.getUser()?.signInType == UserProfileResponse.SignInType.Primary || ActivateSimRepository.activationActionType == NaffazActivation.RedirectToNaffazWebActivation
-                        setEffect { Effect.NavigateToExtraDataSIMActivation(it.firstOrNull(), isPrimary) }
-                    }
-                }
-                .onError {
-                    setState { copy(loadingState = false) }
-                    setEffect { Effect.ShowError(it.message) }
-                }
+                .onSuccess { handleExtraDataSimResponse(it) }
+                .onError(activateExtraDataSimErrorHandler())
         }
     }
 
-    private fun getPlanSubscriptionDetails(user: User, forceRefresh: Boolean) {
+    internal fun getPlanSubscriptionDetails(user: User, forceRefresh: Boolean) {
         launch {
             setEvent(Event.LoadingState(true))
             getPlanSubscriptionDetailsUseCase.getPlanSubscriptionDetails(
                 msisdn = user.phone,
                 forceRefresh = forceRefresh
-            ).onSuccess { planSubscriptionDetailsResponse ->
-                setEvent(
-                    Event.PlanSubscriptionDetails(planSubscriptionDetailsResponse = planSubscriptionDetailsResponse)
-                )
-            }.onError {
-                setState { copy(loadingState = false) }
-                setEvent(Event.ErrorReceived(it.message))
-            }
+            ).onSuccess(PlanSubscriptionDetailsSuccessCallback(this@HomeViewModel, user))
+                .onError(PlanSubscriptionDetailsErrorCallback(this@HomeViewModel))
         }
     }
 
     private fun onRenewButtonClicked() {
         // The loader is turned on before the coroutine starts, so it shows at once. It is cleared
-        // later by the error event or the renewal flow.
+        // by the balance result.
         setEvent(Event.LoadingState(true))
         launch {
-            // A missing phone or offering id is passed through as null.
+            // A missing phone or offering id is sent as an empty value.
             checkClientBalanceUseCase.getClientBalance(
-                msisdn = currentState.user?.phone,
-                offeringId = currentState.planSubscriptionDetailsResponse?.offeringId
-            ).onSuccess { clientBalanceResponse: ClientBalanceResponse ->
-                setEvent(Event.ShowOTPDialogEvent(
-                    offeringId = currentState.planSubscriptionDetailsResponse?.offeringId,
-                    clientBalanceResponse = clientBalanceResponse
-                ))
-            }.onError {
-                setEvent(Event.ErrorReceived(it.message))
-            }
+                msisdn = currentState.user?.phone.orEmpty(),
+                offeringId = currentState.planSubscriptionDetailsResponse?.offeringId.orEmpty()
+            ).onSuccess(OnRenewButtonBalanceLoaded(this@HomeViewModel))
+                .onError(OnRenewButtonErrorHandler(this@HomeViewModel))
         }
     }
 
     private fun onRenewAddonClicked(item: Package) {
-        setEvent(Event.LoadingState(state = true))
+        setEvent(Event.LoadingState(true))
         launch {
             checkClientBalanceUseCase.getClientBalance(
-                msisdn = currentState.user?.phone,
-                offeringId = item.offeringId,
-                forceRefresh = false
-            ).onSuccess { clientBalanceResponse: ClientBalanceResponse ->
-                setEvent(Event.CheckClientBalance(
-                    item = item,
-                    clientBalanceResponse = clientBalanceResponse
-                ))
-            }.onError {
-                setEvent(Event.ErrorReceived(it.message))
-            }
+                msisdn = currentState.user?.phone.orEmpty(),
+                offeringId = item.offeringId.orEmpty()
+            ).onSuccess(OnRenewAddonBalanceLoaded(this@HomeViewModel, item))
+                .onError(OnRenewAddonErrorHandler(this@HomeViewModel))
         }
     }
 
@@ -815,8 +576,8 @@ class HomeViewModel @Inject constructor(
             navigator.navigateToPlanPayment(
                 offeringId = if (isAddon == true) offeringId else planSubscriptionDetailsResponse?.offeringId,
                 secondaryPlanOfferingId = planSubscriptionDetailsResponse?.secondaryPlanOfferingId,
-                entry = if (isAddon == true) PaymentEntry.AddonRenew else PaymentEntry.PlanRenew,
-                planId = if (isAddon == false) clientBalance.planId else null,
+                paymentEntry = if (isAddon == true) PaymentEntry.AddonRenew else PaymentEntry.PlanRenew,
+                planId = if (isAddon != true) clientBalance.planId else null,
                 addonId = if (isAddon == true) clientBalance.planId else null
             )
         else renewPurchaseItem(
@@ -833,73 +594,48 @@ class HomeViewModel @Inject constructor(
         planSubscriptionDetailsResponse: PlanSubscriptionDetailsResponse?,
         addonSuccessMessage: String?
     ) {
-        setEvent(Event.LoadingState(state = true))
+        setEvent(Event.LoadingState(true))
         launch {
             renewPlanUseCase.changeAddon(
                 PurchaseItemRequest(
-                    offeringId = if (isAddon == true) offeringId else planSubscriptionDetailsResponse?.secondaryPlanOfferingId,
-                    msisdn = currentState.user?.phone,
-                    isAddon = isAddon != true
+                    offerId = if (isAddon == true) offeringId else planSubscriptionDetailsResponse?.secondaryPlanOfferingId,
+                    phoneNumber = currentState.user?.phone,
+                    isRenewPrimaryPlan = isAddon != true
                 )
-            ).onSuccess {
-                setState { copy(loadingState = false) }
-                setEvent(
-                    Event.RenewPurchaseItemSucceed(
-                        isAddon = isAddon,
-                        addonSuccessMessage = addonSuccessMessage
-                    )
-                )
-
-            }.onError {
-                setState { copy(loadingState = false) }
-
-                setEvent(Event.ErrorReceived(it.message))
-            }
+            ).onSuccess(RenewPurchaseItemSucceedHandler(this@HomeViewModel, isAddon, addonSuccessMessage.orEmpty()))
+                .onError(RenewPurchaseItemErrorHandler(this@HomeViewModel))
         }
     }
 
     private fun verifyAdsOTP(fragmentManager: FragmentManager) {
         otpVerification.launchOtpVerification(
-            fragmentManager = fragmentManager,
-            msisdn = currentState.user?.phone ?: return,
-            smsOTPType = OTPVerificationModel.SmsOTPType.Other,
-            onVerifyClick = { otp ->
-                commonRepository.setSmsOtpCode(otp)
-                enabledAds()
-            }
-        )
+            fManager = fragmentManager,
+            numberOrMail = currentState.user?.phone ?: return,
+            type = OTPVerificationModel.SmsOTPType.Other
+        ) { otp ->
+            commonRepository.setSmsOtpCode(otp)
+            enabledAds()
+        }
     }
 
-    private fun toggleLoading(isLoading: Boolean) {
-        setState { copy(loadingState = isLoading) }
+    internal fun toggleLoading(isLoading: Boolean) {
+        setState(ToggleLoadingReducer(isLoading))
     }
 
     private fun enabledAds() {
         launch {
             toggleLoading(true)
             val isPrimary = userRepository.getUser()?.signInType == UserProfileResponse.SignInType.Primary
-            // For a primary sign-in, msisdn is null. Otherwise the secondary line nickname is
+            // For a primary sign-in no name is shown. Otherwise the secondary line nickname is
             // preferred, falling back to the user's phone.
             val msisdn = if (isPrimary) null else {
-                if (!userStatePreferencesRepository.getSecondaryLineNickname().isNullOrEmpty())
-                    userStatePreferencesRepository.getSecondaryLineNickname()
+                if (!userStatePreferencesRepository.secondaryLineNickname.isNullOrEmpty())
+                    userStatePreferencesRepository.secondaryLineNickname
                 else userRepository.getUser()?.phone
             }
             iToggleT2UseCase.toggleT2(enabled = true)
-                .onSuccess {
-                    setState {
-                        copy(
-                            showEnabledAdsSuccessDialog = true,
-                            isEnableAdsResult = true,
-                            isPrimary = isPrimary,
-                            msisdn = msisdn,
-                            loadingState = false
-                        )
-                    }
-                }.onError {
-                    setState { copy(loadingState = false) }
-                    setEffect { Effect.ShowError(it.message) }
-                }
+                .onSuccess(EnabledAdsSuspendLambda(this@HomeViewModel, isPrimary, msisdn))
+                .onError(EnabledAdsErrorHandler(this@HomeViewModel))
         }
 
     }
@@ -915,25 +651,24 @@ class HomeViewModel @Inject constructor(
         // Without a phone number, renewal is never started.
         currentState.user?.phone?.let {
             otpVerification.launchOtpVerification(
-                fragmentManager = fManager,
-                msisdn = it,
-                smsOTPType = OTPVerificationModel.SmsOTPType.PlanRenewal,
-                otpData = OtpDialogModel(
-                    flowType = "PlanRenewal",
-                    offerId = planSubscriptionDetailsResponse?.offeringId,
-                    secondaryOfferId = offeringId
-                ),
-                onVerifyClick = { otp ->
-                    commonRepository.setSmsOtpCode(otp)
-                    handlePurchaseItemRenewal(
-                        clientBalance = clientBalanceResponse,
-                        planSubscriptionDetailsResponse = planSubscriptionDetailsResponse,
-                        offeringId = offeringId,
-                        isAddon = isAddon,
-                        addonSuccessMessage = addonSuccessMessage
-                    )
-                }
-            )
+                fManager = fManager,
+                numberOrMail = it,
+                type = OTPVerificationModel.SmsOTPType.PlanRenewal,
+                otpDialogModel = OtpDialogModel(
+                    actionType = "PlanRenewal",
+                    primaryOfferingId = planSubscriptionDetailsResponse?.offeringId,
+                    secondaryOfferingId = offeringId
+                )
+            ) { otp ->
+                commonRepository.setSmsOtpCode(otp)
+                handlePurchaseItemRenewal(
+                    clientBalance = clientBalanceResponse,
+                    planSubscriptionDetailsResponse = planSubscriptionDetailsResponse,
+                    offeringId = offeringId,
+                    isAddon = isAddon,
+                    addonSuccessMessage = addonSuccessMessage
+                )
+            }
         }
     }
 
@@ -944,27 +679,17 @@ class HomeViewModel @Inject constructor(
         addonSuccessMessage: String? = null
     ): ActionParams {
         return ActionParams(
-            description = when {
+            message = when {
                 // A failure with a null message falls back to the default error string.
-                failed -> errorMessage ?: com.selsalix.feature_payment.R.string.default_error_message
+                failed -> errorMessage ?: R.string.default_error_message
                 addon == true -> addonSuccessMessage
                 else -> R.string.renew_plan_message
             },
-            errorText = failed,
-            titleRes = if (failed) com.selsalix.feature_payment.R.string.error else com.selsalix.feature_payment.R.string.common_success,
-            mainListener = {
-                setEvent(Event.LoadingState(true))
-                launch {
-                    getUserUseCase.getUser(true).onSuccess { user ->
-
-                        setEvent(Event.UserReceived(user))
-                        setState { copy(loadingState = false) }
-
-                    }.onError {
-                        setState { copy(loadingState = false) }
-                        setEvent(Event.ErrorReceived(it.message))
-                    }
-                }
+            isError = failed,
+            title = if (failed) R.string.error else R.string.common_success,
+            // Once the dialog is dismissed, the home data is reloaded after the renewal settles.
+            onDismissListener = {
+                launch { CreateDialogParamsSuspendLambda(this@HomeViewModel)() }
             }
         )
     }
@@ -980,16 +705,15 @@ class HomeViewModel @Inject constructor(
         if (clientBalanceResponse.isNeedRecharge == true) {
             navigator.showConfirmDialog(
                 message = R.string.postpaid_not_have_balance_message,
-                neutralRes = R.string.dismiss,
-                neutralListener = {
-                }
+                actionButtonText = R.string.dismiss,
+                onActionButtonClick = RenewalPostpaidConfirmFirstAction
             )
         } else navigator.showConfirmDialog(
             title = title ?: "",
             message = R.string.postpaid_renew_message,
-            positiveRes = R.string.renew,
-            negativeRes = R.string.cancel,
-            positiveListener = {
+            positiveButtonText = R.string.renew,
+            negativeButtonText = R.string.cancel,
+            onPositiveButtonClick = {
                 setEvent(
                     Event.ShowOTPDialogEvent(
                         offeringId = offeringId,
@@ -998,59 +722,43 @@ class HomeViewModel @Inject constructor(
                 )
 
             },
-            negativeListener = {
-            }
+            onNegativeButtonClick = RenewalPostpaidConfirmSecondAction
         )
     }
 
     private fun getAppConfiguration() {
         launch {
+            // Only a successful fetch updates the stored prefs. A failure keeps the previous
+            // values.
             getAppConfigurationUseCase.getAppConfiguration()
-                .onSuccess {
-                    // Only a successful fetch updates the stored prefs. A failure keeps the
-                    // previous values.
-                    setAppConfigurationPrefsUseCase.setAppConfigurationPrefs(it)
-                }.onError {
-                }
+                .onSuccess(AppConfigurationSuspendLambda(this@HomeViewModel))
+                .onError(AppConfigurationErrorHandler)
         }
     }
 
-    private fun checkIfUserHasAddresses(deepLinkingUrl: String) {
-        setState { copy(loadingState = true) }
+    internal fun checkIfUserHasAddresses(deepLinkingUrl: String?) {
+        setState(checkIfUserHasAddressesStart)
 
         launch {
             getAddressesUseCase.getUserAddresses()
-                .onSuccess { addresses ->
-                    setState { copy(loadingState = false) }
-                    // A null or empty address list shows the national address warning and does not
-                    // open the link.
-                    if (addresses.userAddresses.isNullOrEmpty()) {
-                        setEffect { Effect.ShowNationalAddressWarning }
-                    } else {
-                        deepLinkingUtils.toDeepLink(deepLinkingUrl)
-                    }
-                }
-                .onError {
-                    setState { copy(loadingState = false) }
-                    // If the address lookup fails, the deep link is still opened.
-                    launch { deepLinkingUtils.toDeepLink(deepLinkingUrl) }
-                }
+                .onSuccess { addresses -> handleAddressesResult(addresses, deepLinkingUrl) }
+                .onError(checkIfUserHasAddressFailedHandler(deepLinkingUrl))
         }
     }
 
     fun navigateToFatakEtisal() {
         navigator.navigateToWebFragment(
-            url = commonRepository.getWebBaseURL(userStatePreferencesRepository.getEnvironmentData().name == "Production")
-                    + commonRepository.getCurrentLanguage() + "/missed-call-notification?webview=true",
-            titleRes = R.string.fatek_etisal
+            url = commonRepository.getWebBaseURL(userStatePreferencesRepository.environmentData.name == "Production")
+                    + commonRepository.currentLanguage + "/missed-call-notification?webview=true",
+            title = R.string.fatek_etisal
         )
     }
 
     fun navigateToVoiceMail() {
         navigator.navigateToWebFragment(
-            url = commonRepository.getWebBaseURL(userStatePreferencesRepository.getEnvironmentData().name == "Production")
-                    + commonRepository.getCurrentLanguage() + "/voice-mail?webview=true",
-            titleRes = R.string.voice_mail
+            url = commonRepository.getWebBaseURL(userStatePreferencesRepository.environmentData.name == "Production")
+                    + commonRepository.currentLanguage + "/voice-mail?webview=true",
+            title = R.string.voice_mail
         )
     }
 

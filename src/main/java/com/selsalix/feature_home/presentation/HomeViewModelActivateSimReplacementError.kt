@@ -5,7 +5,7 @@ package com.selsalix.feature_home.presentation
  *
  * @return A function that accepts an error message and emits the corresponding [HomeContract.Event.ErrorReceived] event.
  */
-internal fun HomeViewModel.activateSimReplacementErrorHandler(): (String) -> Unit {
+internal fun HomeViewModel.activateSimReplacementErrorHandler(): (String?) -> Unit {
     // Only emits the event; no state flag is touched, so the caller handles loading reset if
     // needed.
     return { error ->

@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
  * @return A function that accepts an error message and handles the failure path.
  */
 internal fun HomeViewModel.checkIfUserHasAddressFailedHandler(
-    deepLinkingUrl: String
-): (String) -> Unit {
+    deepLinkingUrl: String?
+): (String?) -> Unit {
     // On failure the user is still sent to activation options, as if addresses existed, so the
     // flow is not blocked.
     return { error ->

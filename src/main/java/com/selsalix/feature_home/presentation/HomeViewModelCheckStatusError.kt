@@ -5,7 +5,7 @@ package com.selsalix.feature_home.presentation
  *
  * @return A function that accepts an error message and resets the loading flag.
  */
-internal fun HomeViewModel.checkStatusError(): (String) -> Unit {
+internal fun HomeViewModel.checkStatusError(): (String?) -> Unit {
     // The error message is ignored; only the loading flag is reset and nothing is shown to the
     // user.
     return {

@@ -1,6 +1,6 @@
 package com.selsalix.feature_home.presentation
 
-private object IdleStateReducer : (HomeContract.State) -> HomeContract.State {
+internal object IdleStateReducer : (HomeContract.State) -> HomeContract.State {
     /**
      * Only isLoading is cleared; the rest of the state is kept.
      */

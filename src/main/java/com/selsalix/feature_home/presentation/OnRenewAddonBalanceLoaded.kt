@@ -17,7 +17,7 @@ internal class OnRenewAddonBalanceLoaded(
             HomeContract.Event.CheckClientBalance(
                 clientBalanceResponse = responseBalance,
                 isAddon = true,
-                idPurchase = item.offeringId,
+                offeringId = item.offeringId,
             )
         )
     }

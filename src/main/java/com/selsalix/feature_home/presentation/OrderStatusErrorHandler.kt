@@ -1,6 +1,6 @@
 package com.selsalix.feature_home.presentation
 
-private class OrderStatusErrorHandler(
+internal class OrderStatusErrorHandler(
     private val viewModel: HomeViewModel
 ) : (String?) -> Unit {
     /**

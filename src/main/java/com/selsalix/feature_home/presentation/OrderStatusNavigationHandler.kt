@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.selsalix.api.order_status.OrderResponse
 
-private class OrderStatusNavigationHandler(
+internal class OrderStatusNavigationHandler(
     private val viewModel: HomeViewModel,
-    private val deepLinkingUrl: String
+    private val deepLinkingUrl: String?
 ) {
     /**
      * With no orders nothing is navigated, but the deep link below is still handled in every case,
@@ -19,9 +19,9 @@ private class OrderStatusNavigationHandler(
         // Work launched here lives in viewModelScope and is cancelled when the view model is
         // cleared.
         viewModel.deepLinkingUtils.handlingDeepLinkingUrl(
-            submissionType = 1,
-            url = deepLinkingUrl,
-            coroutineScope = viewModel.viewModelScope,
+            comeFrom = 1,
+            deepLinkingUrl = deepLinkingUrl,
+            viewModelScope = viewModel.viewModelScope,
             deepLinkCallBack = viewModel.deepLinkCallBack
         )
     }

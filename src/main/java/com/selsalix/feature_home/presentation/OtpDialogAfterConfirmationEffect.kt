@@ -1,6 +1,6 @@
 package com.selsalix.feature_home.presentation
 
-private class OtpDialogAfterConfirmationEffect(
+internal class OtpDialogAfterConfirmationEffect(
     private val event: HomeContract.Event,
     private val viewModel: HomeViewModel
 ) : () -> HomeContract.Effect {
@@ -11,11 +11,11 @@ private class OtpDialogAfterConfirmationEffect(
         // Plan details and balance are taken from the confirmation event itself, not from current
         // state.
         return HomeContract.Effect.ShowOTPDialog(
-            planSubscriptionDTO = confirmEvent.planSubscriptionDetailsResponse,
+            planSubscriptionDetailsResponse = confirmEvent.planSubscriptionDetailsResponse,
             clientBalance = confirmEvent.clientBalance,
             offeringId = confirmEvent.offeringId,
-            isAddons = confirmEvent.isAddon,
-            nickName = viewModel.userStatePreferencesRepository.getSecondaryLineNickname()
+            isAddon = confirmEvent.isAddon,
+            nickname = viewModel.userStatePreferencesRepository.secondaryLineNickname
         )
     }
 }

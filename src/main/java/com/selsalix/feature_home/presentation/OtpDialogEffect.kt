@@ -1,6 +1,6 @@
 package com.selsalix.feature_home.presentation
 
-private class OtpDialogEffect(
+internal class OtpDialogEffect(
     private val event: HomeContract.Event,
     private val viewModel: HomeViewModel
 ) : () -> HomeContract.Effect {
@@ -12,8 +12,8 @@ private class OtpDialogEffect(
         return HomeContract.Effect.ShowOTPDialog(
             offeringId = evt.offeringId,
             clientBalance = evt.clientBalanceResponse,
-            isAddons = true,
-            nickName = viewModel.userStatePreferencesRepository.getSecondaryLineNickname()
+            isAddon = true,
+            nickname = viewModel.userStatePreferencesRepository.secondaryLineNickname
         )
     }
 }

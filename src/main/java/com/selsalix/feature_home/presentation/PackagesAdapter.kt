@@ -193,7 +193,7 @@ class PackagesAdapter(private val onItemClick: () -> Unit, private val onRenewBu
 
         init {
             context.getDrawableCompat(R.drawable.bg_divider)?.also {
-                drawable = it
+                setDrawable(it)
             }
         }
 

@@ -5,8 +5,8 @@ package com.selsalix.feature_home.presentation
  */
 internal class PlanSubscriptionDetailsErrorCallback(
     private val viewModel: HomeViewModel
-) : (String) -> Unit {
-    override fun invoke(data: String) {
+) : (String?) -> Unit {
+    override fun invoke(data: String?) {
         viewModel.setEvent(HomeContract.Event.ErrorReceived(data))
     }
 }

@@ -5,8 +5,8 @@ package com.selsalix.feature_home.presentation
  */
 internal class PreloadUserInfoErrorHandler(
     private val viewModel: HomeViewModel
-) : (String) -> Unit {
-    override fun invoke(message: String) {
+) : (String?) -> Unit {
+    override fun invoke(message: String?) {
         viewModel.setEvent(HomeContract.Event.ErrorReceived(message))
     }
 }

@@ -14,15 +14,15 @@ import com.selsalix.rep_user.domain.isPortInSubmitted
 internal class PreloadUserInfoHandler(
     private val viewModel: HomeViewModel,
     private val forceRefresh: Boolean,
-    private val deepLinkingUrl: String
+    private val deepLinkingUrl: String?
 ) : suspend (com.selsalix.rep_user.domain.User) -> Unit {
     override suspend fun invoke(user: com.selsalix.rep_user.domain.User) {
         // The user id is cached before any branch runs, so every status path leaves it set.
-        viewModel.commonRepository.setCachedUserId(user.id)
+        viewModel.commonRepository.cachedUserId = user.id
         // The last update time moves only on forced refreshes, so cached reloads keep the earlier
         // timestamp.
         if (forceRefresh) {
-            viewModel.userStatePreferencesRepository.setLastUpdateTime(System.currentTimeMillis())
+            viewModel.userStatePreferencesRepository.lastUpdateTime = System.currentTimeMillis()
         }
         when {
             // Created and awaiting-delivery users hand the deep link to the called method and skip
@@ -34,19 +34,19 @@ internal class PreloadUserInfoHandler(
             user.isAwaitingActivation() || user.isAwaitingPorting() -> {
                 viewModel.navigator.navigateToSelectOrder()
                 viewModel.deepLinkingUtils.handlingDeepLinkingUrl(
-                    manageDeepLink = 1,
-                    deepLink = deepLinkingUrl,
-                    scope = viewModel.viewModelScope,
-                    callBack = viewModel.deepLinkCallBack
+                    comeFrom = 1,
+                    deepLinkingUrl = deepLinkingUrl,
+                    viewModelScope = viewModel.viewModelScope,
+                    deepLinkCallBack = viewModel.deepLinkCallBack
                 )
             }
             user.isPortInSubmitted() -> {
                 viewModel.navigator.navigateToPortInSubmitted()
                 viewModel.deepLinkingUtils.handlingDeepLinkingUrl(
-                    manageDeepLink = 1,
-                    deepLink = deepLinkingUrl,
-                    scope = viewModel.viewModelScope,
-                    callBack = viewModel.deepLinkCallBack
+                    comeFrom = 1,
+                    deepLinkingUrl = deepLinkingUrl,
+                    viewModelScope = viewModel.viewModelScope,
+                    deepLinkCallBack = viewModel.deepLinkCallBack
                 )
             }
             else -> {
@@ -54,10 +54,10 @@ internal class PreloadUserInfoHandler(
                 // before the balance and content fetches start.
                 viewModel.setEvent(HomeContract.Event.UserReceived(user))
                 viewModel.deepLinkingUtils.handlingDeepLinkingUrl(
-                    manageDeepLink = 1,
-                    deepLink = deepLinkingUrl,
-                    scope = viewModel.viewModelScope,
-                    callBack = viewModel.deepLinkCallBack
+                    comeFrom = 1,
+                    deepLinkingUrl = deepLinkingUrl,
+                    viewModelScope = viewModel.viewModelScope,
+                    deepLinkCallBack = viewModel.deepLinkCallBack
                 )
                 viewModel.getBalance(user, forceRefresh)
                 viewModel.getBanners(forceRefresh)
@@ -66,7 +66,7 @@ internal class PreloadUserInfoHandler(
                 viewModel.getEntertainmentList(forceRefresh)
                 viewModel.getPlanSubscriptionDetails(user, forceRefresh)
 
-                viewModel.languageRepository.setHomeScreenChangedLanguage(false)
+                viewModel.languageRepository.homeScreenChangedLanguage = false
             }
         }
     }

@@ -6,5 +6,5 @@ package com.selsalix.feature_home.presentation
 internal class PrepaidBalanceStateUpdate(private val event: HomeContract.Event) :
     (HomeContract.State) -> HomeContract.State {
     override fun invoke(state: HomeContract.State) =
-        state.copy(userBalance = (event as HomeContract.Event.PrepaidBalanceReceived).userBalance)
+        state.copy(prepaidUserBalance = (event as HomeContract.Event.PrepaidBalanceReceived).userBalance)
 }

@@ -15,7 +15,7 @@ internal class RenewPurchaseItemSucceedHandler(
         viewModel.setEvent(HomeContract.Event.LoadingState(false))
         viewModel.setEvent(
             HomeContract.Event.RenewPurchaseItemSucceed(
-                renewPurchaseItemResponse = changeAddonResponse,
+                changeAddonResponse = changeAddonResponse,
                 isAddon = isAddon,
                 addonSuccessMessage = addonSuccessMessage
             )

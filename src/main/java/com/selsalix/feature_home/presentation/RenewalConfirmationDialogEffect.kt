@@ -1,6 +1,6 @@
 package com.selsalix.feature_home.presentation
 
-private class RenewalConfirmationDialogEffect(
+internal class RenewalConfirmationDialogEffect(
     private val event: HomeContract.Event,
     private val viewModel: HomeViewModel
 ) : () -> HomeContract.Effect {
@@ -12,13 +12,13 @@ private class RenewalConfirmationDialogEffect(
         // Plan details come from current state, not the event, so they must be loaded before this
         // runs.
         return HomeContract.Effect.ShowPurchaseItemRenewalConfirmationDialog(
-            clientBalance = checkEvent.clientBalanceResponse,
-            planSubscriptionDTO = viewModel.currentState.planSubscriptionDetailsResponse,
-            isArabic = viewModel.languageRepository.isArabic,
-            isAddons = checkEvent.isAddon,
+            clientBalanceResponse = checkEvent.clientBalanceResponse,
+            planSubscriptionDetailsResponse = viewModel.currentState.planSubscriptionDetailsResponse,
+            isArabic = viewModel.languageRepository.isArabic(),
+            isAddon = checkEvent.isAddon,
             offeringId = checkEvent.offeringId,
             paymentType = currentUser?.paymentType,
-            nickName = viewModel.userStatePreferencesRepository.getSecondaryLineNickname()
+            nickname = viewModel.userStatePreferencesRepository.secondaryLineNickname
         )
     }
 }

@@ -10,7 +10,7 @@ internal class ShowSecondaryLineDialogEffect(private val viewModel: HomeViewMode
     () -> HomeContract.Effect {
     override fun invoke(): HomeContract.Effect {
         val preferredUserType =
-            viewModel.userStatePreferencesRepository.getPrimaryLineType()
+            viewModel.userStatePreferencesRepository.primaryLineType
         val isFromVoiceLine =
             preferredUserType?.let { it == UserType.RegularUser.type } == true
         return HomeContract.Effect.DetectIfVoiceUser(isFromVoiceLine)

@@ -1,6 +1,6 @@
 package com.selsalix.feature_home.presentation
 
-private class ShowUserEffect(
+internal class ShowUserEffect(
     private val event: HomeContract.Event,
     private val viewModel: HomeViewModel
 ) : () -> HomeContract.Effect {
@@ -11,8 +11,8 @@ private class ShowUserEffect(
     override fun invoke(): HomeContract.Effect {
         return HomeContract.Effect.ShowUser(
             (event as HomeContract.Event.UserReceived).user,
-            viewModel.userStatePreferencesRepository.getPrimaryLineType()?:-1,
-            viewModel.userStatePreferencesRepository.isAdsEnabled()
+            viewModel.userStatePreferencesRepository.primaryLineType?:-1,
+            viewModel.userStatePreferencesRepository.isAdsEnabled
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.selsalix.feature_home.presentation
 
-private object StartLoadingReducer : (HomeContract.State) -> HomeContract.State {
+internal object StartLoadingReducer : (HomeContract.State) -> HomeContract.State {
     /**
      * Only isLoading is set; the rest of the state is kept.
      */

@@ -11,7 +11,7 @@ import com.selsalix.core_logic.data.entities.Address
  */
 internal suspend fun HomeViewModel.handleAddressesResult(
     addresses: List<Address>,
-    deepLinkingUrl: String,
+    deepLinkingUrl: String?,
 ) {
     // Loading is cleared first on both branches, so the dialog or next screen never shows with a
     // spinner.

@@ -19,7 +19,7 @@ internal class InterestsRepositoryImpl(
                 Interest(
                     id = it.id,
                     title = it.title,
-                    imageUrl = it.imageUrl,
+                    img = it.imageUrl,
                     isSelected = it.isSelected
                 )
             }

@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selsalix.feature_interests.R
 import com.selsalix.feature_interests.databinding.FragmentInterestsBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class InterestsFragment : Hilt_InterestsFragment(R.layout.fragment_interests) {
 
     override val isStatusBarLight: Boolean = true
@@ -27,8 +28,8 @@ internal class InterestsFragment : Hilt_InterestsFragment(R.layout.fragment_inte
      */
     private val adapter: InterestsAdapter by lazy {
         InterestsAdapter(
-            onInterestClicked = { interest -> viewModel.sendEvent(Event.SelectionChanged(interest)) },
-            onEndListeners = { viewModel.sendEvent(Event.SelectionListEnded) },
+            listener = { interest -> viewModel.sendEvent(Event.SelectionChanged(interest)) },
+            endListListener = { viewModel.sendEvent(Event.SelectionListEnded) },
             token = viewModel.token
         )
     }
@@ -87,11 +88,12 @@ internal class InterestsFragment : Hilt_InterestsFragment(R.layout.fragment_inte
                 is Command.ShowListLoading -> {
                     binding.paginationProgress.isVisible = true
                 }
+                else -> {}
             }
         }
 
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
-            binding.buttonSave.isEnabled = state.isHasChanged
+            binding.buttonSave.isEnabled = state.isHasChanged()
             updateLoadingState(state.isLoading)
         }
     }

@@ -18,7 +18,9 @@ import com.selsalix.rep_logger.domain.OnBoardingStep
 import com.selsalix.rep_logger.domain.ParamBuilder
 import com.selsalix.rep_logger.domain.ParamKeys
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class InterestsViewModel @Inject constructor(
     private val navigator: InterestsNavigator,
     private val tokenRepository: TokenRepository,
@@ -93,7 +95,7 @@ class InterestsViewModel @Inject constructor(
                 if (state.isInit) {
                     navigator.navigateToHome(interestsNavParam?.deepLinkingUrl)
                 } else {
-                    navigator.getNavController()?.navigateUp()
+                    navigator.navController.navigateUp()
                 }
                 state.copy(isLoading = false)
             }
@@ -118,7 +120,7 @@ class InterestsViewModel @Inject constructor(
             sendInterestsUseCase.sendInterests(selectedInterests)
                 .onSuccess {
                     eventLogger.logSelectContent(
-                        param = ParamBuilder.Builder()
+                        params = ParamBuilder.Builder()
                             .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
                             .contentType(ContentType.ONBOARDING_LOGIN)
                             .interaction(Interactions.SEND)

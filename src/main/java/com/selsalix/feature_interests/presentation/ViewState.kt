@@ -25,7 +25,7 @@ data class ViewState(
      * Appends a page onto the same mutable list and returns that list, so earlier copies of the
      * state see the growth too.
      */
-    fun updateInterests(part: List<Interest>): List<Interest> {
+    fun updateInterests(part: List<Interest>): MutableList<Interest> {
         interests.addAll(part)
         return interests
     }
@@ -34,7 +34,7 @@ data class ViewState(
      * Builds a new list where only the matching id has its selection flipped from the passed
      * item's flag; the list held by this state stays as it was.
      */
-    fun updateSelection(item: Interest): List<Interest> {
+    fun updateSelection(item: Interest): MutableList<Interest> {
         return interests.map {
             if (it.id == item.id) it.copy(isSelected = !item.isSelected) else it
         }.toMutableList()

@@ -18,8 +18,8 @@ internal class PasswordValidatorImpl(
         // Length rule (8-20 characters)
         rules.add(
             PasswordValidator.ValidationRule(
-                message = "${context.getString(R.string.password_desc)} ${context.getString(R.string.password_length, PASSWORD_MIN_LENGTH, PASSWORD_MAX_LENGTH)}",
-                isViolated = password.length !in PASSWORD_MIN_LENGTH..PASSWORD_MAX_LENGTH
+                text = "${context.getString(R.string.password_desc)} ${context.getString(R.string.password_length, PASSWORD_MIN_LENGTH, PASSWORD_MAX_LENGTH)}",
+                isError = password.length !in PASSWORD_MIN_LENGTH..PASSWORD_MAX_LENGTH
             )
         )
 

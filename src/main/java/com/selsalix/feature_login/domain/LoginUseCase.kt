@@ -55,9 +55,9 @@ class LoginUseCase (
      * line nickname and marks the user authorized, in that order.
      */
     private fun handleSuccessLogin(response: LoginResponse): LoginResponse {
-        tokenRepository.setToken(response.authToken)
+        tokenRepository.token = response.authToken
         // Reset Secondary line nickname
-        userStatePreferencesRepository.setSecondaryLineNickname(null)
+        userStatePreferencesRepository.secondaryLineNickname = null
         userRepository.setAuthorized(true)
         return response
     }
@@ -65,7 +65,7 @@ class LoginUseCase (
     /**
      * Registers the messaging token for this device and returns the response unchanged.
      */
-    suspend fun integrateAddMessagingDevice(messagingToken: String): OperationResult<AddClientDeviceResponse> {
+    suspend fun integrateAddMessagingDevice(messagingToken: String?): OperationResult<AddClientDeviceResponse> {
         val deviceBody = AddClientDeviceBody(messagingToken)
         return messagingTokenAPI.addClientDevice(deviceBody).toOperationResult { it }
     }
@@ -77,7 +77,7 @@ class LoginUseCase (
     suspend fun loginAsGuest(): OperationResult<Unit> {
         val authTokenResponse = loginApi.loginAsGuest()
         return authTokenResponse.toOperationResult { response ->
-            tokenRepository.setGuestToken(response.authToken)
+            tokenRepository.guestToken = response.authToken
         }
     }
 
@@ -86,7 +86,7 @@ class LoginUseCase (
      * is used.
      */
     fun setGuestToken() {
-        tokenRepository.setToken(tokenRepository.getGuestToken())
+        tokenRepository.token = tokenRepository.guestToken
     }
 
 }

@@ -7,8 +7,9 @@ import com.selsalix.feature_notifications.R
 import com.selsalix.feature_notifications.databinding.FragmentNotificationsBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NotificationsFragment :
     Hilt_NotificationsFragment(R.layout.fragment_notifications) {
     override val isStatusBarLight: Boolean = true

@@ -3,7 +3,7 @@ package com.selsalix.feature_offline.presentation
 import androidx.annotation.StringRes
 import com.selsalix.lib_android_base.mvi.BaseEvent
 
-internal sealed class Event : BaseEvent {
+sealed class Event : BaseEvent {
     object RefreshButtonClicked : Event()
     /**
      * Carries a string resource id describing the failure, not the literal message text.

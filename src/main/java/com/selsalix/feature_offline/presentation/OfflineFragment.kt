@@ -7,8 +7,9 @@ import com.selsalix.feature_offline.R
 import com.selsalix.feature_offline.databinding.FragmentOfflineBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class OfflineFragment : Hilt_OfflineFragment(R.layout.fragment_offline) {
 
     override val isStatusBarLight = true

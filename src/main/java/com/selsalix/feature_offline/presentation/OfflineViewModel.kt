@@ -6,7 +6,9 @@ import com.selsalix.core_resources.extension.launch
 import com.selsalix.feature_offline.R
 import com.selsalix.lib_android_base.BaseViewModelNew
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class OfflineViewModel @Inject constructor(
     private val api: BaseApi,
     internal val navigator: OfflineNavigator
@@ -33,9 +35,8 @@ class OfflineViewModel @Inject constructor(
         }
     }
 
-    override fun ViewState.getBaseCommand(): Command? {
-        return this.command
-    }
+    override val ViewState.baseCommand: Command?
+        get() = this.command
 
     override fun ViewState.clearCommand(): ViewState {
         return this.copy(command = null)

@@ -4,8 +4,11 @@ import com.selsalix.feature_onboarding.domain.OnboardingContentUseCase
 import com.selsalix.rep_carousel.ICarouselRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object OnboardingModule {
 
     @Provides

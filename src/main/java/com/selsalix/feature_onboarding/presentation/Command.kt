@@ -7,7 +7,7 @@ import com.selsalix.lib_android_base.mvi.BaseCommand
  * Commands are what the presenter asks the view to do; as a sealed class, every handler must cover
  * each case.
  */
-internal sealed class Command : BaseCommand {
+sealed class Command : BaseCommand {
     object RecreateActivity: Command()
     data class SetCurrentSlide(val currentSlideIndex:Int): Command()
     data class SetPageContent(val content: List<OnboardingSlideContent>):Command()

@@ -7,7 +7,7 @@ import com.selsalix.lib_android_base.mvi.BaseEvent
  * User actions and load results feed the presenter; fetch success and failure arrive as separate
  * events, each carrying its payload.
  */
-internal sealed class Event : BaseEvent {
+sealed class Event : BaseEvent {
     object CreatedFragment : Event()
     object ClickedSkip : Event()
     object ClickedNext: Event()

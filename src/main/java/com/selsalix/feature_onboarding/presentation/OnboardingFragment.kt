@@ -6,13 +6,15 @@ import androidx.fragment.app.viewModels
 import com.selsalix.core_resources.extension.doOnPageChange
 import com.selsalix.core_resources.extension.load
 import com.selsalix.core_resources.extension.removeOverScrollEffect
+import com.selsalix.core_resources.extension.showToast
 import com.selsalix.feature_onboarding.R
 import com.selsalix.feature_onboarding.domain.OnboardingSlideContent
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.feature_onboarding.databinding.FragmentOnboardingBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OnboardingFragment : Hilt_OnboardingFragment(R.layout.fragment_onboarding) {
 
     private val binding by FragmentViewBindingDelegate(FragmentOnboardingBinding::class.java, this)
@@ -45,6 +47,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(R.layout.fragment_onboarding)
                 is Command.RecreateActivity -> recreateActivity()
                 is Command.SetCurrentSlide -> setCurrentSlide()
                 is Command.SetPageContent -> setPageContent(command.content)
+                is Command.ShowError -> context?.showToast(command.errorMsg)
             }
         }
 

@@ -10,7 +10,9 @@ import com.selsalix.lib_android_base.data.OnBoardingNavParam
 import com.selsalix.lib_android_base.domain.LanguageRepository
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class OnboardingViewModel @Inject constructor(
     private val navigator: OnboardingNavigator,
     private val languageRepository: LanguageRepository,
@@ -97,7 +99,7 @@ class OnboardingViewModel @Inject constructor(
         // user skipped or finished.
         userPreferences.isFirstTimeUser = false
         navigator.navigateToLanding(
-            params = LandingNavParam(
+            landingNavParam = LandingNavParam(
                 deepLinkingUrl = onBoardingNavParam?.deepLinkingUrl
             )
         )

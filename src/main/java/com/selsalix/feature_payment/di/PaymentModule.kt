@@ -25,12 +25,15 @@ import com.selsalix.feature_payment.domain.use_case.initialize_recurring.Initial
 import com.selsalix.rep_orders.OrdersRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Dagger module that binds the payment use cases and repositories to their implementations; every
  * binding is unscoped, so each injection builds a new instance.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class PaymentModule {
 
 

@@ -9,8 +9,9 @@ import com.selsalix.feature_profile.R
 import com.selsalix.feature_profile.databinding.FragmentAddressListBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddressListFragment : Hilt_AddressListFragment(R.layout.fragment_address_list) {
 
     private val binding by FragmentViewBindingDelegate(FragmentAddressListBinding::class.java, this)

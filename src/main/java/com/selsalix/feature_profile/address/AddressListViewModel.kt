@@ -13,7 +13,9 @@ import com.selsalix.rep_logger.domain.ParamBuilder
 import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.rep_logger.domain.ShopStep
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddressListViewModel @Inject constructor(
     private val navigator: AddressNavigator,
     private val userAddressUseCase: GetAddressesUseCase,

@@ -8,12 +8,13 @@ import com.selsalix.feature_profile.R
 import com.selsalix.feature_profile.databinding.FragmentBiometricBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
 /**
  * Hilt_BiometricSettingsFragment is the generated base class, so the viewModels() delegate can get
  * an injected view model.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BiometricSettingsFragment : Hilt_BiometricSettingsFragment(R.layout.fragment_biometric) {
 
     private val binding: FragmentBiometricBinding by FragmentViewBindingDelegate(FragmentBiometricBinding::class.java, this)

@@ -10,7 +10,9 @@ import com.selsalix.rep_logger.domain.ParamBuilder
 import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.rep_user.domain.GetBiometricsStateUseCase
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BiometricSettingsViewModel @Inject constructor(
     private val getBiometricsStateUseCase: GetBiometricsStateUseCase,
     private val eventLogger: EventLogger,

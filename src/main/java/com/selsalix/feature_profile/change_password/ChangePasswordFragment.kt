@@ -12,8 +12,9 @@ import com.selsalix.feature_profile.databinding.FragmentChangePasswordBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChangePasswordFragment :
     Hilt_ChangePasswordFragment(R.layout.fragment_change_password) {
     /**

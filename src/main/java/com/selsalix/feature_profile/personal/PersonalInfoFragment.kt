@@ -17,9 +17,10 @@ import com.selsalix.feature_profile.R
 import com.selsalix.feature_profile.databinding.FragmentPersonalInfoBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PersonalInfoFragment : Hilt_PersonalInfoFragment(R.layout.fragment_personal_info) {
     override val isStatusBarLight: Boolean = true
     private val binding by FragmentViewBindingDelegate(FragmentPersonalInfoBinding::class.java, this)

@@ -16,7 +16,9 @@ import com.selsalix.rep_user.domain.User
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.math.abs
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PersonalInfoViewModel @Inject constructor(
     private val userUseCase: GetUserUseCase,
     private val updateProfileUseCase: UpdateProfileUseCase,

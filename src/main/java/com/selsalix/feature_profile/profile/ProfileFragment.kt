@@ -14,8 +14,9 @@ import com.selsalix.feature_profile.databinding.FragmentProfileBinding
 import com.selsalix.feature_profile.profile.ProfileContract.Event
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
     override val isStatusBarLight: Boolean = true
     private val binding by FragmentViewBindingDelegate(FragmentProfileBinding::class.java, this)

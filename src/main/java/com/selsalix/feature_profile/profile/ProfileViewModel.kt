@@ -13,7 +13,9 @@ import com.selsalix.rep_logger.domain.MoreOptionsStep
 import com.selsalix.rep_logger.domain.ParamBuilder
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     internal val navigator: ProfileNavigator,
     private val eventLogger: EventLogger,

@@ -13,9 +13,9 @@ class NextStepValidationUseCaseImpl(
 ) : NextStepValidationUseCase {
 
     override fun checkIfCanProceed(
-        tab: Tabs,
+        tab: Tabs?,
         contactDetails: ContactDetails?,
-        phoneNumber: String,
+        phoneNumber: String?,
         selectedAmount: RechargeOption?,
         primaryContactDetails: ContactDetails?,
         amount: Double?
@@ -31,8 +31,8 @@ class NextStepValidationUseCaseImpl(
                             selectedAmount != null -> {
                                 Event.RequiredFieldsFilled(
                                     rechargeType = RechargeType.FriendRecharge(
-                                    amount = selectedAmount,
-                                    friend = contactDetails,
+                                    selectedOption = selectedAmount,
+                                    selectedContact = contactDetails,
                                 ),
                                     contactDetails.phoneNo)
                             }
@@ -41,12 +41,12 @@ class NextStepValidationUseCaseImpl(
                             amount != null && amount in 20.00..10000.00 -> {
                                 Event.RequiredFieldsFilled(
                                     rechargeType = RechargeType.CustomRecharge(
-                                    friend = contactDetails,
-                                    customAmountDigitsOnly = amount.toString(),
-                                    isSelf = false
+                                    selectedContact = contactDetails,
+                                    amount = amount.toString(),
+                                    isSelfRecharge = false
                                 ),
-                                    phoneNo = contactDetails.phoneNo,
-                                    customAmount = amount)
+                                    phoneNumber = contactDetails.phoneNo,
+                                    amount = amount)
                             }
                             else -> Event.NoRechargeCardSelected
                         }
@@ -65,9 +65,9 @@ class NextStepValidationUseCaseImpl(
                                 selectedAmount != null -> {
                                     Event.RequiredFieldsFilled(
                                         rechargeType = RechargeType.FriendRecharge(
-                                            amount = selectedAmount,
-                                            friend = null,
-                                            phoneNumber = phoneNumber
+                                            selectedOption = selectedAmount,
+                                            selectedContact = null,
+                                            selectedPhoneNumber = phoneNumber
                                         ),
                                         primaryContactDetails?.phoneNo
                                     )
@@ -75,12 +75,12 @@ class NextStepValidationUseCaseImpl(
                                 amount != null && amount in 20.00..10000.00 -> {
                                     Event.RequiredFieldsFilled(
                                         rechargeType = RechargeType.CustomRecharge(
-                                        friend = primaryContactDetails,
-                                        customAmountDigitsOnly = amount.toString(),
-                                        isSelf = false
+                                        selectedContact = primaryContactDetails,
+                                        amount = amount.toString(),
+                                        isSelfRecharge = false
                                     ),
-                                        phoneNo =  primaryContactDetails?.phoneNo,
-                                        customAmount = amount)
+                                        phoneNumber =  primaryContactDetails?.phoneNo,
+                                        amount = amount)
                                 }
                                 else -> Event.NoRechargeCardSelected
                             }
@@ -101,16 +101,17 @@ class NextStepValidationUseCaseImpl(
                     amount != null && amount in 20.00..10000.00 -> {
                         Event.RequiredFieldsFilled(
                             rechargeType = RechargeType.CustomRecharge(
-                            friend = primaryContactDetails,
-                            customAmountDigitsOnly = amount.toString(),
-                            isSelf = true
+                            selectedContact = primaryContactDetails,
+                            amount = amount.toString(),
+                            isSelfRecharge = true
                         ),
-                            phoneNo = primaryContactDetails?.phoneNo,
-                            customAmount = amount)
+                            phoneNumber = primaryContactDetails?.phoneNo,
+                            amount = amount)
                     }
                     else -> Event.NoRechargeCardSelected
                 }
             }
+            null -> return Event.NoRechargeCardSelected
         }
     }
 }

@@ -6,10 +6,10 @@ import com.selsalix.feature_recharge.domain.PhoneNumberValidationUseCase
 class PhoneNumberValidationUseCaseImpl: PhoneNumberValidationUseCase {
 
     // returns the error messages for the phone number, empty if it matches the accepted mobile number format
-    override fun isPhoneNumberValid(phoneNumber: String): List<Int> {
+    override fun isPhoneNumberValid(phoneNumber: String?): List<Int> {
         // An empty list means valid; callers test isNotEmpty() to detect errors.
         return when {
-            !isValidRegex(phoneNumber) -> {
+            !isValidRegex(phoneNumber.orEmpty()) -> {
                 listOf(R.string.enter_valid_redbull_mobile)
             }
             else -> {

@@ -15,12 +15,12 @@ class VoucherValidationUseCaseImpl(
      * The request is built from the code and phone number as given; neither is checked here.
      */
     override suspend fun sendVoucherRequest(
-        voucherCode: String,
-        phoneNumber: String
+        voucherCode: String?,
+        phoneNumber: String?
     ): OperationResult<VoucherRechargeResponse> {
         VoucherRechargeRequest(
-            voucherCode,
-            phoneNumber
+            voucherCode.orEmpty(),
+            phoneNumber.orEmpty()
         ).also { request ->
             rechargeApi.sendVoucher(request).let { response ->
                 if (response.isSuccessful) {

@@ -14,11 +14,14 @@ import com.selsalix.feature_recharge.domain.RechargeCardInfoUseCase
 import com.selsalix.feature_recharge.domain.VoucherValidationUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Dagger module with no scope annotations, so each injection point gets a fresh use case instance.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object RechargeModule {
 
 

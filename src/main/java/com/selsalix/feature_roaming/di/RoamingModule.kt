@@ -5,8 +5,11 @@ import com.selsalix.feature_roaming.data.GetRoamingContentUseCaseImpl
 import com.selsalix.feature_roaming.domain.GetRoamingContentUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object RoamingModule {
 
     /**

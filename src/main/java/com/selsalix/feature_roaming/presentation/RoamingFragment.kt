@@ -23,10 +23,11 @@ import com.selsalix.feature_roaming.presentation.adapters.TariffAdapter
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.lib_android_base.domain.entity.Addon
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RoamingFragment :
-    BaseFragment(R.layout.fragment_roaming), (Addon) -> Unit {
+    Hilt_RoamingFragment(R.layout.fragment_roaming), (Addon) -> Unit {
 
     override var isBottomBarVisible = false
     override val isStatusBarLight = true

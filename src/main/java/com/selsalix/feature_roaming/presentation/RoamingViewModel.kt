@@ -39,7 +39,9 @@ import com.selsalix.widget_otp.OtpDialogModel
 import com.selsalix.widget_otp.OtpVerificationService
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RoamingViewModel @Inject constructor(
     private val roamingUseCase: GetRoamingContentUseCase,
     private val roamingNavigator: RoamingNavigator,

@@ -8,11 +8,12 @@ import com.selsalix.core_resources.extension.gone
 import com.selsalix.core_resources.extension.visible
 import com.selsalix.feature_settings.R
 import com.selsalix.feature_settings.databinding.FragmentComplaintsBinding
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ComplaintsFragment : BaseFragment(R.layout.fragment_complaints) {
+@AndroidEntryPoint(BaseFragment::class)
+class ComplaintsFragment : Hilt_ComplaintsFragment(R.layout.fragment_complaints) {
     /** Views **/
     private val binding by FragmentViewBindingDelegate(FragmentComplaintsBinding::class.java, this)
 
@@ -22,7 +23,7 @@ class ComplaintsFragment : BaseFragment(R.layout.fragment_complaints) {
     private val adapter: ComplaintsAdapter by lazy {
         // Clicks are routed to the view model, which decides navigation; the adapter only reports
         // the complaint id and creation time.
-        ComplaintsAdapter(adapterClickListener = { id, creationDateTime ->
+        ComplaintsAdapter(onItemClick = { id, creationDateTime ->
             viewModel.sendEvent(Event.ClickedComplaint(id, creationDateTime))
         })
     }

@@ -7,7 +7,9 @@ import com.selsalix.lib_android_base.BaseViewModelNew
 import com.selsalix.lib_android_base.domain.OperationResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ComplaintsViewModel
 @Inject
 constructor(
@@ -54,6 +56,10 @@ constructor(
                     // non-null text.
                     sendEvent(Event.ErrorReceived(troubleTicketResult.error ?: ""))
                 }
+                is OperationResult.ResultException -> {
+                    sendEvent(Event.ErrorReceived(troubleTicketResult.exception?.message ?: ""))
+                }
+
                 is OperationResult.ResultNetworkError -> {
                     sendEvent(
                         Event.ErrorReceived("some internet error")

@@ -20,11 +20,14 @@ import com.selsalix.reppreferences.domain.usecases.IChangeFakeIamUseCase
 import com.selsalix.reppreferences.domain.usecases.SubscriptionControlUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * All providers are unscoped, so every request builds a new instance rather than sharing one.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object SettingsModule {
     @Provides
     fun providesMainReportsUseCase(iMainReportsRepository: IMainReportsRepository): IMainReportUseCase{

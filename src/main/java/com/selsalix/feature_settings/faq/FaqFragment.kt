@@ -9,11 +9,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.selsalix.feature_settings.R
 import com.selsalix.feature_settings.databinding.FragmentFaqBinding
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FaqFragment : BaseFragment(R.layout.fragment_faq) {
+@AndroidEntryPoint(BaseFragment::class)
+class FaqFragment : Hilt_FaqFragment(R.layout.fragment_faq) {
 
     private val binding by FragmentViewBindingDelegate(FragmentFaqBinding::class.java, this)
     private val viewModel by viewModels<FaqViewModel>()
@@ -24,7 +25,7 @@ class FaqFragment : BaseFragment(R.layout.fragment_faq) {
      */
     private val adapter by lazy {
         FaqOptionsAdapter(LayoutInflater.from(requireContext())) {
-            viewModel.sendEvent(Event.OnFAQOptionSelected(faqOption = it))
+            viewModel.sendEvent(Event.OnFAQOptionSelected(option = it))
         }
     }
 

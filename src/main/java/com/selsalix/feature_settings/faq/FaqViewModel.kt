@@ -13,7 +13,9 @@ import com.selsalix.rep_logger.domain.ParamBuilder
 import com.selsalix.rep_logger.domain.ParamKeys
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FaqViewModel @Inject constructor(
     private val faqOptionsUseCase: FaqOptionsUseCase,
     private val eventLogger: EventLogger
@@ -64,6 +66,10 @@ class FaqViewModel @Inject constructor(
                 is OperationResult.ResultError -> {
                     // A null error message becomes an empty string, so ShowError is still sent.
                     sendEvent(Event.ErrorReceived(result.error ?: ""))
+                }
+
+                is OperationResult.ResultException -> {
+                    sendEvent(Event.ErrorReceived(result.exception?.message ?: ""))
                 }
 
                 is OperationResult.ResultNetworkError -> {

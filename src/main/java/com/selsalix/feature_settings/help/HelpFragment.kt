@@ -26,12 +26,13 @@ import com.selsalix.feature_settings.R
 import com.selsalix.feature_settings.databinding.FragmentHelpBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
 /**
  * Hilt-generated base class; the layout id passed here is inflated by the fragment, and the
  * binding delegate binds to that view.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HelpFragment : Hilt_HelpFragment(R.layout.fragment_help) {
 
     /**
@@ -98,7 +99,7 @@ class HelpFragment : Hilt_HelpFragment(R.layout.fragment_help) {
         // configuration exists and explicitly says it is not disabled, so a null configuration
         // hides it.
         observe(viewModel.stateLiveData) {
-            if (it.isLoggedUser()) {
+            if (it.isLoggedUser) {
                 binding.simReplacementOption.gone()
                 binding.smsAdsOption.visible()
             } else {
@@ -110,8 +111,8 @@ class HelpFragment : Hilt_HelpFragment(R.layout.fragment_help) {
             }
             // Complaints and reports follow authorization, independently of the logged-in branch
             // above.
-            binding.helpComplaintsOption.isVisible = it.isAuthorized()
-            binding.helpReportsOption.isVisible = it.isAuthorized()
+            binding.helpComplaintsOption.isVisible = it.isAuthorized
+            binding.helpReportsOption.isVisible = it.isAuthorized
         }
     }
 
@@ -125,13 +126,13 @@ class HelpFragment : Hilt_HelpFragment(R.layout.fragment_help) {
 
         bottomSheetDialog.findViewById<TextView>(R.id.confirmCallDialogCancel)
             ?.setOnClickListener {
-                viewModel.sendEvent(Event.CallConfirmation(confirmed = false))
+                viewModel.sendEvent(Event.CallConfirmation(isConfirmed = false))
                 bottomSheetDialog.dismiss()
             }
 
         bottomSheetDialog.findViewById<TextView>(R.id.confirmCallDialogConfirm)
             ?.setOnClickListener {
-                viewModel.sendEvent(Event.CallConfirmation(confirmed = true))
+                viewModel.sendEvent(Event.CallConfirmation(isConfirmed = true))
                 // The confirmation event is sent before the permission check, so it is recorded
                 // even when the call never happens.
                 onMakeCall()
@@ -149,13 +150,13 @@ class HelpFragment : Hilt_HelpFragment(R.layout.fragment_help) {
         val activity = requireActivity()
         activity.withPermission(
             Manifest.permission.CALL_PHONE,
-            onRequestPermission = {
+            permissionNeeded = {
                 permissionResult.launch(Manifest.permission.CALL_PHONE)
             },
-            onShouldAskForPermission = {
+            rationaleNeeded = {
                 showRationaleDialog()
             },
-            onPermissionGranted = {
+            permissionGranted = {
                 makeCall()
             }
         )

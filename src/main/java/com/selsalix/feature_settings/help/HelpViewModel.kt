@@ -16,11 +16,13 @@ import com.selsalix.rep_user.domain.GetUserUseCase
 import com.selsalix.rep_user.domain.UserRepository
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the help screen: logs each help option picked to the event logger before navigating, and
  * loads auth state and app configuration once at construction.
  */
+@HiltViewModel
 class HelpViewModel @Inject constructor(
     getUserUseCase: GetUserUseCase,
     private val navigator: SettingsNavigator,

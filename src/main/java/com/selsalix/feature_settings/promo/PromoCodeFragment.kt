@@ -9,19 +9,15 @@ import com.selsalix.feature_settings.R
 import com.selsalix.feature_settings.databinding.FragmentPromoCodeBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PromoCodeFragment : Hilt_PromoCodeFragment(R.layout.fragment_promo_code) {
 
     private val binding: FragmentPromoCodeBinding by FragmentViewBindingDelegate(FragmentPromoCodeBinding::class.java, this)
     private val viewModel: PromoCodeViewModel by viewModels()
-    override fun isBottomBarVisible(): Boolean {
-        return false
-    }
-
-    override fun isStatusBarLight(): Boolean {
-        return true
-    }
+    override val isBottomBarVisible: Boolean = false
+    override val isStatusBarLight: Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,7 +32,7 @@ class PromoCodeFragment : Hilt_PromoCodeFragment(R.layout.fragment_promo_code) {
         binding.redeemPromoBtn.setOnClickListener {
             viewModel.sendEvent(
                 Event.PromoCodeEntered(
-                    binding.promoCodeEdit.text
+                    binding.promoCodeEdit.getText()
                 )
             )
         }

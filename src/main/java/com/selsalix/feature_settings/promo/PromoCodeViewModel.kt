@@ -13,7 +13,9 @@ import com.selsalix.rep_logger.domain.ParamBuilder
 import com.selsalix.rep_logger.domain.ParamKeys
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PromoCodeViewModel @Inject constructor(
     private val addPromoCodeUseCase: AddPromoCodeUseCase,
     private val eventLogger: EventLogger
@@ -57,6 +59,10 @@ class PromoCodeViewModel @Inject constructor(
                     sendEvent(Event.ErrorReceived(errorMessage))
                 }
 
+                is OperationResult.ResultException -> {
+                    sendEvent(Event.ErrorReceived(result.exception?.message ?: ""))
+                }
+
                 is OperationResult.ResultNetworkError -> {
                     // Network failures always show this fixed text rather than any message from
                     // the result.
@@ -94,7 +100,7 @@ class PromoCodeViewModel @Inject constructor(
                 endIndex = code.length
             ) else code
         eventLogger.logClickEvent(
-            param = ParamBuilder
+            params = ParamBuilder
                 .Builder()
                 .contentType(ContentType.MORE_OPTIONS)
                 .interaction(Interactions.SEND)
@@ -116,7 +122,7 @@ class PromoCodeViewModel @Inject constructor(
                 endIndex = code.length
             ) else code
         eventLogger.logBackgroundProcessEvent(
-            param = ParamBuilder
+            params = ParamBuilder
                 .Builder()
                 .contentType(ContentType.MORE_OPTIONS)
                 .interaction(Interactions.PROCESS_COMPLETE)

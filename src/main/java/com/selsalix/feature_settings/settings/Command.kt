@@ -6,7 +6,7 @@ import com.selsalix.lib_android_base.mvi.BaseCommand
  * Closed set of commands for the settings screen; a `when` over it with no else branch must handle
  * every subclass.
  */
-internal sealed class Command : BaseCommand {
+sealed class Command : BaseCommand {
 
     data class ApplyInitSettings(val settings: RootSettings) : Command()
     data class ApplyLanguage(val isEnglish: Boolean) : Command()

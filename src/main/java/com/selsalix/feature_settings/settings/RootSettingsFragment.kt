@@ -13,17 +13,18 @@ import com.selsalix.core_resources.extension.gone
 import com.selsalix.core_resources.extension.setAllEnabled
 import com.selsalix.feature_settings.R
 import com.selsalix.feature_settings.databinding.FragmentRootSettingsBinding
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.lib_android_base.extensions.setUnderlineString
 import com.selsalix.lib_android_base.extensions.setVisibility
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RootSettingsFragment :
-    VhiFragment(R.layout.fragment_root_settings) {
+    Hilt_RootSettingsFragment(R.layout.fragment_root_settings) {
 
-    private var isBottomBarVisible: Boolean = false
-    private val isStatusBarLight: Boolean = true
+    override var isBottomBarVisible: Boolean = false
+    override val isStatusBarLight: Boolean = true
 
     private val viewModel by viewModels<RootSettingsViewModel>()
     private val binding: FragmentRootSettingsBinding by FragmentViewBindingDelegate(
@@ -59,7 +60,7 @@ class RootSettingsFragment :
             } else {
                 viewModel.sendEvent(
                     Event.DisableAds(
-                        isEnabling = true,
+                        isToDisable = true,
                         t2ActionType = T2ActionType.Both,
                         childFragmentManager
                     )
@@ -115,11 +116,10 @@ class RootSettingsFragment :
                     CustomDialogUtils.showCustomBottomSheetDialog(
                         requireContext(),
                         childFragmentManager,
-                        message = cmd.message,
-                        submessage = R.string.disable_ads_subtitle,
-                        confirmButtonText = R.string.confirm,
-                        cancelButtonText = R.string.cancel,
-                        isTitleCentered = true
+                        title = cmd.message,
+                        subtitle = R.string.disable_ads_subtitle,
+                        positiveButtonTitle = R.string.confirm,
+                        negativeButtonTitle = R.string.cancel
                     ) {
                         // Confirming disables ads for both calls and SMS; the dialog is shown only
                         // when the user turned the switch off.
@@ -156,14 +156,13 @@ class RootSettingsFragment :
             CustomDialogUtils.showCustomBottomSheetDialog(
                 requireContext(),
                 childFragmentManager,
-                message = if (!message.isNullOrEmpty())
+                title = if (!message.isNullOrEmpty())
                     getString(R.string.disable_ads_secondary_message, message)
                 else R.string.disable_ads_success,
-                submessage = null,
-                confirmButtonText = R.string.dismiss,
-                cancelButtonText = R.string.dismiss,
-                isCheck = true,
-                isTitleCentered = false
+                subtitle = null,
+                positiveButtonTitle = R.string.dismiss,
+                negativeButtonTitle = R.string.dismiss,
+                showSuccessIcon = true
             ) {
             }
 
@@ -171,14 +170,13 @@ class RootSettingsFragment :
             CustomDialogUtils.showCustomBottomSheetDialog(
                 requireContext(),
                 childFragmentManager,
-                message = if (!message.isNullOrEmpty())
+                title = if (!message.isNullOrEmpty())
                     getString(R.string.enabe_ads_secondary_message, message)
                 else R.string.enabled_ads_success_message,
-                submessage = R.string.enabled_ads_success_subtitle,
-                confirmButtonText = R.string.dismiss,
-                cancelButtonText = R.string.dismiss,
-                isCheck = true,
-                isTitleCentered = false
+                subtitle = R.string.enabled_ads_success_subtitle,
+                positiveButtonTitle = R.string.dismiss,
+                negativeButtonTitle = R.string.dismiss,
+                showSuccessIcon = true
             ) {
             }
 
@@ -280,14 +278,5 @@ class RootSettingsFragment :
         }
 
     }
-
-    override fun isBottomBarVisible(): Boolean {
-        return isBottomBarVisible
-    }
-
-    override fun isStatusBarLight(): Boolean {
-        return isStatusBarLight
-    }
-
 
 }

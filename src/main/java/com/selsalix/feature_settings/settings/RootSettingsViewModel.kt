@@ -26,7 +26,9 @@ import com.selsalix.reppreferences.domain.usecases.SubscriptionControlUseCase
 import com.selsalix.widget_otp.OTPVerificationModel
 import com.selsalix.widget_otp.OtpVerificationService
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RootSettingsViewModel @Inject constructor(
     private val getUserUseCase: GetUserUseCase,
     private val userRepository: UserRepository,
@@ -53,7 +55,7 @@ class RootSettingsViewModel @Inject constructor(
             is Event.DisableAdsClick -> {
                 state.copy(
                     command = Command.DisableAdsConfirmDialog(
-                        title = if(userRepository.user?.signInType == UserProfileResponse.SignInType.Primary) {
+                        message = if(userRepository.getUser()?.signInType == UserProfileResponse.SignInType.Primary) {
                             event.context.getString(
                                 R.string.disable_ads_title,
                             )
@@ -62,7 +64,7 @@ class RootSettingsViewModel @Inject constructor(
                             // Secondary line: prefer the nickname, fall back to the phone number
                             event.context.getString(
                                 R.string.disable_ads_title_secondary,
-                                if (!mUserStatePreferencesRepository.secondaryLineNickname.isNullOrEmpty()) mUserStatePreferencesRepository.secondaryLineNickname else userRepository.user?.phone
+                                if (!mUserStatePreferencesRepository.secondaryLineNickname.isNullOrEmpty()) mUserStatePreferencesRepository.secondaryLineNickname else userRepository.getUser()?.phone
                             )
                         }
                     )
@@ -75,9 +77,9 @@ class RootSettingsViewModel @Inject constructor(
                 val settings = RootSettings(
                     languageRepository.currentLanguage == Language.ENGLISH,
                     subscriptionControlUseCase.isAutoRenewActive,
-                    notificationsUseCase.isEnabled,
-                    changeFakeIamUseCase.getFakeIam(),
-                    mUserStatePreferencesRepository.isAdsEnabled,userRepository.user?.profileType?.let { it != UserType.DataUser.type } ?: false
+                    notificationsUseCase.isEnabled(),
+                    changeFakeIamUseCase.fakeIam,
+                    mUserStatePreferencesRepository.isAdsEnabled,userRepository.getUser()?.profileType?.let { it != UserType.DataUser.type } ?: false
                 )
                 state.copy(
                     command = Command.ApplyInitSettings(settings)
@@ -100,7 +102,7 @@ class RootSettingsViewModel @Inject constructor(
                     ParamKeys.APP_NOTIFICATION,
                     event.isAllowed.toString()
                 )
-                notificationsUseCase.isEnabled = event.isAllowed
+                notificationsUseCase.setEnabled(event.isAllowed)
                 state
             }
             is Event.ChangeLanguageReceived -> {
@@ -139,7 +141,7 @@ class RootSettingsViewModel @Inject constructor(
                 )
             }
             is Event.ChangeFakeIam -> {
-                changeFakeIamUseCase.setFakeIam(event.useFakeToken)
+                changeFakeIamUseCase.fakeIam = event.useFakeToken
                 state
             }
             is Event.DisableAds -> {
@@ -161,12 +163,12 @@ class RootSettingsViewModel @Inject constructor(
                 state.copy(
                     command = Command.T2StateChanged(
                         t2ActionType = event.t2ActionType,
-                        toDisable =  event.isToDisable,
-                        lineAlias = if(userRepository.user?.signInType == UserProfileResponse.SignInType.Primary) {
+                        isToDisable =  event.isToDisable,
+                        secondaryLineName = if(userRepository.getUser()?.signInType == UserProfileResponse.SignInType.Primary) {
                             null
                         }
                         else {
-                            if (!mUserStatePreferencesRepository.secondaryLineNickname.isNullOrEmpty()) mUserStatePreferencesRepository.secondaryLineNickname else userRepository.user?.phone
+                            if (!mUserStatePreferencesRepository.secondaryLineNickname.isNullOrEmpty()) mUserStatePreferencesRepository.secondaryLineNickname else userRepository.getUser()?.phone
                         }
 
                     ),
@@ -213,14 +215,14 @@ class RootSettingsViewModel @Inject constructor(
         // toggle request that follows can therefore read it. On dismiss, `DismissOTP` is sent with
         // the same action type so the screen can put its control back.
         otpVerification.launchOtpVerification(
-            fragmentManager = fragmentManager,
-            smsOTPType = OTPVerificationModel.SmsOTPType.Other,
-            phoneNumber = userRepository.user?.phone ?: return,
-            onSuccessListener = { otpCode ->
-                mCommonRepository.smsOtpCode = otpCode
+            fManager = fragmentManager,
+            type = OTPVerificationModel.SmsOTPType.Other,
+            numberOrMail = userRepository.getUser()?.phone ?: return,
+            listener = { otpCode ->
+                mCommonRepository.setSmsOtpCode(otpCode)
                 sendEvent(Event.ToggleAds(t2ActionType,isToDisable))
             },
-            onDismissListener = {
+            dismissAction = {
                 sendEvent(Event.DismissOTP(t2ActionType))
             }
         )

@@ -10,13 +10,14 @@ import androidx.navigation.fragment.findNavController
 import com.selsalix.core_dialogs.utils.CustomDialogUtils
 import com.selsalix.feature_settings.R
 import com.selsalix.feature_settings.databinding.FragmentNonLoggedSimReplacementBinding
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NonLoggedSIMReplacementFragment :
-    BaseFragment(R.layout.fragment_non_logged_sim_replacement) {
+    Hilt_NonLoggedSIMReplacementFragment(R.layout.fragment_non_logged_sim_replacement) {
     private val binding: FragmentNonLoggedSimReplacementBinding by FragmentViewBindingDelegate(
         FragmentNonLoggedSimReplacementBinding::class.java, this
     )
@@ -44,7 +45,7 @@ class NonLoggedSIMReplacementFragment :
             edtNumber.addMobileNumberInputRule(R.string.invalid_saudi_number)
             // This rule reads edtCurrentNumber at the moment edtNumber changes, so editing the
             // current number afterwards does not re-check the contact number.
-            edtNumber.addInputRule(R.string.contact_number_number) { it != edtCurrentNumber.text }
+            edtNumber.addInputRule(R.string.contact_number_number) { it != edtCurrentNumber.getText() }
         }
     }
 
@@ -115,8 +116,8 @@ class NonLoggedSIMReplacementFragment :
                         requireContext(), childFragmentManager,
                         R.string.ongoing_order,
                         null,
-                        positiveActionTextId = R.string.activate,
-                        negativeActionTextId = R.string.cancel
+                        positiveButtonTitle = R.string.activate,
+                        negativeButtonTitle = R.string.cancel
                     ) {
                         // Only the positive action sends an event; cancelling just closes the
                         // sheet.

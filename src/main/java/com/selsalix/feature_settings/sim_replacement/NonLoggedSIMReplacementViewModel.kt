@@ -21,7 +21,9 @@ import com.selsalix.api.security_pin.VerifySecurityPinInfo
 import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.rep_user.data.ActivateSimRepository.OnBoardingType
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NonLoggedSIMReplacementViewModel @Inject constructor(
     private val iSIMReplacementGuestStatusUseCase: ISIMReplacementGuestStatusUseCase,
     private val mOrderDetailsUserRepository: OrderDetailsUseCase,
@@ -57,9 +59,9 @@ class NonLoggedSIMReplacementViewModel @Inject constructor(
         launch {
             toggleLoading(isLoading = true)
             val result = iSIMReplacementGuestStatusUseCase.getSIMReplacementGuestStatus(
-                getCurrentState().number,
-                getCurrentState().nationalId,
-                getCurrentState().contactNumber,
+                currentState.number,
+                currentState.nationalId,
+                currentState.contactNumber,
             )
 
             // The loader is cleared on both success and error so a failed call never leaves it
@@ -80,16 +82,15 @@ class NonLoggedSIMReplacementViewModel @Inject constructor(
         // activation bottom sheet.
         if (simReplacementGuestStatusResponse.simReplacementOrderId == null) {
             // Regular SIM maps to 0; any other type, or a null response type, maps to 1.
-            ActivateSimRepository.setSimTypeInt(if (getCurrentState().simReplacementGuestStatusResponse?.simType == SimType.Regular) 0 else 1)
-            ActivateSimRepository.setPhoneNumber(getCurrentState().number)
-            ActivateSimRepository.setNationalId(getCurrentState().nationalId)
-            ActivateSimRepository.setSelectedPlan(simReplacementGuestStatusResponse.primaryPlan)
-            ActivateSimRepository.setSelectedPLanId(simReplacementGuestStatusResponse.primaryPlan?.id)
-            ActivateSimRepository.setSeletectPlanOfferingId(simReplacementGuestStatusResponse.primaryPlan?.offeringId)
-            ActivateSimRepository.setOnBoardingType(OnBoardingType.SimReplacementGuest)
-            ActivateSimRepository.setBackupPhoneNumber(getCurrentState().contactNumber)
-            ActivateSimRepository.setMail(simReplacementGuestStatusResponse.email)
-
+            ActivateSimRepository.simTypeInt = if (currentState.simReplacementGuestStatusResponse?.simType == SimType.Regular) 0 else 1
+            ActivateSimRepository.phoneNumber = currentState.number
+            ActivateSimRepository.nationalId = currentState.nationalId
+            ActivateSimRepository.selectedPlan = simReplacementGuestStatusResponse.primaryPlan
+            ActivateSimRepository.selectedPLanId = simReplacementGuestStatusResponse.primaryPlan?.id
+            ActivateSimRepository.seletectPlanOfferingId = simReplacementGuestStatusResponse.primaryPlan?.offeringId
+            ActivateSimRepository.onBoardingType = OnBoardingType.SimReplacementGuest
+            ActivateSimRepository.backupPhoneNumber = currentState.contactNumber
+            ActivateSimRepository.mail = simReplacementGuestStatusResponse.email
             mSettingsNavigator.navigateToSecurityPinFragment()
         } else {
             setEffect {
@@ -109,10 +110,10 @@ class NonLoggedSIMReplacementViewModel @Inject constructor(
                     // isNonRedBullEnabled follows the replaced number's validity.
                     this.copy(
                         contactNumber = event.number,
-                        isRedBullEnabled = checkIfIsValidNumber(event.number),
-                        isEnabled = checkIfIsValidIQAMA(getCurrentState().nationalId) && checkIfIsValidNumber(
+                        isValidContactNumber = checkIfIsValidNumber(event.number),
+                        isContinueEnabled = checkIfIsValidIQAMA(currentState.nationalId) && checkIfIsValidNumber(
                             event.number
-                        ) && checkIfIsValidNumber(getCurrentState().number) && getCurrentState().number != event.number
+                        ) && checkIfIsValidNumber(currentState.number) && currentState.number != event.number
                     )
                 }
             }
@@ -127,10 +128,10 @@ class NonLoggedSIMReplacementViewModel @Inject constructor(
                 setState {
                     this.copy(
                         nationalId = event.nationalId,
-                        isEnabled = checkIfIsValidIQAMA(event.nationalId) && checkIfIsValidNumber(
-                            getCurrentState().contactNumber
-                        ) && checkIfIsValidNumber(getCurrentState().number) && getCurrentState().number != getCurrentState().contactNumber,
-                        isValidNationalID = checkIfIsValidIQAMA(event.nationalId)
+                        isContinueEnabled = checkIfIsValidIQAMA(event.nationalId) && checkIfIsValidNumber(
+                            currentState.contactNumber
+                        ) && checkIfIsValidNumber(currentState.number) && currentState.number != currentState.contactNumber,
+                        isValidIQAMANumber = checkIfIsValidIQAMA(event.nationalId)
                     )
                 }
             }
@@ -144,10 +145,10 @@ class NonLoggedSIMReplacementViewModel @Inject constructor(
                 setState {
                     this.copy(
                         number = event.redBullNumber,
-                        isEnabled = checkIfIsValidIQAMA(getCurrentState().nationalId) && checkIfIsValidNumber(
-                            getCurrentState().contactNumber
-                        ) && checkIfIsValidNumber(event.redBullNumber) && event.redBullNumber != getCurrentState().contactNumber,
-                        isNonRedBullEnabled = checkIfIsValidNumber(event.redBullNumber)
+                        isContinueEnabled = checkIfIsValidIQAMA(currentState.nationalId) && checkIfIsValidNumber(
+                            currentState.contactNumber
+                        ) && checkIfIsValidNumber(event.redBullNumber) && event.redBullNumber != currentState.contactNumber,
+                        isValidRedBullNumber = checkIfIsValidNumber(event.redBullNumber)
                     )
                 }
             }
@@ -157,11 +158,11 @@ class NonLoggedSIMReplacementViewModel @Inject constructor(
     private fun callOrderDetails() {
         // When no order id was stored, this becomes the text "null" after toString and is still
         // sent to the order-details call.
-        val id = getCurrentState().simReplacementGuestStatusResponse?.simReplacementOrderId
+        val id = currentState.simReplacementGuestStatusResponse?.simReplacementOrderId
         launch {
             toggleLoading(isLoading = true)
             val result = mOrderDetailsUserRepository.getSIMReplacementOrderDetails(
-                id = id.toString(), phoneNumber = null
+                orderId = id.toString(), msisdn = currentState.number
             )
             // There is no error handler here, so on failure the loader set above stays on.
             result.onSuccess {
@@ -173,27 +174,26 @@ class NonLoggedSIMReplacementViewModel @Inject constructor(
     }
 
     private fun onSIMReplacementOrderDetailsReceived(response: GetOrderDetailsResponse) {
-        ActivateSimRepository.setChosenOrderId(response.id)
-        ActivateSimRepository.setSelectedOrderType(response.type)
+        ActivateSimRepository.chosenOrderId = response.id
+        ActivateSimRepository.selectedOrderType = response.type
         val iccids =
             response.iccid.run { if (!isNullOrEmpty()) ArrayList(listOf(this)) else ArrayList() }
-        ActivateSimRepository.setSimIccids(iccids)
+        ActivateSimRepository.simIccids = iccids
         response.simType?.let {
-            ActivateSimRepository.setSimType(it)
+            ActivateSimRepository.simType = it
         }
         // Only SIMs explicitly marked inactive are passed on; a null isActive is excluded along
         // with true.
         val list = response.simList.filter { it.isActive == false }
         // Same mapping as the no-order path: Regular becomes 0, anything else including null
         // becomes 1.
-        ActivateSimRepository.setSimTypeInt(if (getCurrentState().simReplacementGuestStatusResponse?.simType == SimType.Regular) 0 else 1)
-        ActivateSimRepository.setPhoneNumber(getCurrentState().number)
-        ActivateSimRepository.setNationalId(getCurrentState().nationalId)
-        ActivateSimRepository.setSelectedPlan(getCurrentState().simReplacementGuestStatusResponse?.primaryPlan)
-        ActivateSimRepository.setSelectedPLanId(getCurrentState().simReplacementGuestStatusResponse?.primaryPlan?.id)
-        ActivateSimRepository.setOnBoardingType(OnBoardingType.SimReplacementGuest)
-        ActivateSimRepository.setBackupPhoneNumber(getCurrentState().contactNumber)
-
+        ActivateSimRepository.simTypeInt = if (currentState.simReplacementGuestStatusResponse?.simType == SimType.Regular) 0 else 1
+        ActivateSimRepository.phoneNumber = currentState.number
+        ActivateSimRepository.nationalId = currentState.nationalId
+        ActivateSimRepository.selectedPlan = currentState.simReplacementGuestStatusResponse?.primaryPlan
+        ActivateSimRepository.selectedPLanId = currentState.simReplacementGuestStatusResponse?.primaryPlan?.id
+        ActivateSimRepository.onBoardingType = OnBoardingType.SimReplacementGuest
+        ActivateSimRepository.backupPhoneNumber = currentState.contactNumber
         launch {
 
             // No configured action falls back to the Naffaz application flow
@@ -202,7 +202,7 @@ class NonLoggedSIMReplacementViewModel @Inject constructor(
             // check runs whenever no action is configured; any other unrecognised action matches
             // neither inner branch and nothing happens.
             if (appConfig.naffazAction == null || getAppConfigurationPrefsUseCase.getAppConfigurationPrefs().naffazAction == NaffazActivation.RedirectToNaffazApplication.action) {
-                ActivateSimRepository.setActivationActionType(NaffazActivation.RedirectToNaffazApplication)
+                ActivateSimRepository.activationActionType = NaffazActivation.RedirectToNaffazApplication
                 toggleLoading(isLoading = true)
                 iCheckActivationStatusRepository.checkActivationStatus(
                     response.id.toString(),
@@ -214,7 +214,7 @@ class NonLoggedSIMReplacementViewModel @Inject constructor(
                         ActivationStatus.New.status -> {
                             mSettingsNavigator.navigateToActivateSIM(
                                 ExtraSimList(
-                                    extraDataSims = list
+                                    list = list
                                 )
                             )
                         }
@@ -228,8 +228,8 @@ class NonLoggedSIMReplacementViewModel @Inject constructor(
                             // with an empty ICCID list.
                             mSettingsNavigator.navigateToVerifySecurityPin(
                                 VerifySecurityPinInfo(
-                                    isNewNumber = 1,
-                                    isActivateSIM = true,
+                                    comeFrom = 1,
+                                    isActivateSim = true,
                                     orderId = response.id,
                                     iccids = arrayListOf(),
                                     orderType = OrderType.SimReplacement
@@ -244,18 +244,18 @@ class NonLoggedSIMReplacementViewModel @Inject constructor(
                 // Web activation records its action type before navigating, but the
                 // choose-activation branch below sets none.
                 if (appConfig.naffazAction == NaffazActivation.RedirectToNaffazWebActivation.action) {
-                    ActivateSimRepository.setActivationActionType(NaffazActivation.RedirectToNaffazWebActivation)
+                    ActivateSimRepository.activationActionType = NaffazActivation.RedirectToNaffazWebActivation
                     mSettingsNavigator.navigateToActivateSIM(
                         extraSimList = ExtraSimList(
-                            extraDataSims = list
+                            list = list
                         )
                     )
                 } else if (appConfig.naffazAction == NaffazActivation.RedirectToChooseNaffazActivation.action) {
                     mSettingsNavigator.navigateToChooseNaffiz(
-                        chosenOrderId = response.id.toString(),
-                        simList = response.simList,
+                        id = response.id.toString(),
+                        extraSIMList = response.simList,
                         orderType = response.type,
-                        hasExtraDataSim = response.hasExtraDataSim,
+                        hasExtraDataSIM = response.hasExtraDataSim,
                         simType = if (response.simList.size == 1) response.simList.first().simType else null
 
                     )

@@ -18,12 +18,15 @@ import com.selsalix.feature_sim_management.domain.management.usecase.ESimManagem
 import com.selsalix.feature_sim_management.domain.management.usecase.IESimManagementUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Unscoped provider methods, so Dagger builds a new instance for every injection point that asks
  * for one of these types.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object EsimInformationModule {
     @Provides
     fun providesESimInformationRepository(baseApi: BaseApi): IEsimInformationRepository = EsimInformationRepository(baseApi as EsimInformationApi)

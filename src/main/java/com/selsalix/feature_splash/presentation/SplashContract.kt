@@ -10,9 +10,9 @@ class SplashContract {
      * The default state is loading, with no error, not rooted and no deep link.
      */
     data class State(
-        val isLoading: Boolean = true,
-        val isError: Boolean = false,
-        val isRooted: Boolean = false,
+        val isSyncing: Boolean = true,
+        val isSyncFail: Boolean = false,
+        val rootedDevice: Boolean = false,
         val deepLinkingUrl: String? = null,
     ) : UiState
 

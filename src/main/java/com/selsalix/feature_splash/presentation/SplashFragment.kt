@@ -11,8 +11,8 @@ import com.selsalix.feature_splash.databinding.FragmentSplashBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SplashFragment : BaseUiFragment<SplashViewModel, SplashContract.State>(R.layout.fragment_splash) {
+@AndroidEntryPoint(BaseUiFragment::class)
+class SplashFragment : Hilt_SplashFragment<SplashViewModel, SplashContract.State>(R.layout.fragment_splash) {
 
     @get:ColorRes
     override val statusBarColor: Int = R.color.blue
@@ -40,10 +40,10 @@ class SplashFragment : BaseUiFragment<SplashViewModel, SplashContract.State>(R.l
     private fun initObservers() {
         launchOnStarted {
             viewModel.uiState.collect { state ->
-                binding.errorContainer.isVisible = state.isError
-                // This check runs on every state emission, so any later state with isRooted set
+                binding.errorContainer.isVisible = state.isSyncFail
+                // This check runs on every state emission, so any later state with rootedDevice set
                 // also finishes the activity.
-                if (state.isRooted) { // rooted device
+                if (state.rootedDevice) { // rooted device
                     activity?.finish() // do not allow app to continue
                 }
             }

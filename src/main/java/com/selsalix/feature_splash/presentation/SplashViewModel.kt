@@ -31,7 +31,7 @@ class SplashViewModel @Inject constructor(
      * from an earlier session does not carry into this one.
      */
     init {
-        commonRepository.setSkipSimActivationClicked(false)
+        commonRepository.skipSimActivationClicked = false
         commonRepository.changeBottomBarVisibility(false)
     }
 
@@ -51,13 +51,13 @@ class SplashViewModel @Inject constructor(
                 // which also marks the state as rooted.
                 splashNavigator.showDialog(
                     ActionParams(
-                        messageResId = R.string.rbm_rooted_device_message,
-                        titleResId = R.string.unauthorized_device,
-                        cancelListener = {
+                        message = R.string.rbm_rooted_device_message,
+                        title = R.string.unauthorized_device,
+                        onDismissListener = {
                             splashNavigator.navigateToBack()
                             setEvent(SplashContract.Event.RootedDeviceError)
                         },
-                        iconDialog = R.drawable.ic_lock_red,
+                        iconRes = R.drawable.ic_lock_red,
                     )
                 )
             } else {
@@ -74,12 +74,16 @@ class SplashViewModel @Inject constructor(
                 try {
                     setEvent(SplashContract.Event.SyncSuccess)
                     when {
-                        // Order matters: a first-time user goes to onboarding even if authorized,
-                        // and only authorized users reach the PIN check.
-                        userPreferences.isFirstTimeUser() -> {
+                        // Order matters: the app must be activated with an access code first, a
+                        // first-time user goes to onboarding even if authorized, and only
+                        // authorized users reach the PIN check.
+                        userPreferences.hasActivatedApp.not() -> {
+                            splashNavigator.navigateToAppActivation()
+                        }
+                        userPreferences.isFirstTimeUser -> {
                             splashNavigator.navigateToOnboarding(OnBoardingNavParam(deepLinkingUrl))
                         }
-                        userPreferences.isAuthorized().not() -> {
+                        userPreferences.isAuthorized.not() -> {
                             splashNavigator.navigateToLanding(LandingNavParam(deepLinkingUrl))
                         }
                         else -> {
@@ -147,7 +151,7 @@ class SplashViewModel @Inject constructor(
     fun onRetryClick() {
         // Retry reuses the deep link saved in state; loadData launches a coroutine and returns at
         // once, so the retry state is set before the sync can finish.
-        loadData(currentState.deepLinkingUrl)
+        loadData(currentState.deepLinkingUrl.toString())
         setEvent(SplashContract.Event.SyncRetry)
     }
 
@@ -155,7 +159,7 @@ class SplashViewModel @Inject constructor(
         launch {
             getUserUseCase.getLightUser().onSuccess {
                 // A null flag counts as ads disabled.
-                userPreferences.setAdsEnabled(it.enableAds == true)
+                userPreferences.isAdsEnabled = it.enableAds == true
                 // No PIN hint is taken to mean no PIN set yet, so the user is sent to create one;
                 // 4 is passed with it.
                 if (it.pinCodeHint == null) {

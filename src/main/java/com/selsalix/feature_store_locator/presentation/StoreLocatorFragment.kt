@@ -23,10 +23,11 @@ import com.selsalix.feature_store_locator.presentation.map.IStoresMap
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.rep_store.domain.model.Store
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StoreLocatorFragment :
-    BaseFragment(R.layout.fragment_store_locator) {
+    Hilt_StoreLocatorFragment(R.layout.fragment_store_locator) {
 
     override fun isBottomBarVisible(): Boolean = false
     override fun isStatusBarLight(): Boolean = true

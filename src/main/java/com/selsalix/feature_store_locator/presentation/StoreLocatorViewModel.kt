@@ -14,11 +14,13 @@ import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.rep_store.domain.GetStoresUseCase
 import com.selsalix.rep_store.domain.model.Store
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Reduces screen events into ViewState; one-shot UI actions travel in the state's command field,
  * which clearCommand resets to null.
  */
+@HiltViewModel
 class StoreLocatorViewModel @Inject constructor(
     private val getStoresUseCase: GetStoresUseCase,
     private val navigator: StoreLocatorNavigator,

@@ -12,8 +12,8 @@ import com.selsalix.rep_user.domain.User
 import com.selsalix.rep_user.domain.UserType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UserActionBarFragment : Fragment(R.layout.fragment_user_actionbar) {
+@AndroidEntryPoint(Fragment::class)
+class UserActionBarFragment : Hilt_UserActionBarFragment(R.layout.fragment_user_actionbar) {
 
     //region views
     private val binding by FragmentViewBindingDelegate(FragmentUserActionbarBinding::class.java, this)
@@ -55,6 +55,7 @@ class UserActionBarFragment : Fragment(R.layout.fragment_user_actionbar) {
                 is Command.ChangeExpandState -> {
                     updateExpandState(command.isExpanded)
                 }
+                else -> {}
             }
         }
         viewModel.stateLiveData.observe(viewLifecycleOwner) { viewState ->

@@ -10,7 +10,9 @@ import com.selsalix.rep_messages.domain.GetMessagesUseCase
 import com.selsalix.rep_user.domain.GetUserUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class UserActionBarViewModel @Inject constructor(
     private val navigator: UserActionBarNavigator,
     private val getUserUseCase: GetUserUseCase,

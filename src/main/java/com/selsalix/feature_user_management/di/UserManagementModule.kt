@@ -24,12 +24,15 @@ import com.selsalix.feature_user_management.domain.use_case.switch_plan_type.IGe
 import com.selsalix.feature_user_management.domain.use_case.user_management.UserManagementUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Dagger module with no scope annotations, so each injection point receives a fresh instance from
  * these providers.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object UserManagementModule {
 
     /**

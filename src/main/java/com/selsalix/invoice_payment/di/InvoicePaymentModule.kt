@@ -6,8 +6,11 @@ import com.selsalix.invoice_payment.presentation.InvoicePaymentUseCase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object InvoicePaymentModule {
 
     @Provides

@@ -19,8 +19,9 @@ import com.selsalix.invoice_payment.R
 import com.selsalix.invoice_payment.databinding.FragmentInvoicePaymentBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InvoicePaymentFragment :
     Hilt_InvoicePaymentFragment(R.layout.fragment_invoice_payment) {
     private val binding by FragmentViewBindingDelegate(FragmentInvoicePaymentBinding::class.java, this)

@@ -27,7 +27,9 @@ import com.selsalix.rep_logger.domain.RechargeType
 import java.util.Locale
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class InvoicePaymentViewModel @Inject constructor(
     internal val navigator: InvoicePaymentNavigator,
     internal val invoicePaymentUseCase: InvoicePaymentUseCase,

@@ -7,8 +7,8 @@ import com.selsalix.lib_android_base.domain.HeaderRepository
  */
 internal class HeaderRepositoryImpl : HeaderRepository {
 
-    override var advertisingId: String = ""
-    override var manufacturerType: String = ""
-    override var adjustDeviceId: String = ""
+    override var advertisingId: String? = ""
+    override var manufacturerType: String? = ""
+    override var adjustDeviceId: String? = ""
     override var deviceId: String = ""
 }

@@ -10,7 +10,7 @@ class ImageDownloaderImpl(private val context: Context) : ImageDownloader {
      * get() blocks the calling thread until Glide finishes loading, even inside a suspend
      * function, and it throws if loading fails.
      */
-    override suspend fun getImage(imageUrl: String?): Drawable {
+    override suspend fun getImage(imageUrl: String): Drawable {
         val drawable = Glide.with(context)
             .load(imageUrl)
             .submit()

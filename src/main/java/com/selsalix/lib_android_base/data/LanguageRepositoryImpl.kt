@@ -19,10 +19,9 @@ internal class LanguageRepositoryImpl : LanguageRepository {
             return LocaleChanger.getLocale().language.toLanguage()
         }
 
-    override val isArabic: Boolean
-        get() {
-            return currentLanguage == Language.ARABIC
-        }
+    override fun isArabic(): Boolean {
+        return currentLanguage == Language.ARABIC
+    }
 
     override val supportedLanguages: List<String>
         get() = listOf(
@@ -30,7 +29,7 @@ internal class LanguageRepositoryImpl : LanguageRepository {
         )
 
     override fun switchLanguage() {
-        // lastLanguage is saved before the switch so getWasChangedLanguage can compare it against
+        // lastLanguage is saved before the switch so wasChangedLanguage can compare it against
         // the new locale.
         lastLanguage = currentLanguage
         // With only two languages supported, any language that is not English switches to English,
@@ -41,20 +40,22 @@ internal class LanguageRepositoryImpl : LanguageRepository {
         LocaleChanger.setLocale(Locale(toSwitchWith.languageString))
     }
 
-    override fun getWasChangedLanguage(): Boolean {
-        // This stays false until switchLanguage has run at least once, because lastLanguage starts
-        // as null.
-        return lastLanguage != null &&
-            lastLanguage?.languageString != currentLanguage.languageString
-    }
-
-    override fun getAsLocale(): Locale {
-        return if (isArabic) {
-            Locale("ar")
-        } else {
-            Locale.ENGLISH
+    override val wasChangedLanguage: Boolean
+        get() {
+            // This stays false until switchLanguage has run at least once, because lastLanguage
+            // starts as null.
+            return lastLanguage != null &&
+                lastLanguage?.languageString != currentLanguage.languageString
         }
-    }
+
+    override val asLocale: Locale
+        get() {
+            return if (isArabic()) {
+                Locale("ar")
+            } else {
+                Locale.ENGLISH
+            }
+        }
 
     /**
      * Only "ar" maps to Arabic, so every other locale code is treated as English.

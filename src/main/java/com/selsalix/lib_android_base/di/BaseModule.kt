@@ -14,12 +14,15 @@ import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 
 /**
  * Bindings here reach every Hilt component that installs this module; the singletons below hold
  * one instance per that component.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object BaseModule {
     /**
      * Takes the application context so the downloader never keeps an Activity alive.

@@ -12,7 +12,7 @@ interface LanguageRepository {
 
     val wasChangedLanguage: Boolean
 
-    var lastLanguage: Language
+    var lastLanguage: Language?
 
     val currentLanguage: Language
 

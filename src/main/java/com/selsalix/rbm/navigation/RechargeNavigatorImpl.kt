@@ -21,17 +21,17 @@ class RechargeNavigatorImpl : RechargeNavigator {
      */
     override var navController: NavControllerWrapper? = null
     override fun navigateToPaymentPage(
-        rechargeType: RechargeType?,
+        rechargeType: RechargeType,
         isMyLine: Boolean,
-        phoneNumber: String?,
-        amount: String?
+        phoneNumber: String,
+        amount: String
     ) {
         // This action comes from the e-recharge page's directions even though its name refers to
         // the landing page, so it must be called while that page is current.
         navController?.navigate(
             RechargeErechargePageFragmentDirections.actionRechargeLandingPageFragmentToRechargePaymentPageFragment(
-                amount = amount.orEmpty(),
-                type = rechargeType,
+                amount = amount,
+                rechargeType = rechargeType,
                 isMyLine = isMyLine,
                 phoneNumber = phoneNumber
             )
@@ -98,7 +98,7 @@ class RechargeNavigatorImpl : RechargeNavigator {
     }
 
     override fun navigateToPayment(
-        createOrderBody: CreateRechargeOrderBody?,
+        createOrderBody: CreateRechargeOrderBody,
         entityType: EntityType,
     ) {
         // A null body or null amount selects ERecharge; any non-null amount selects
@@ -106,7 +106,7 @@ class RechargeNavigatorImpl : RechargeNavigator {
         navController?.navigate(
             NavGraphDirections.actionGlobalHyperPayBasePayment(
                 orderType = if (createOrderBody?.amount == null) OrderType.ERecharge.type else OrderType.CustomRecharge.type,
-                createOrder = createOrderBody,
+                createRechargeOrderBody = createOrderBody,
                 entityType = entityType
             )
         )

@@ -5,8 +5,11 @@ import com.selsalix.api.delivery.DeliveryApi
 import com.selsalix.rep_delivery.DeliveryRepository
 
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @dagger.Module
+@InstallIn(SingletonComponent::class)
 class Module {
 
     /**

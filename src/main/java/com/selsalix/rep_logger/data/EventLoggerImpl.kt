@@ -169,18 +169,18 @@ class EventLoggerImpl @Inject constructor(
     private fun addDefaultParams(): MutableList<LogParam> = mutableListOf<LogParam>().also { defaultParams ->
         defaultParams += LogParam(
             ParamKeys.LANGUAGE,
-            languageRepository.getCurrentLanguage().languageString
+            languageRepository.currentLanguage.languageString
         )
         // The user id is only attached when authorized; an authorized user with no id sends an
         // empty string.
-        if (userRepository.isAuthorized) {
+        if (userRepository.isAuthorized()) {
             defaultParams += LogParam(
                 ParamKeys.USERID,
-                userRepository.user?.id?.toString() ?: ""
+                userRepository.getUser()?.id?.toString() ?: ""
             )
             // Also sets the Firebase user id as a side effect of every event; it is not cleared
             // here when the user logs out.
-            firebaseAnalytics.setUserId(userRepository.user?.id?.toString() ?: "")
+            firebaseAnalytics.setUserId(userRepository.getUser()?.id?.toString() ?: "")
         }
     }
 }

@@ -430,6 +430,9 @@ class ParamBuilder(
                 ShopItems(
                     item_id = id?.toString() ?: "",
                     item_name = name,
+                    index = 0,
+                    item_category = null,
+                    item_category2 = null,
                     price = value
                 )
             )

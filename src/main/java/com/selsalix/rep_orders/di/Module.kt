@@ -5,8 +5,11 @@ import com.selsalix.api.order.OrderApi
 import com.selsalix.lib_android_base.domain.LanguageRepository
 import com.selsalix.rep_orders.OrdersRepository
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @dagger.Module
+@InstallIn(SingletonComponent::class)
 class Module {
 
     @Provides

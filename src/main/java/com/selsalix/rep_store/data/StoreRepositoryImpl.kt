@@ -12,9 +12,21 @@ import com.selsalix.rep_store.domain.model.City
 import com.selsalix.rep_store.domain.model.Schedule
 import com.selsalix.rep_store.domain.model.Store
 
-internal class StoreRepositoryImpl(private val storeApi: StoreApi) : StoreRepository {
-    override var stores: List<Store> = mutableListOf()
-    override var filter: StoresFilter = StoresFilter()
+class StoreRepositoryImpl(private val storeApi: StoreApi) : StoreRepository {
+    private var stores: List<Store> = mutableListOf()
+    private var filter: StoresFilter = StoresFilter()
+
+    override fun getStores(): List<Store> = stores
+
+    override fun setStores(stores: List<Store>) {
+        this.stores = stores
+    }
+
+    override fun getFilter(): StoresFilter = filter
+
+    override fun setFilter(filter: StoresFilter) {
+        this.filter = filter
+    }
 
     override suspend fun loadStores(): OperationResult<List<Store>> {
         val result = storeApi.getStoreList().toOperationResult {

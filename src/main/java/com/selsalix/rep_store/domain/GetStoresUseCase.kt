@@ -27,7 +27,7 @@ class GetStoresUseCase(
     suspend fun getStores(): OperationResult<List<Store>> {
         // Reloads when no stores are cached or the language changed, so cached names in the old
         // language are not shown; otherwise the filtered cache is returned without a load.
-        return if (storeRepository.getStores().isEmpty() || languageRepository.getWasChangedLanguage()) {
+        return if (storeRepository.getStores().isEmpty() || languageRepository.wasChangedLanguage) {
             storeRepository.loadStores()
         } else {
             OperationResult.ResultSuccess(storeRepository.getFilteredStores())
@@ -44,7 +44,7 @@ class GetStoresUseCase(
 
     fun getAreasWithCities() = storeRepository.collectAreasWithCities()
     fun getCities() = storeRepository.collectCities()
-    fun applyFilters(areaFilter: Area, cityFilter: City) {
+    fun applyFilters(areaFilter: Area?, cityFilter: City?) {
         storeRepository.addFilters(areaFilter, cityFilter)
     }
 

@@ -25,7 +25,7 @@ interface StoreRepository {
     fun getNearest(location: Location): List<Store>
     fun collectAreasWithCities(): AreasWithCities
     fun collectCities(): List<City>
-    fun addFilters(area: Area, city: City)
+    fun addFilters(area: Area?, city: City?)
     fun setStores(stores: List<Store>)
     fun getFilter(): StoreRepositoryImpl.StoresFilter
     fun setFilter(filter: StoreRepositoryImpl.StoresFilter)

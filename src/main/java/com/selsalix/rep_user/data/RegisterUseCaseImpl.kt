@@ -41,14 +41,14 @@ class RegisterUseCaseImpl @Inject constructor(
         // code is only supplied later to register.
         val request = RegisterRequest(
             nationalityId = nationalityId.toString(),
-            nationalityTypeId = nationality,
+            nationality = nationality,
             fullName = fullName,
             phoneNumber = phoneNumber,
             email = email,
             password = password,
-            repeatPassword = password,
-            otPcode = "0000",
-            inCompletedPln = ActivateSimRepository.selectedPlanType
+            confirmPassword = password,
+            otpCode = "0000",
+            paymentType = ActivateSimRepository.selectedPlanType
         )
         val response = registerApi.validateRegistrationData(request)
         // A successful status with an empty body is treated as an error, so callers only get
@@ -69,14 +69,14 @@ class RegisterUseCaseImpl @Inject constructor(
     ): OperationResult<RegisterResponse> {
         val request = RegisterRequest(
             nationalityId = nationalityId.toString(),
-            nationalityTypeId = nationality,
+            nationality = nationality,
             fullName = fullName,
             phoneNumber = phoneNumber,
             email = email,
             password = password,
-            repeatPassword = password,
-            otPcode = otpCode,
-            inCompletedPln = ActivateSimRepository.selectedPlanType
+            confirmPassword = password,
+            otpCode = otpCode,
+            paymentType = ActivateSimRepository.selectedPlanType
         )
         val response = registerApi.register(request)
         if (response.isSuccessful && response.body() != null) {

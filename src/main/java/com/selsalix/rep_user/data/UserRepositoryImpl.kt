@@ -43,7 +43,7 @@ class UserRepositoryImpl(
     /**
      * Cached once at construction; setAuthorized keeps this copy and the preference in step.
      */
-    private var isAuthorized = userStatePreferencesRepository.isAuthorized()
+    private var isAuthorized = userStatePreferencesRepository.isAuthorized
     private var user: User? = null
     private var userBalanceResponse: Response<UserBalanceResponse>? = null
         private set
@@ -61,19 +61,19 @@ class UserRepositoryImpl(
 
     // Reading the flag also resets it
     override fun getWasLanguageChanged(): Boolean =
-        userStatePreferencesRepository.getWasLanguageChanged().also {
-            userStatePreferencesRepository.setWasLanguageChanged(false)
+        userStatePreferencesRepository.wasLanguageChanged.also {
+            userStatePreferencesRepository.wasLanguageChanged = false
         }
 
     override fun setWasLanguageChanged(value: Boolean) {
-        userStatePreferencesRepository.setWasLanguageChanged(value)
+        userStatePreferencesRepository.wasLanguageChanged = value
     }
 
     override fun isAuthorized(): Boolean = isAuthorized
 
     override fun setAuthorized(value: Boolean) {
         isAuthorized = value
-        userStatePreferencesRepository.setAuthorized(value)
+        userStatePreferencesRepository.isAuthorized = value
     }
 
     override fun setUser(value: User?) {
@@ -87,7 +87,7 @@ class UserRepositoryImpl(
     override suspend fun getUserBalance(phoneNumber: String?, refresh: Boolean): Response<UserBalanceResponse>? {
         // Set before the request so a failed balance call does not bring up the shared error
         // screen.
-        commonRepo.setSkipShowErrorScreen(true)
+        commonRepo.skipShowErrorScreen = true
         // Reuse a successful cached response unless a refresh is requested
         if (!refresh) {
             if (userBalanceResponse?.isSuccessful == true) {
@@ -105,7 +105,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getPostPaidPlanDetails(
-        phoneNumber: String,
+        phoneNumber: String?,
         postPaidUserBalance: UserBalanceResponse
     ): OperationResult<PostpaidInfo> {
         val response = userApi.getPostpaidPrimaryPlanDetails(phoneNumber)
@@ -140,9 +140,9 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getPlanSubscriptionDetails(
-        msisdn: String?,
+        msisdn: String,
         forceRefresh: Boolean
-    ): OperationResult<PlanSubscriptionDetailsResponse?> {
+    ): OperationResult<PlanSubscriptionDetailsResponse> {
         // Reuse a successful cached response unless a refresh is forced
         if (!forceRefresh) {
             if (planSubscriptionDetailsResponse?.isSuccessful == true) {
@@ -159,8 +159,8 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getClientBalance(
-        msisdn: String?,
-        offeringId: String?,
+        msisdn: String,
+        offeringId: String,
         isPrimaryPlan: Boolean?
     ): OperationResult<ClientBalanceResponse> {
         val response = userApi.checkClientBalance(msisdn, offeringId, isPrimaryPlan)
@@ -185,8 +185,8 @@ class UserRepositoryImpl(
             totalRemainCreditAmount = postPaidUserBalance.accountDetails.totalRemainCreditAmount,
             planName = planDetails.offeringName,
             expiryDate = planDetails.expireDate.toStringDate(
-                format = "MM dd, yyyy",
-                locale = commonRepo.getLocale()
+                pattern = "MM dd, yyyy",
+                locale = commonRepo.locale
             ),
             isUnlimitedExpirationDate = planDetails.isUnlimitedExpirationDate,
             hasDuePayments = true,
@@ -194,11 +194,11 @@ class UserRepositoryImpl(
             openAmount = bill?.openAmount ?: 0.0,
             dueDate = if (bill != null) {
                 // Unlike the other dates this one uses month-name format and no explicit locale.
-                bill.generateDate.toStringDate(format = "MMMM yyyy")
+                bill.generateDate.toStringDate(pattern = "MMMM yyyy")
             } else {
                 (System.currentTimeMillis() * 1000).toLocaleDate(
-                    format = "MM dd, yyyy",
-                    locale = commonRepo.getLocale()
+                    outPattern = "MM dd, yyyy",
+                    locale = commonRepo.locale
                 )
             }
         )
@@ -223,9 +223,9 @@ class UserRepositoryImpl(
     override fun setUnAuthorized() {
         setUser(null)
         setAuthorized(false)
-        tokenRepository.setToken("")
-        tokenRepository.setGuestToken("")
-        userStatePreferencesRepository.setPrimaryMSISDN(null)
+        tokenRepository.token = ""
+        tokenRepository.guestToken = ""
+        userStatePreferencesRepository.primaryMSISDN = null
     }
 
     /**

@@ -60,7 +60,7 @@ class GetUserUseCase(
         // Users in any onboarding state (awaiting porting, port-in submitted, awaiting delivery,
         // awaiting activation, created) are always refetched, since their status may have moved
         // on; other cached users are returned without a network call.
-        if (forceUpdate || cachedUser == null || cachedUser.isAwaitingPorting || cachedUser.isPortInSubmitted || cachedUser.isAwaitingDelivery || cachedUser.isAwaitingActivation || cachedUser.isCreated()) {
+        if (forceUpdate || cachedUser == null || cachedUser.isAwaitingPorting() || cachedUser.isPortInSubmitted() || cachedUser.isAwaitingDelivery() || cachedUser.isAwaitingActivation() || cachedUser.isCreated()) {
             // Set before the request so a failing profile call does not switch to the error
             // screen.
             commonRepo.skipShowErrorScreen = true
@@ -69,16 +69,16 @@ class GetUserUseCase(
                 User(
                     id = apiUser.id,
                     email = apiUser.email,
-                    phoneNumber = apiUser.phoneNumber,
+                    phone = apiUser.phoneNumber,
                     image = apiUser.image,
                     firstName = apiUser.firstName.orEmpty(),
                     lastName = apiUser.lastName.orEmpty(),
                     gender = apiUser.gender,
-                    birthdate = (apiUser.dateOfBirth ?: 0L).times(1000).toLocaleDate(
-                        outputFormat = "dd MMMM yyyy",
+                    birthDate = (apiUser.dateOfBirth ?: 0L).times(1000).toLocaleDate(
+                        outPattern = "dd MMMM yyyy",
                         locale = commonRepo.locale
                     ),
-                    currentStatus = Status.valueOf(apiUser.status),
+                    status = Status.valueOf(apiUser.status),
                     areInterestsSelected = apiUser.areInterestsSelected,
                     paymentType = apiUser.paymentType,
                     profileType = apiUser.profileType,
@@ -87,7 +87,7 @@ class GetUserUseCase(
                     lastExtraSimOrderId = apiUser.lastExtraSimOrderId,
                     simType = apiUser.simType,
                     hasCommitment = apiUser.hasCommitment,
-                    isSuspended = apiUser.isSuspended(),
+                    isSuspended = apiUser.isSuspended,
                     lastSimReplacementOrderId = apiUser.lastSimReplacementOrderId,
                     signInType = apiUser.signInType,
                     primaryLineSummary = apiUser.primaryLineSummary,
@@ -120,13 +120,13 @@ class GetUserUseCase(
             User(
                 id = 0,
                 email = "",
-                phoneNumber = "",
+                phone = "",
                 image = "",
                 firstName = "",
                 lastName = "",
                 gender = "",
-                birthdate = "",
-                currentStatus = Status.Created,
+                birthDate = "",
+                status = Status.Created,
                 areInterestsSelected = apiUser.areInterestsSelected,
                 paymentType = apiUser.paymentType,
                 profileType = apiUser.profileType,
@@ -135,7 +135,7 @@ class GetUserUseCase(
                 lastExtraSimOrderId = apiUser.lastExtraSimOrderId,
                 simType = apiUser.simType,
                 hasCommitment = apiUser.hasCommitment,
-                isSuspended = apiUser.isSuspended(),
+                isSuspended = apiUser.isSuspended,
                 lastSimReplacementOrderId = apiUser.lastSimReplacementOrderId,
                 signInType = apiUser.signInType,
                 primaryLineSummary = apiUser.primaryLineSummary,

@@ -25,7 +25,7 @@ class LogoutUseCase(
                 // response is successful and has a body; a successful empty body still reports
                 // success without clearing them.
                 result.body()?.let {
-                    tokenRepository.setToken("")
+                    tokenRepository.token = ""
                     userRepository.setUnAuthorized()
                 }
             }

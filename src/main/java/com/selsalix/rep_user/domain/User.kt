@@ -83,7 +83,7 @@ data class User(
             for (i in 0 until size) {
                 // The class loader of User is passed so the nested Parcelable classes can be
                 // resolved when the parcel is read in another process.
-                list.add(parcel.readParcelable(User::class.java.classLoader))
+                list.add(parcel.readParcelable<SecondaryLine>(User::class.java.classLoader)!!)
             }
             list
         },

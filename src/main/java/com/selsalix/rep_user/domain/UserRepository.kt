@@ -17,10 +17,10 @@ interface UserRepository {
      * the other calls here, it is not wrapped in OperationResult.
      */
     suspend fun getUserBalance(
-        phoneNumber: String,
+        phoneNumber: String?,
         refresh: Boolean = false
     ):
-            Response<UserBalanceResponse>
+            Response<UserBalanceResponse>?
 
 
     suspend fun getUserDueBalance(): OperationResult<DueBalanceResponse>
@@ -28,15 +28,18 @@ interface UserRepository {
      * The caller must supply a balance it already fetched, because the postpaid details are built
      * from that balance.
      */
-    suspend fun getPostPaidPlanDetails(phoneNumber: String, postPaidUserBalance: UserBalanceResponse): OperationResult<UserRepositoryImpl.PostpaidInfo>
+    suspend fun getPostPaidPlanDetails(phoneNumber: String?, postPaidUserBalance: UserBalanceResponse): OperationResult<UserRepositoryImpl.PostpaidInfo>
     suspend fun getPlanSubscriptionDetails(msisdn: String, forceRefresh: Boolean = false): OperationResult<PlanSubscriptionDetailsResponse>
     fun setUnAuthorized()
-    var wasLanguageChanged: Boolean
+    fun getWasLanguageChanged(): Boolean
+    fun setWasLanguageChanged(value: Boolean)
     /**
      * Nullable, so callers must handle a null user, for example one who has not signed in.
      */
-    var user: User?
-    var isAuthorized: Boolean
+    fun getUser(): User?
+    fun setUser(value: User?)
+    fun isAuthorized(): Boolean
+    fun setAuthorized(value: Boolean)
     /**
      * isPrimaryPlan is nullable, so callers may leave it unset.
      */

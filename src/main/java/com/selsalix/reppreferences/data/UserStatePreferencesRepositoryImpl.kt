@@ -119,12 +119,19 @@ class UserStatePreferencesRepositoryImpl(
         set(value) = sharedPreferences.edit().putLong(LAST_UPDATE_TIME, value ?: 0).apply()
 
     /**
-     * Same JSON scheme as environmentData. A missing key yields a default AppConfiguration().
+     * Same JSON scheme as environmentData. A missing key yields an AppConfiguration with
+     * only its defaulted fields set.
      */
     override var appConfiguration: AppConfiguration
         get() = Gson().fromJson(
             sharedPreferences.get(PREF_APP_CONFIGURATION, Gson().toJson(
-                AppConfiguration()
+                AppConfiguration(
+                    isSharedBenefitsDisabled = null,
+                    isInternationalTransferDisabled = null,
+                    isAutoPaymentDisabled = null,
+                    isUnpickedNumberDisabled = null,
+                    isCorrectNationalityDisabled = null
+                )
             )), AppConfiguration::class.java)
         set(value) = sharedPreferences.edit().putString(PREF_APP_CONFIGURATION, Gson().toJson(value)).apply()
 

@@ -4,15 +4,15 @@ import com.selsalix.reppreferences.data.AppConfiguration
 import com.selsalix.reppreferences.data.EnvironmentData
 
 /**
- * Contract for persisted user state; nullable properties have no stored value until first set,
- * booleans always read as a value.
+ * Contract for persisted user state; appConfiguration, appLanguage and environmentData read as a
+ * default until first set, booleans always read as a value.
  */
 interface UserStatePreferencesRepository {
-    var appConfiguration: AppConfiguration?
-    var appLanguage: String?
+    var appConfiguration: AppConfiguration
+    var appLanguage: String
     var useProdLannotix: Boolean
     var wasLanguageChanged: Boolean
-    var environmentData: EnvironmentData?
+    var environmentData: EnvironmentData
     var isAdsEnabled: Boolean
     var primaryMSISDN: String?
     var primaryLineType: Int?

@@ -8,8 +8,11 @@ import com.selsalix.rep_logger.domain.ScreenEventLogger
 import com.selsalix.widget_otp.OtpVerificationService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object OtpModule {
 
     @Provides
@@ -18,5 +21,5 @@ object OtpModule {
         logger: EventLogger,
         languageRepository: LanguageRepository,
         screenTracker: ScreenEventLogger
-    ) = OtpVerificationService(baseApi as SmsOtpApi, languageRepository, eventLogger = logger, screenTrackingService = screenTracker)
+    ) = OtpVerificationService(baseApi as SmsOtpApi, languageRepository, eventLogger = logger, screenViewTracker = screenTracker)
 }

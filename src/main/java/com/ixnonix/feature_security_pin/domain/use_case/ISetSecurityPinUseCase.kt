@@ -8,5 +8,5 @@ import com.selsalix.lib_android_base.domain.OperationResult
  */
 interface ISetSecurityPinUseCase {
 
-    suspend fun setSecurityPin(securityPinRequest: SecurityPinRequest): OperationResult<Unit>
+    suspend fun setSecurityPin(securityPinRequest: SecurityPinRequest?): OperationResult<Unit>
 }

@@ -11,8 +11,10 @@ import javax.inject.Inject
 class SetSecurityPinUseCase @Inject constructor(private val securityPinRepository: ISecurityPinRepository) :
     ISetSecurityPinUseCase {
 
-    override suspend fun setSecurityPin(securityPinRequest: SecurityPinRequest): OperationResult<Unit> {
-        return securityPinRepository.setSecurityPin(securityPinRequest = securityPinRequest)
+    // A missing request (no PIN entered) is refused here, as it can't be sent.
+    override suspend fun setSecurityPin(securityPinRequest: SecurityPinRequest?): OperationResult<Unit> {
+        return securityPinRequest?.let { securityPinRepository.setSecurityPin(securityPinRequest = it) }
+            ?: OperationResult.ResultError()
     }
 
 }

@@ -17,13 +17,14 @@ import com.selsalix.feature_security_pin.databinding.FragmentCreateResetSecurity
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.widget_pin_view.Pinview
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreateResetSecurityPinFragment :
     Hilt_CreateResetSecurityPinFragment(R.layout.fragment_create_reset_security_pin) {
     private val binding by FragmentViewBindingDelegate(FragmentCreateResetSecurityPinBinding::class.java, this)
     private val viewModel: CreateResetSecurityPinViewModel by viewModels()
-    private val isStatusBarLight: Boolean = true
+    override val isStatusBarLight: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,10 +108,6 @@ class CreateResetSecurityPinFragment :
                 }
             }
         }
-    }
-
-    override fun isStatusBarLight(): Boolean {
-        return isStatusBarLight
     }
 
     private fun toggleLoading(isLoading: Boolean?, continueButtonEnable: Boolean?) {

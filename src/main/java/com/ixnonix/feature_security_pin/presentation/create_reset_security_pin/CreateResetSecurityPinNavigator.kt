@@ -10,6 +10,6 @@ import com.selsalix.lib_android_base.navigation.NavControllerHolder
  */
 interface CreateResetSecurityPinNavigator: NavControllerHolder {
     fun navigateToSuccessActionDialog(createSuccessParams: ActionParams)
-    fun navigateToHome(deepLinkingUrl: String)
+    fun navigateToHome(deepLinkingUrl: String?)
     fun navigateToInterests(interestsNavParam: InterestsNavParam)
 }

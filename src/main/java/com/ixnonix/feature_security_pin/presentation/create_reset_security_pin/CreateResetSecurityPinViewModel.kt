@@ -22,7 +22,9 @@ import com.selsalix.rep_logger.domain.PinCodeStep
 import com.selsalix.rep_user.domain.GetUserUseCase
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CreateResetSecurityPinViewModel @Inject constructor(
     private val navigator: CreateResetSecurityPinNavigator,
     private val setSecurityPinUseCase: ISetSecurityPinUseCase,
@@ -92,20 +94,20 @@ class CreateResetSecurityPinViewModel @Inject constructor(
             is ValidateSecurityPinAndConfirmPinUseCase.ValidateSecurityPinStatus.Success -> {
                 setState {
                     copy(
-                        isContinueEnabled = true,
+                        continueButtonEnable = true,
                         securityPinText = pinCode,
                         confirmSecurityPinText = confirmPinCode,
-                        pinErrorText = null
+                        errorMessageId = null
                     )
                 }
             }
             is ValidateSecurityPinAndConfirmPinUseCase.ValidateSecurityPinStatus.HandledError -> {
                 setState {
                     copy(
-                        isContinueEnabled = false,
+                        continueButtonEnable = false,
                         securityPinText = pinCode,
                         confirmSecurityPinText = confirmPinCode,
-                        pinErrorText = validateSecurityPinStatus.message
+                        errorMessageId = validateSecurityPinStatus.message
                     )
                 }
             }
@@ -114,10 +116,10 @@ class CreateResetSecurityPinViewModel @Inject constructor(
                 // input is still incomplete.
                 setState {
                     copy(
-                        isContinueEnabled = false,
+                        continueButtonEnable = false,
                         securityPinText = pinCode,
                         confirmSecurityPinText = confirmPinCode,
-                        pinErrorText = null
+                        errorMessageId = null
                     )
                 }
             }
@@ -132,7 +134,7 @@ class CreateResetSecurityPinViewModel @Inject constructor(
             setSecurityPinUseCase.setSecurityPin(
                 currentState.securityPinText?.let {
                     SecurityPinRequest(
-                        securityPin = it
+                        pin = it
                     )
                 }
             )
@@ -163,10 +165,10 @@ class CreateResetSecurityPinViewModel @Inject constructor(
                 navigator
                     .navigateToSuccessActionDialog(
                         ActionParams(
-                            messageText = R.string.reset_security_pin_success_message,
-                            isCloseIcon = false,
-                            actionTitleRes = R.string.success,
-                            onActionButtonClicked = { navigator.navController?.navigateUp() },
+                            message = R.string.reset_security_pin_success_message,
+                            hasAction = true,
+                            actionButtonText = R.string.success,
+                            onActionClickListener = { navigator.navController?.navigateUp() },
                         )
                     )
             }
@@ -187,7 +189,7 @@ class CreateResetSecurityPinViewModel @Inject constructor(
             ParamBuilder.Builder()
                 .customParam(
                     key = ParamKeys.LANGUAGE,
-                    value = languageRepository.getCurrentLanguage().languageString
+                    value = languageRepository.currentLanguage.languageString
                 )
                 .contentType(ContentType.PIN_CODE)
                 .interaction(Interactions.SELECT)
@@ -208,7 +210,7 @@ class CreateResetSecurityPinViewModel @Inject constructor(
                         navigator.navigateToInterests(
                             InterestsNavParam(
                                 deepLinkingUrl = securityPinNavParam?.deepLinkingUrl,
-                                isHomeNavigate = true
+                                isInit = true
                             )
                         )
                     } else {

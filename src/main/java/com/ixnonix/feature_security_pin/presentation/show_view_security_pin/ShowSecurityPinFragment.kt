@@ -11,8 +11,9 @@ import com.selsalix.feature_security_pin.R
 import com.selsalix.feature_security_pin.databinding.FragmentShowSecurityPinBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ShowSecurityPinFragment :
     Hilt_ShowSecurityPinFragment(R.layout.fragment_show_security_pin) {
 

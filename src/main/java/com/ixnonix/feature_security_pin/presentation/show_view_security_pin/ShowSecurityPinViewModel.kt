@@ -14,7 +14,9 @@ import com.selsalix.widget_otp.OTPVerificationModel
 import com.selsalix.widget_otp.OtpVerificationService
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ShowSecurityPinViewModel @Inject constructor(
     private val navigator: ShowSecurityPinNavigator,
     private val getUserUseCase: GetUserUseCase,
@@ -33,7 +35,7 @@ class ShowSecurityPinViewModel @Inject constructor(
             is Event.OnContinueButtonClicked -> onContinueButtonClicked()
             is Event.OnBackButtonClicked -> {
                 // With no NavController, back does nothing.
-                navigator.getNavController()?.popBackStack()
+                navigator.navController?.popBackStack()
             }
             is Event.OnViewCreated -> {
                 getUserSecurityPin()
@@ -54,7 +56,7 @@ class ShowSecurityPinViewModel @Inject constructor(
         viewModelScope.launch {
             getUserUseCase.getLightUser()
                 .onSuccess { user ->
-                    setState { copy(pinCodeHint = user.pinCodeHint, phone = user.phone, isLoading = false) }
+                    setState { copy(securityPinText = user.pinCodeHint, phoneNumber = user.phone, isLoading = false) }
                 }.onError {
                     // On error only loading clears, so hint and phone keep their prior values.
                     setState { copy(isLoading = false) }
@@ -69,8 +71,8 @@ class ShowSecurityPinViewModel @Inject constructor(
         userRepository.getUser()?.phone?.let { phoneNumber ->
             otpVerification.launchOtpVerification(
                 fManager = fManager,
-                msisdn = phoneNumber,
-                smsOTPType = OTPVerificationModel.SmsOTPType.Login,
+                numberOrMail = phoneNumber,
+                type = OTPVerificationModel.SmsOTPType.Login,
             ) { otpCode ->
                 commonRepository.setSmsOtpCode(otpCode)
                 // Navigation runs only in the OTP success callback. The code is stored first, so

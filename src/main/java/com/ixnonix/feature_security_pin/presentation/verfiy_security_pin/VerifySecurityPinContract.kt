@@ -35,6 +35,7 @@ class VerifySecurityPinContract {
         val isGuest: Boolean = false,
         val isSecondaryLogin: Boolean = false,
         val message: Int = R.string.security_pin_hint,
+        val isProgressVisible: Boolean = false,
     ) : UiState
 
     sealed class Effect : UiEffect {

@@ -15,8 +15,9 @@ import com.selsalix.feature_security_pin.databinding.FragmentVerifySecurityPinBi
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.widget_pin_view.Pinview
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VerifySecurityPinFragment : Hilt_VerifySecurityPinFragment(R.layout.fragment_verify_security_pin) {
     override val isStatusBarLight: Boolean = true
 

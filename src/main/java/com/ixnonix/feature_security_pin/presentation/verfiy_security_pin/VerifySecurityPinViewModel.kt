@@ -30,7 +30,9 @@ import com.selsalix.widget_otp.OTPVerificationModel
 import com.selsalix.widget_otp.OtpVerificationService
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class VerifySecurityPinViewModel @Inject constructor(
     private val navigator: VerifySecurityPinNavigator,
     private val getUserUseCase: GetUserUseCase,
@@ -70,9 +72,9 @@ class VerifySecurityPinViewModel @Inject constructor(
                 setState {
                     copy(
                         isLoading = false,
-                        titleResId = R.string.sim_replacement,
-                        pageNumber = 2,
-                        progress = 5,
+                        title = R.string.sim_replacement,
+                        step = 2,
+                        maxStep = 5,
                         isProgressVisible = true,
                         isGuest = mUserRepository.getUser()?.signInType == UserProfileResponse.SignInType.Secondary
                     )
@@ -123,7 +125,7 @@ class VerifySecurityPinViewModel @Inject constructor(
                 val securityPinRequest = SecurityPinRequest(currentState.securityPinText!!)
                 val securityPinGuestRequest = SecurityPinGuestRequest(
                     currentState.securityPinText!!,
-                    ActivateSimRepository.getPhoneNumber()
+                    ActivateSimRepository.phoneNumber
                 )
                 // Guest verification also sends the phone number kept by the activation
                 // repository, since a guest has no signed-in profile to identify them.
@@ -197,10 +199,10 @@ class VerifySecurityPinViewModel @Inject constructor(
                     setState {
                         copy(
                             isLoading = false,
-                            titleResId = titleResId,
+                            title = titleResId,
                             phoneNumber = userProfileResponse.phone,
                             isGuest = mUserRepository.getUser()?.signInType == UserProfileResponse.SignInType.Secondary,
-                            hintResId = hintResId
+                            message = hintResId
                         )
                     }
                 }
@@ -210,7 +212,7 @@ class VerifySecurityPinViewModel @Inject constructor(
                     setState {
                         copy(
                             isLoading = false,
-                            hintResId = R.string.pin_sim_replacement_message
+                            message = R.string.pin_sim_replacement_message
                         )
                     }
                 }
@@ -223,8 +225,8 @@ class VerifySecurityPinViewModel @Inject constructor(
             phoneNumber?.let {
                 otpVerification.launchOtpVerification(
                     fManager = fManager,
-                    phoneNumber = it,
-                    otpType = when {
+                    numberOrMail = it,
+                    type = when {
                         isReset -> OTPVerificationModel.SmsOTPType.ResetPin
                         verifySecurityPinInfo?.comeFrom == 8 -> OTPVerificationModel.SmsOTPType.Other
                         else -> OTPVerificationModel.SmsOTPType.Login
@@ -245,7 +247,7 @@ class VerifySecurityPinViewModel @Inject constructor(
     private fun logResetPINEvent() {
         eventLogger.logClickEvent(
             ParamBuilder.Builder()
-                .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+                .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
                 .contentType(ContentType.PIN_CODE)
                 .interaction(Interactions.SELECT)
                 .pinCodeStep(PinCodeStep.PIN_RESET_OTP_SUBMIT)
@@ -257,7 +259,7 @@ class VerifySecurityPinViewModel @Inject constructor(
     private fun handleNavigation() {
         // The entered PIN and form validity are cleared before routing, so returning to this
         // screen starts with an empty, invalid form.
-        setState { copy(isFormValid = false, securityPinText = null) }
+        setState { copy(continueButtonEnable = false, securityPinText = null) }
 
         // comeFrom values route as follows: 1 goes to activation for an order, 6 and 7 to SIM
         // replacement, 8 to the OTP dialog for an extra SIM; any other value, or a null info,
@@ -267,7 +269,7 @@ class VerifySecurityPinViewModel @Inject constructor(
             // if the stored id is not a valid integer.
             val orderId = verifySecurityPinInfo?.orderId?.toInt()
             if (orderId != null) {
-                val activationActionType = ActivateSimRepository.getActivationActionType()
+                val activationActionType = ActivateSimRepository.activationActionType
                 // The activation action type chooses between the web activation flow and the
                 // in-app activation screen; the same order id feeds both, passed back as a string
                 // in the second case.
@@ -277,9 +279,9 @@ class VerifySecurityPinViewModel @Inject constructor(
                     navigator.navigateToActivateSemati(
                         ActivateSematiData(
                             direction = ActivateSematiData.ActivateSematiDirection.Home,
-                            sematiParams = verifySecurityPinInfo?.iccids,
+                            iccids = verifySecurityPinInfo?.iccids,
                             orderId = orderId.toString(),
-                            orderType = verifySecurityPinInfo?.orderType
+                            actionType = verifySecurityPinInfo?.orderType
                         )
                     )
                 }
@@ -297,11 +299,11 @@ class VerifySecurityPinViewModel @Inject constructor(
         // result.
         if (validateSecurityPinUseCase.validateSecurityPin(pinCode))
             setState {
-                copy(securityPinText = pinCode, isFormValid = true)
+                copy(securityPinText = pinCode, continueButtonEnable = true)
             }
         else
             setState {
-                copy(securityPinText = pinCode, isFormValid = false)
+                copy(securityPinText = pinCode, continueButtonEnable = false)
             }
 
     }

@@ -26,7 +26,7 @@ class BlockingAddonsAdapter(
     }
 
     override fun ItemViewBlockingAddonBinding.onBindItem(
-        item: BlockingAddonItem?,
+        item: BlockingAddonItem,
         position: Int
     ) {
         tvBlockingAddonTitle.text = item?.title
@@ -37,7 +37,7 @@ class BlockingAddonsAdapter(
             // The label is lowercased, then only its first character is title-cased, so "FREE"
             // becomes "Free" under the default locale.
             tvBlockingAddonPrice.text =
-                ContextCompat.getString(root.context, R.string.free).lowercase().replaceFirstChar {
+                root.context.getString(R.string.free).lowercase().replaceFirstChar {
                     if (it.isLowerCase()) {
                         it.titlecase(Locale.getDefault())
                     } else {
@@ -48,10 +48,10 @@ class BlockingAddonsAdapter(
             // if subscribed show disable button
             if (item.isSubscribed == true) {
                 tvBlockingAddonPositiveButton.text =
-                    ContextCompat.getString(root.context, R.string.disable)
+                    root.context.getString(R.string.disable)
             } else {
                 tvBlockingAddonPositiveButton.text =
-                    ContextCompat.getString(root.context, R.string.enable)
+                    root.context.getString(R.string.enable)
             }
 
         } else {
@@ -67,12 +67,12 @@ class BlockingAddonsAdapter(
             // if subscribed show manage button
             if (item?.isSubscribed == true) {
                 tvBlockingAddonPositiveButton.text =
-                    ContextCompat.getString(root.context, R.string.manage)
+                    root.context.getString(R.string.manage)
             }
             // show subscribe button
             else {
                 tvBlockingAddonPositiveButton.text =
-                    ContextCompat.getString(root.context, R.string.subscribe)
+                    root.context.getString(R.string.subscribe)
             }
 
         }

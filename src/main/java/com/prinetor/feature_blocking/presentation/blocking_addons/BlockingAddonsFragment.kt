@@ -10,6 +10,7 @@ import com.selsalix.core_resources.extension.launchOnStarted
 import com.selsalix.core_resources.extension.setAllEnabled
 import com.selsalix.feature_blocking.R
 import com.selsalix.feature_blocking.databinding.FragmentBlockingAddonsBinding
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen listing blocking add-ons; each button click becomes a contract event for the view model,
  * and the effects it emits drive the list and the OTP dialog.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BlockingAddonsFragment :
-    BaseFragment(R.layout.fragment_blocking_addons) {
+    Hilt_BlockingAddonsFragment(R.layout.fragment_blocking_addons) {
     override val isStatusBarLight: Boolean = true
     private val binding: FragmentBlockingAddonsBinding by FragmentViewBindingDelegate(FragmentBlockingAddonsBinding::class.java, this)
 
@@ -32,8 +33,8 @@ class BlockingAddonsFragment :
      */
     private val blockingAddonsAdapter: BlockingAddonsAdapter =
         BlockingAddonsAdapter(
-            positiveButtonBlocking = { onPositiveButtonClick(it) },
-            negativeButtonBlocking = { onNegativeButtonClick(it) },
+            onPositiveButtonClick = { onPositiveButtonClick(it) },
+            onNegativeButtonClick = { onNegativeButtonClick(it) },
         )
 
 
@@ -78,13 +79,13 @@ class BlockingAddonsFragment :
                             clientBalance = it.clientBalance,
                             actionType = it.actionType,
                             BlockingAddonsContract.BlockingMessages(
-                                successEnableManageBlocking = getString(R.string.blocking_addon_subscribe_successfully_message_title_secondary),
-                                successDisableBlockAll = getString(R.string.disable_block_all_success_message),
-                                successDisableSubscribe = if (it.blockingAddonItem?.type == "All") getString(
+                                subscribeSuccessMessageIfSecondary = getString(R.string.blocking_addon_subscribe_successfully_message_title_secondary),
+                                disabledSuccessMessage = getString(R.string.disable_block_all_success_message),
+                                unsubscribeSuccessMessageIfSecondary = if (it.blockingAddonItem?.type == "All") getString(
                                     R.string.disable_block_all_success_message_secondary
                                 ) else getString(R.string.cancel_subscription_secondary_message),
-                                successEnableBlockAll = getString(R.string.enable_block_all_success_message),
-                                successEnableBlockAllSecondary = getString(R.string.enable_block_all_success_message_secondary)
+                                enabledSuccessMessage = getString(R.string.enable_block_all_success_message),
+                                enabledSuccessMessageIfSecondary = getString(R.string.enable_block_all_success_message_secondary)
                             )
                         )
                     }
@@ -110,15 +111,15 @@ class BlockingAddonsFragment :
                 viewModel.setEvent(BlockingAddonsContract.Event.OnManageClicked(blockingAddonItem))
             else {
                 val blockingMessages = BlockingAddonsContract.BlockingMessages(
-                    addonSubscriptionConfirmationSubtitle = getString(R.string.blocking_addon_subscribe_subtitle),
-                    addonSubscriptionConfirmationSubtitleNeedRecharge = getString(R.string.addon_subscription_confirmation_subtitle_need_recharge),
-                    addonSubscriptionConfirmationSubtitleNeedRechargeColor = activity?.let {
+                    subtitleHaveBalance = getString(R.string.blocking_addon_subscribe_subtitle),
+                    subtitleNotHavaBalance = getString(R.string.addon_subscription_confirmation_subtitle_need_recharge),
+                    redColor = activity?.let {
                         ContextCompat.getColor(
                             it,
                             R.color.red
                         )
                     },
-                    addonSubscriptionConfirmationServicePrice = getString(R.string.plan_sar)
+                    planSAR = getString(R.string.plan_sar)
                 )
                 viewModel.setEvent(
                     BlockingAddonsContract.Event.OnSubscribeClicked(
@@ -138,8 +139,8 @@ class BlockingAddonsFragment :
      */
     private fun onNegativeButtonClick(blockingAddonItem: BlockingAddonItem?) {
         val blockingMessages = BlockingAddonsContract.BlockingMessages(
-            cancelAutoRenewConfirmationSubtitle = getString(R.string.cancel_auto_renew_secondary),
-            successDisableSubscribe = getString(R.string.blocking_cancel_auto_renew_success_message_secondary)
+            messageIfSecondaryLine = getString(R.string.cancel_auto_renew_secondary),
+            unsubscribeSuccessMessageIfSecondary = getString(R.string.blocking_cancel_auto_renew_success_message_secondary)
         )
         viewModel.setEvent(
             BlockingAddonsContract.Event.OnCancelAutoRenewClicked(

@@ -30,8 +30,10 @@ import com.prinetor.feature_blocking.presentation.BlockingNavigator
 import com.prinetor.feature_blocking.presentation.blocking_addons.BlockingAddonsContract.ActionType
 import com.prinetor.feature_blocking.presentation.blocking_addons.BlockingAddonsContract.BlockingMessages
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class BlockingAddonsViewModel @Inject constructor(
+@HiltViewModel
+class BlockingAddonsViewModel @Inject internal constructor(
     private val navigator: BlockingNavigator,
     private val mUserRepository: UserRepository,
     private val commonRepository: CommonRepository,
@@ -59,7 +61,7 @@ class BlockingAddonsViewModel @Inject constructor(
             is BlockingAddonsContract.Event.OnBackButtonClicked -> navigator.navController?.popBackStack()
             is BlockingAddonsContract.Event.OnViewCreated -> getBlockingAddonsList()
             is BlockingAddonsContract.Event.OnEnableClicked ->
-                setEffect { BlockingAddonsContract.Effect.OnEnableClicked(event.blockingAddonItem, event.blockingMessages) }
+                setEffect(EnableClickedEffect(event))
 
             is BlockingAddonsContract.Event.OnSubscribeClicked -> {
                 handleCustomBlockingSubscribe(event.blockingAddonItem, event.blockingMessages)
@@ -74,33 +76,31 @@ class BlockingAddonsViewModel @Inject constructor(
             }
 
             is BlockingAddonsContract.Event.OnDisabledClicked ->
-                setEffect { BlockingAddonsContract.Effect.OnDisabledClicked(event.blockingAddonItem, event.blockingMessages) }
+                setEffect(DisableClickedEffect(event))
 
             else -> {}
         }
     }
 
-    private fun getBlockingAddonsList() {
+    internal fun getBlockingAddonsList() {
         // Loading is set before the phone check, so the screen shows loading even when no fetch
         // follows.
-        setState { copy(state = BlockingAddonsContract.BlockingAddonsState.Loading) }
+        setState(GetBlockingAddonsListSetLoadingTrue())
         // With no user or no phone, the state stays Loading and no request is made.
         mUserRepository.getUser()?.phone?.let {
             launch {
                 getBlockingAddonsUseCase
                     .getBlockingAddons(it)
                     .onSuccess { addons ->
-                        setState { copy(state = BlockingAddonsContract.BlockingAddonsState.Success(filterBlockingAddonsList(addons))) }
+                        GetBlockingAddonsListResponseHandler(this@BlockingAddonsViewModel)(addons)
                     }
-                    .onError {
-                        setState { copy(state = BlockingAddonsContract.BlockingAddonsState.Error) }
-                    }
+                    .onError(GetBlockingAddonsListErrorHandler(this@BlockingAddonsViewModel))
             }
         }
     }
 
     // Once the custom addon is subscribed, the "All" addon is no longer offered
-    private fun filterBlockingAddonsList(list: List<BlockingAddonItem>?): ArrayList<BlockingAddonItem> {
+    internal fun filterBlockingAddonsList(list: List<BlockingAddonItem>?): ArrayList<BlockingAddonItem> {
         var all: BlockingAddonItem? = null
         var custom: BlockingAddonItem? = null
         val addonItemList = list?.toMutableList()
@@ -128,25 +128,25 @@ class BlockingAddonsViewModel @Inject constructor(
         blockingMessages: BlockingMessages
     ) {
         launch {
-            // Loading is shown until the balance arrives. On success the screen does not leave
-            // Loading here; a confirmation dialog is opened instead.
-            setState { copy(state = BlockingAddonsContract.BlockingAddonsState.Loading) }
+            // Loading is shown until the balance arrives; on success it is cleared and a
+            // confirmation dialog is opened.
+            setState(HandleCustomBlockingSubscribeSetLoadingTrue())
             checkClientBalanceUseCase
                 .getClientBalance(
-                    phoneNumber = mUserRepository.getUser()?.phone,
-                    offerId = blockingAddonItem?.offerId,
-                    isPartner = false
+                    msisdn = mUserRepository.getUser()?.phone.orEmpty(),
+                    offeringId = blockingAddonItem?.offerId.orEmpty(),
+                    isPrimaryPlan = true
                 )
                 .onSuccess { clientBalance ->
-                    onCheckClientBalanceRetrieved(blockingAddonItem, clientBalance, blockingMessages)
+                    blockingAddonItem?.let { ClientBalanceRetrievedHandler(this@BlockingAddonsViewModel, it, blockingMessages)(clientBalance) }
                 }
                 .onError {
-                    setState { copy(state = BlockingAddonsContract.BlockingAddonsState.Error) }
+                    setState(HandleCustomBlockingSubscribeSetLoadingFalse())
                 }
         }
     }
 
-    private fun onCheckClientBalanceRetrieved(
+    internal fun onCheckClientBalanceRetrieved(
         blockingAddonItem: BlockingAddonItem?,
         clientBalance: ClientBalanceResponse?,
         blockingMessages: BlockingMessages
@@ -171,9 +171,9 @@ class BlockingAddonsViewModel @Inject constructor(
             doSubscription(blockingAddonItem, blockingMessages)
         } else if (clientBalance?.isNeedRecharge == true) {
             navigator.navigateToPayment(
-                offerID = blockingAddonItem?.offerId,
-                entry = PaymentEntry.BlockingAddonSubscribe,
-                planId =  clientBalance.planId,
+                offeringId = blockingAddonItem?.offerId,
+                paymentEntry = PaymentEntry.BlockingAddonSubscribe,
+                addonId =  clientBalance.planId,
             )
 
         } else {
@@ -184,32 +184,30 @@ class BlockingAddonsViewModel @Inject constructor(
 
     private fun doSubscription(blockingAddonItem: BlockingAddonItem?, blockingMessages: BlockingMessages) {
         // Loading is set before the coroutine starts, so the state changes even before the request
-        // is sent. Success leaves state handling to the dialogs that follow.
-        setState { copy(state = BlockingAddonsContract.BlockingAddonsState.Loading) }
+        // is sent. Success clears it, refreshes the list and then shows the outcome.
+        setState(DoSubscriptionSetLoadingTrue())
         launch {
             subscribeBlockingAddonUseCase
                 .subscribeBlockingAddon(
                     BlockingAddonManageRequest(
-                        phoneNumber = mUserRepository.getUser()?.phone,
-                        advUserName = blockingAddonItem?.type
+                        msisdn = mUserRepository.getUser()?.phone,
+                        screeningType = blockingAddonItem?.type
                     )
                 )
-                .onSuccess {
-                    onSubscriptionResponseRetrieved(blockingAddonItem, blockingMessages)
+                .onSuccess { response ->
+                    blockingAddonItem?.let { DoSubscriptionResponseHandler(this@BlockingAddonsViewModel, it, blockingMessages)(response) }
                 }
-                .onError {
-                    setState { copy(state = BlockingAddonsContract.BlockingAddonsState.Error) }
-                }
+                .onError(DoSubscriptionErrorHandler(this@BlockingAddonsViewModel))
         }
     }
 
 
 
-    private fun onSubscriptionResponseRetrieved(blockingAddonItem: BlockingAddonItem?, blockingMessages: BlockingMessages) {
+    internal fun onSubscriptionResponseRetrieved(blockingAddonItem: BlockingAddonItem?, blockingMessages: BlockingMessages) {
         if(blockingAddonItem?.type == "All") {
             navigator.navigateToActionDialog(
-                if (!mUserStatePreferencesRepository.getSecondaryLineNickname().isNullOrEmpty())
-                    String.format(blockingMessages.enabledSuccessMessageIfSecondary ?: "", mUserStatePreferencesRepository.getSecondaryLineNickname())
+                if (!mUserStatePreferencesRepository.secondaryLineNickname.isNullOrEmpty())
+                    String.format(blockingMessages.enabledSuccessMessageIfSecondary ?: "", mUserStatePreferencesRepository.secondaryLineNickname)
                 else String.format(blockingMessages.enabledSuccessMessage ?: ""),
                 null,
                 false,
@@ -225,33 +223,31 @@ class BlockingAddonsViewModel @Inject constructor(
 
     private fun doUnSubscription(blockingAddonItem: BlockingAddonItem?, blockingMessages: BlockingMessages) {
         // Unsubscribe mirrors subscribe: it uses the same request shape, with the type as
-        // advUserName, and any error moves the screen to Error.
-        setState { copy(state = BlockingAddonsContract.BlockingAddonsState.Loading) }
+        // screeningType, and any error ends the loading.
+        setState(DoUnSubscriptionSetLoadingTrue())
         launch {
             unsubscribeBlockingAddonUseCase
                 .unsubscribeBlockingAddon(
                     BlockingAddonManageRequest(
-                        phoneNumber = mUserRepository.getUser()?.phone,
-                        advUserName = blockingAddonItem?.type
+                        msisdn = mUserRepository.getUser()?.phone,
+                        screeningType = blockingAddonItem?.type
                     )
                 )
-                .onSuccess {
-                    onUnSubscriptionResponseRetrieved(blockingAddonItem, blockingMessages)
+                .onSuccess { response ->
+                    blockingAddonItem?.let { DoUnSubscriptionResponseHandler(this@BlockingAddonsViewModel, it, blockingMessages)(response) }
                 }
-                .onError {
-                    setState { copy(state = BlockingAddonsContract.BlockingAddonsState.Error) }
-                }
+                .onError(DoUnSubscriptionErrorHandler(this@BlockingAddonsViewModel))
         }
     }
 
-    private fun onUnSubscriptionResponseRetrieved(
+    internal fun onUnSubscriptionResponseRetrieved(
         blockingAddonItem: BlockingAddonItem?,
         blockingMessages: BlockingMessages
     ) {
         navigator.navigateToActionDialog(
             if (blockingAddonItem?.type == "All") {
-                if (!mUserStatePreferencesRepository.getSecondaryLineNickname().isNullOrEmpty()) {
-                    String.format(blockingMessages.unsubscribeSuccessMessageIfSecondary  ?: "", mUserStatePreferencesRepository.getSecondaryLineNickname())
+                if (!mUserStatePreferencesRepository.secondaryLineNickname.isNullOrEmpty()) {
+                    String.format(blockingMessages.unsubscribeSuccessMessageIfSecondary  ?: "", mUserStatePreferencesRepository.secondaryLineNickname)
                 }else {
                     String.format((blockingMessages.disabledSuccessMessage)  ?: "")
                 }
@@ -260,8 +256,8 @@ class BlockingAddonsViewModel @Inject constructor(
                 // Non-All addons with no nickname fall back to the fixed cancel auto-renew success
                 // text.
                 when {
-                    !mUserStatePreferencesRepository.getSecondaryLineNickname().isNullOrEmpty() -> {
-                        String.format(blockingMessages.unsubscribeSuccessMessageIfSecondary ?: "", mUserStatePreferencesRepository.getSecondaryLineNickname())
+                    !mUserStatePreferencesRepository.secondaryLineNickname.isNullOrEmpty() -> {
+                        String.format(blockingMessages.unsubscribeSuccessMessageIfSecondary ?: "", mUserStatePreferencesRepository.secondaryLineNickname)
                     }
                     else -> {
                         R.string.blocking_cancel_auto_renew_success_message
@@ -289,11 +285,11 @@ class BlockingAddonsViewModel @Inject constructor(
                 it,
                 OTPVerificationModel.SmsOTPType.PlanSubscription,
                 OtpDialogModel(
-                    processId = "PlanSubscription",
-                    offerId = blockingAddonItem?.offerId,
-                    functionId = blockingAddonItem?.offerId
+                    actionType = "PlanSubscription",
+                    primaryOfferingId = blockingAddonItem?.offerId,
+                    secondaryOfferingId = blockingAddonItem?.offerId
                 ),
-                successVerifyAction = { otpCode ->
+                listener = { otpCode ->
                     commonRepository.setSmsOtpCode(otpCode)
                     if(actionType == ActionType.UnSubscribe) {
                         doUnSubscription(blockingAddonItem, blockingMessages)
@@ -313,18 +309,18 @@ class BlockingAddonsViewModel @Inject constructor(
     ) {
         navigator.showConfirmDialog(
             title = R.string.blocking_addon_subscribe_title,
-            subtitle =
+            message =
             if (clientBalance?.isNeedRecharge == true) {
                 getSubtitleNotHavaBalanceText(clientBalance, blockingMessages)
             } else {
                 String.format(blockingMessages.subtitleHaveBalance ?: "", blockingAddonItem?.price.toString())
             },
-            successBtnTitle = R.string.confirm,
-            cancelBtnTitle = R.string.cancel,
-            successAction = {
-                setEffect { BlockingAddonsContract.Effect.OnSubscribeConfirmed(blockingAddonItem, clientBalance) }
+            positiveButtonText = R.string.confirm,
+            negativeButtonText = R.string.cancel,
+            onPositiveButtonClick = {
+                setEffect { BlockingAddonsContract.Effect.ShowOTPDialog(blockingAddonItem, clientBalance, ActionType.Subscribe) }
             },
-            dismissAction = {},
+            onNegativeButtonClick = {},
         )
     }
 
@@ -336,20 +332,20 @@ class BlockingAddonsViewModel @Inject constructor(
         // button, so no subscription can start from it.
         if(clientBalance?.isNeedRecharge == true) {
             navigator.showConfirmDialog(
-                subtitle = R.string.postpaid_not_have_balance_message,
-                dismissBtn = R.string.dismiss,
-                dismissBtnAction = {}
+                message = R.string.postpaid_not_have_balance_message,
+                negativeButtonText = R.string.dismiss,
+                onNegativeButtonClick = {}
             )
         }else {
             navigator.showConfirmDialog(
                 title = R.string.blocking_addon_subscribe_title,
-                subtitle = R.string.postpaid_subscribe_message,
-                successBtnTitle = R.string.subscribe,
-                cancelBtnTitle = R.string.cancel,
-                successAction = {
-                    setEffect { BlockingAddonsContract.Effect.OnSubscribeConfirmed(blockingAddonItem, clientBalance) }
+                message = R.string.postpaid_subscribe_message,
+                positiveButtonText = R.string.subscribe,
+                negativeButtonText = R.string.cancel,
+                onPositiveButtonClick = {
+                    setEffect { BlockingAddonsContract.Effect.ShowOTPDialog(blockingAddonItem, clientBalance, ActionType.Subscribe) }
                 },
-                dismissAction = {},
+                onNegativeButtonClick = {},
             )
         }
 
@@ -360,16 +356,16 @@ class BlockingAddonsViewModel @Inject constructor(
         blockingMessages: BlockingMessages
     ) {
         navigator.showConfirmDialog(
-            title = if(!mUserStatePreferencesRepository.getSecondaryLineNickname().isNullOrEmpty()) {
-                String.format((blockingMessages.messageIfSecondaryLine) ?: "", mUserStatePreferencesRepository.getSecondaryLineNickname())
+            title = if(!mUserStatePreferencesRepository.secondaryLineNickname.isNullOrEmpty()) {
+                String.format((blockingMessages.messageIfSecondaryLine) ?: "", mUserStatePreferencesRepository.secondaryLineNickname)
             }else{
                 R.string.cancel_auto_renew_title
             },
-            subtitle = R.string.blocking_addon_cancel_auto_renew_dialog_message,
-            successBtnTitle = R.string.yes_cancel,
-            cancelBtnTitle = R.string.dismiss,
-            successAction = { doUnSubscription(blockingAddonItem, blockingMessages) },
-            dismissAction = {},
+            message = R.string.blocking_addon_cancel_auto_renew_dialog_message,
+            positiveButtonText = R.string.yes_cancel,
+            negativeButtonText = R.string.dismiss,
+            onPositiveButtonClick = { doUnSubscription(blockingAddonItem, blockingMessages) },
+            onNegativeButtonClick = {},
         )
     }
 
@@ -379,17 +375,17 @@ class BlockingAddonsViewModel @Inject constructor(
      */
     private fun showSuccessSubscriptionDialog(subscribeMessage: String) {
         navigator.showConfirmDialog(
-                title = if(!mUserStatePreferencesRepository.getSecondaryLineNickname().isNullOrEmpty()){
-                    String.format(subscribeMessage, mUserStatePreferencesRepository.getSecondaryLineNickname())
+                title = if(!mUserStatePreferencesRepository.secondaryLineNickname.isNullOrEmpty()){
+                    String.format(subscribeMessage, mUserStatePreferencesRepository.secondaryLineNickname)
                 }else {
                     R.string.blocking_addon_subscribe_successfully_message_title
                 },
-                subtitle = R.string.blocking_addon_subscribe_successfully_message_subtitle,
-                successBtnTitle = R.string.manage,
-                cancelBtnTitle = R.string.dismiss,
-                imageIcon = R.drawable.ic_default_success,
-                successAction = { navigator.navigateToBlockingManagement() },
-                dismissAction = {}
+                message = R.string.blocking_addon_subscribe_successfully_message_subtitle,
+                positiveButtonText = R.string.manage,
+                negativeButtonText = R.string.dismiss,
+                icon = R.drawable.ic_default_success,
+                onPositiveButtonClick = { navigator.navigateToBlockingManagement() },
+                onNegativeButtonClick = {}
             )
     }
 
@@ -402,7 +398,7 @@ class BlockingAddonsViewModel @Inject constructor(
         // The amount and currency label swap order with the language. With a balance of 12.5 and
         // two decimals, Arabic gives "12.50" followed by the label, and other languages put the
         // label first.
-        if (languageRepository.isArabic)
+        if (languageRepository.isArabic())
             balanceStr = "${clientBalance?.balance?.toFormattedString(2)} ${blockingMessages.planSAR}"
         else
             balanceStr = "${blockingMessages.planSAR} ${clientBalance?.balance?.toFormattedString(2)}"

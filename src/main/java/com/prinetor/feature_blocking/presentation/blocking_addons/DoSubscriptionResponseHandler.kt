@@ -14,7 +14,7 @@ class DoSubscriptionResponseHandler(
      */
     suspend operator fun invoke(response: OrderResponse) {
         viewModel.setState(DoSubscriptionResponseSetLoadingFalse())
-        // Suspends until the list refresh call returns, so the outcome callback runs after it.
+        // Starts the list refresh first, then reports the outcome for the item.
         viewModel.getBlockingAddonsList()
         viewModel.onSubscriptionResponseRetrieved(blockingAddonItem, blockingMessages)
     }

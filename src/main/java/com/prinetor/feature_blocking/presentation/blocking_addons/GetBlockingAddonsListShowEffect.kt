@@ -13,7 +13,7 @@ class GetBlockingAddonsListShowEffect(
     () -> BlockingAddonsContract.Effect {
     override fun invoke(): BlockingAddonsContract.Effect {
         return BlockingAddonsContract.Effect.ShowBlockingAddonsList(
-            list = viewModel.filterBlockingAddonsList(
+            blockingAddonItemList = viewModel.filterBlockingAddonsList(
                 response.items
             )
         )

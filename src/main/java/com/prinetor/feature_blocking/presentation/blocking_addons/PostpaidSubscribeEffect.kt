@@ -17,7 +17,7 @@ internal class PostpaidSubscribeEffect(
         // The result is identical to PrepaidSubscribeEffect for the same inputs; only the caller's
         // path differs.
         return Effect.ShowOTPDialog(
-            selectedBlockingAddonItem = blockingAddonItem,
+            blockingAddonItem = blockingAddonItem,
             clientBalance = clientBalance,
             actionType = ActionType.Subscribe,
         )

@@ -17,7 +17,7 @@ internal class PrepaidSubscribeEffect(
         // The result is identical to PostpaidSubscribeEffect for the same inputs; only the
         // caller's path differs.
         return Effect.ShowOTPDialog(
-            selectedBlockingAddonItem = blockingAddonItem,
+            blockingAddonItem = blockingAddonItem,
             clientBalance = clientBalance,
             actionType = ActionType.Subscribe,
         )

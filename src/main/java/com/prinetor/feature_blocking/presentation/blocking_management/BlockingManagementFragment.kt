@@ -9,14 +9,15 @@ import com.selsalix.core_resources.extension.launchOnStarted
 import com.selsalix.core_resources.extension.setAllEnabled
 import com.selsalix.feature_blocking.R
 import com.selsalix.feature_blocking.databinding.FragmentBlockingManagementBinding
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.prinetor.feature_blocking.presentation.blocking_management.blocked_countries.BlockedCountriesFragment
 import com.prinetor.feature_blocking.presentation.blocking_management.blocked_numbers.BlockedNumbersFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BlockingManagementFragment :
-    BaseFragment(R.layout.fragment_blocking_management) {
+    Hilt_BlockingManagementFragment(R.layout.fragment_blocking_management) {
 
     private val binding: FragmentBlockingManagementBinding by FragmentViewBindingDelegate(
         FragmentBlockingManagementBinding::class.java,
@@ -28,8 +29,8 @@ class BlockingManagementFragment :
      * Both flags are fixed for this screen: the bottom bar is hidden and the status bar uses light
      * styling.
      */
-    private var isBottomBarVisible = false
-    private val isStatusBarLight = true
+    override val isBottomBarVisible = false
+    override val isStatusBarLight = true
 
     /**
      * Observers start before tabs are built; the loading state only touches the shimmer and parent
@@ -58,7 +59,7 @@ class BlockingManagementFragment :
         launchOnStarted {
             viewModel.effect.collect { effect ->
                 when (effect) {
-
+                    else -> {}
                 }
             }
         }
@@ -69,8 +70,8 @@ class BlockingManagementFragment :
         // string array.
         binding.vpBlockingManagement.adapter =
             BlockingManagementPagerAdapter(
-                fm = this,
-                fragmentsArray = arrayListOf(
+                fragment = this,
+                fragments = arrayListOf(
                     BlockedNumbersFragment.newInstance(),
                     BlockedCountriesFragment.newInstance()
                 )
@@ -100,7 +101,4 @@ class BlockingManagementFragment :
         }
     }
 
-    override fun isBottomBarVisible() = isBottomBarVisible
-
-    override fun isStatusBarLight() = isStatusBarLight
 }

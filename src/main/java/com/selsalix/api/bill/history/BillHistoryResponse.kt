@@ -2,6 +2,7 @@ package com.selsalix.api.bill.history
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import com.selsalix.api.user.Bill
 import java.util.ArrayList
@@ -83,7 +84,7 @@ private fun Parcel.readBillList(): ArrayList<Bill>? {
     var index = 0
     // Reads exactly the size written; a size of 0 gives an empty list.
     while (index != size) {
-        bills.add(Bill.createFromParcel(this))
+        bills.add(parcelableCreator<Bill>().createFromParcel(this))
         index++
     }
     return bills

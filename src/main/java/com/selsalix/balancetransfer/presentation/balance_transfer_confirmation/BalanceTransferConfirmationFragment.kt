@@ -12,8 +12,9 @@ import com.selsalix.core_resources.extension.invisible
 import com.selsalix.core_resources.extension.useSoftInputAdjustPan
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BalanceTransferConfirmationFragment :
     Hilt_BalanceTransferConfirmationFragment(R.layout.fragment_balance_transfer_confirmation) {
 

@@ -12,7 +12,9 @@ import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.widget_otp.OTPVerificationModel
 import com.selsalix.widget_otp.OtpVerificationService
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BalanceTransferConfirmationViewModel @Inject constructor(
   private val mSavedStateHandle: SavedStateHandle,
   private val iTransferBalanceUseCase: ITransferBalanceUseCase,

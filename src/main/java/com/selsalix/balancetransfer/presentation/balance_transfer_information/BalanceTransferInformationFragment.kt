@@ -9,8 +9,9 @@ import com.selsalix.balancetransfer.databinding.FragmentBalanceTransferInformati
 import com.selsalix.core_resources.extension.useSoftInputAdjustPan
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BalanceTransferInformationFragment : Hilt_BalanceTransferInformationFragment(R.layout.fragment_balance_transfer_information) {
     private val binding by FragmentViewBindingDelegate(FragmentBalanceTransferInformationBinding::class.java, this)
     private val viewModel: BalanceTransferInformationViewModel by viewModels()

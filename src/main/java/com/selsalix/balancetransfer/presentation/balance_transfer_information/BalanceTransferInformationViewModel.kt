@@ -2,7 +2,9 @@ package com.selsalix.balancetransfer.presentation.balance_transfer_information
 
 import com.selsalix.lib_android_base.BaseVM
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BalanceTransferInformationViewModel @Inject constructor(
     private val iBalanceTransferInformationNavigator: IBalanceTransferInformationNavigator
 ): BaseVM<BalanceTransferInformationContract.Event, BalanceTransferInformationContract.State, BalanceTransferInformationContract.Effect>() {

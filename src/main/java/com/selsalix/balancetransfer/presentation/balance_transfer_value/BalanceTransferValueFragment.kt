@@ -18,8 +18,9 @@ import com.selsalix.core_resources.extension.useSoftInputAdjustPan
 import com.selsalix.core_resources.extension.visible
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BalanceTransferValueFragment: Hilt_BalanceTransferValueFragment(R.layout.fragment_balance_transfer_value) {
 
     private val binding by FragmentViewBindingDelegate(FragmentBalanceTransferValueBinding::class.java, this)

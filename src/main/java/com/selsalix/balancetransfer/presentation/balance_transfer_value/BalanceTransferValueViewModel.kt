@@ -16,7 +16,9 @@ import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.rep_user.domain.user_balance.GetUserBalanceUseCase
 import java.util.Locale
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BalanceTransferValueViewModel @Inject constructor(
     private val getUserBalanceUseCase: GetUserBalanceUseCase,
     private val mSavedStateHandle: SavedStateHandle,

@@ -12,7 +12,9 @@ import com.selsalix.core_resources.extension.launch
 import com.selsalix.lib_android_base.BaseVM
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class InternationalCreditValueViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val iInternationalCreditValueUseCase: IInternationalCreditValueUseCase,

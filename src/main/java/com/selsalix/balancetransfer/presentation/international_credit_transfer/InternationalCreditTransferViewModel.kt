@@ -19,7 +19,9 @@ import com.selsalix.core_logic.domain.use_cases.check_international_number.IChec
 import com.selsalix.core_resources.extension.launch
 import com.selsalix.lib_android_base.BaseVM
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class InternationalCreditTransferViewModel @Inject constructor(
     private val checkNumberUseCase: ICheckInternationalNumberUseCase,
     private val iValidateInternationNumberUseCase: IValidateInternationNumberUseCase,

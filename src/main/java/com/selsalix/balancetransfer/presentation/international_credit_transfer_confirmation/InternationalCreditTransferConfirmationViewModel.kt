@@ -14,7 +14,9 @@ import com.selsalix.widget_otp.OTPVerificationModel
 import com.selsalix.widget_otp.OtpVerificationService
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class InternationalCreditTransferConfirmationViewModel  @Inject constructor(
     private val mSavedStateHandle: SavedStateHandle,
     private val informationNavigator: IBalanceTransferInformationNavigator,

@@ -25,11 +25,13 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Reads the denomination screen arguments from SavedStateHandle, loads paged denominations, and
  * creates a transaction for the chosen one.
  */
+@HiltViewModel
 class InternationalDenominationViewModel @Inject constructor(
     private val mSavedStateHandle: SavedStateHandle,
     private val iTransDenominationUseCase: IInternationCreditDenominationUseCase,

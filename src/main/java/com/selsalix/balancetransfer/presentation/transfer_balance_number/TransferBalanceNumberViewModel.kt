@@ -23,7 +23,9 @@ import com.selsalix.core_resources.extension.launch
 import com.selsalix.lib_android_base.BaseVM
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TransferBalanceNumberViewModel @Inject constructor(
     private val iSecondaryLinesUseCase: ISecondaryLinesUseCase,
     private val iValidateNumberUseCase: IValidateRegexNumberUseCase,

@@ -12,7 +12,7 @@ data class ActionParams(
     val title: Any? = null,
     val actionButtonText: Any? = null,
     val onActionClickListener: (() -> Unit)? = null,
-    val onDismissListener: ((destinationId: Int) -> Unit)? = null,
+    val onDismissListener: ((destinationId: Int?) -> Unit)? = null,
     val currentDestinationId: Int? = null,
     val iconRes: Int? = null
 )

@@ -4,7 +4,7 @@ package com.selsalix.core_dialogs.data.entity
  * Every field defaults to null, so callers set only what the dialog needs; absent listeners are
  * skipped.
  */
-internal data class SelectPhoneNumberParams(
+data class SelectPhoneNumberParams(
     val title: Any? = null,
     val message: Any? = null,
     val positiveButtonText: Any? = null,

@@ -15,7 +15,9 @@ import com.selsalix.rep_common.data.repositories.CommonRepository
 import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MultiLineBottomSheetViewModel @Inject constructor(
     private val mUseRepository: UserRepository,
     private val iSecondaryLinesUseCase: ISecondaryLinesUseCase,
@@ -32,16 +34,16 @@ class MultiLineBottomSheetViewModel @Inject constructor(
     init {
         // The primary number is seeded from the user's phone only when none is stored yet, so a
         // stored primary survives later account switches.
-        if (userStatePreferencesRepository.getPrimaryMSISDN().isNullOrEmpty()) {
-            userStatePreferencesRepository.setPrimaryMSISDN(mUseRepository.getUser()?.phone)
+        if (userStatePreferencesRepository.primaryMSISDN.isNullOrEmpty()) {
+            userStatePreferencesRepository.primaryMSISDN = mUseRepository.getUser()?.phone
         }
         // The user is read once for each field; a null user leaves profile type and sign-in type
         // null.
         setState {
             copy(
-                profileTypeId = mUseRepository.getUser()?.profileType,
+                profileType = mUseRepository.getUser()?.profileType,
                 signInType = mUseRepository.getUser()?.signInType,
-                isSharedBenefitsDisabled = getAppConfigurationPrefsUseCase.appConfigurationPrefs.isSharedBenefitsDisabled()
+                isBenefitSharingDisabled = getAppConfigurationPrefsUseCase.getAppConfigurationPrefs().isSharedBenefitsDisabled
             )
         }
         // Lines are requested at construction, so the sheet loads without waiting for the view to
@@ -63,9 +65,9 @@ class MultiLineBottomSheetViewModel @Inject constructor(
                 // count, including one above 10, still navigates.
                 if (currentState.countOfSecondaryLines != 10) {
                     mIMultilineBottomSheetNavigator.navigateToAddSecondaryLine(
-                        secondaryLineId = null,
-                        nickname = null,
-                        msisdn = null,
+                        id = null,
+                        number = null,
+                        nickName = null,
                         isEdit = false
                     )
                 } else {
@@ -84,17 +86,15 @@ class MultiLineBottomSheetViewModel @Inject constructor(
                         event.secondaryLine.nickName ?: ""
                     }
                 }
-                userStatePreferencesRepository.setSecondaryLineNickname(
-                    secondaryLineNickName
-                )
+                userStatePreferencesRepository.secondaryLineNickname = secondaryLineNickName
                 // A missing msisdn is sent as "-" rather than skipping the switch.
                 performSwitchAccount(event.secondaryLine.msisdn ?: "-")
             }
             is MultiLineBottomSheetContract.Event.EditSecondaryLine -> {
                 mIMultilineBottomSheetNavigator.navigateToAddSecondaryLine(
-                    secondaryLineId = event.secondaryLine.id,
-                    nickname = event.secondaryLine.nickName,
-                    msisdn = event.secondaryLine.msisdn,
+                    id = event.secondaryLine.id,
+                    number = event.secondaryLine.msisdn,
+                    nickName = event.secondaryLine.nickName,
                     isEdit = true
                 )
             }
@@ -130,7 +130,7 @@ class MultiLineBottomSheetViewModel @Inject constructor(
             // home so the home screen sees it.
             mISwitchAccountUseCase.switchAccount(msisdn).onSuccess {
                 toggleLoading(false)
-                mCommonRepository.setSwitchLines(true)
+                mCommonRepository.isSwitchLines = true
                 mIMultilineBottomSheetNavigator.navigateToHome()
             }.onError {
                 toggleLoading(false)
@@ -147,14 +147,14 @@ class MultiLineBottomSheetViewModel @Inject constructor(
                 // deleted line still listed.
                 mIMultilineBottomSheetNavigator.navigateToActionDialog(
                     ActionParams(
-                        desc = R.string.remove_number_success,
-                        false,
-                        null,
-                        false,
+                        message = R.string.remove_number_success,
+                        isError = false,
+                        errorCode = null,
+                        hasAction = false,
                         title = R.string.success,
-                        acceptButtonName = R.string.dismiss,
-                        onAcceptClick = { mIMultilineBottomSheetNavigator.navigateToHome() },
-                        onDismiss = { mIMultilineBottomSheetNavigator.navigateToHome() }
+                        actionButtonText = R.string.dismiss,
+                        onActionClickListener = { mIMultilineBottomSheetNavigator.navigateToHome() },
+                        onDismissListener = { mIMultilineBottomSheetNavigator.navigateToHome() }
                     )
                 )
             }.onError {
@@ -205,9 +205,9 @@ class MultiLineBottomSheetViewModel @Inject constructor(
                 // shows only the other lines while the sheet knows which one is active.
                 setState {
                     copy(
-                        lines = secondaryLines?.filter { it.msisdn != currentlySelectedSecondaryNumber } as ArrayList<SecondaryLine>,
-                        primaryLine = mUseRepository.getUser()?.phone,
-                        defaultLine = secondaryLines.firstOrNull { it.isDefault == true },
+                        secondaryNumbers = secondaryLines?.filter { it.msisdn != currentlySelectedSecondaryNumber } as ArrayList<SecondaryLine>,
+                        currentNumber = mUseRepository.getUser()?.phone,
+                        defaultSecondaryLine = secondaryLines.firstOrNull { it.isDefault == true },
                         countOfSecondaryLines = secondaryLines.count { it.isPrimary == false },
                         currentLine = secondaryLines.firstOrNull { it.msisdn == currentlySelectedSecondaryNumber }
                     )
@@ -216,7 +216,7 @@ class MultiLineBottomSheetViewModel @Inject constructor(
                 toggleLoading(false)
                 // On failure the raw saved number is shown, still carrying any country prefix that
                 // the success path strips.
-                setState { copy(primaryLine = mSavedStateHandle.get<String>("CURRENT_NUMBER")) }
+                setState { copy(currentNumber = mSavedStateHandle.get<String>("CURRENT_NUMBER")) }
             }
         }
     }

@@ -20,10 +20,15 @@ import com.selsalix.core_resources.extension.visible
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.rep_user.domain.UserType
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+/**
+ * A bottom sheet (the expanded list opens the sheet fully through its BottomSheetBehavior); the
+ * layout is inflated in onCreateView.
+ */
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class MultilineBottomSheetFragment :
-    Hilt_MultilineBottomSheetFragment(R.layout.multiline_bottom_sheet_fragment) {
+    Hilt_MultilineBottomSheetFragment() {
     private val binding by FragmentViewBindingDelegate(MultilineBottomSheetFragmentBinding::class.java, this)
 
     private val viewModel: MultiLineBottomSheetViewModel by viewModels()
@@ -237,7 +242,7 @@ class MultilineBottomSheetFragment :
         binding.rvSecondaryContacts.adapter = mSecondaryLineAdapter
     }
 
-    private fun showNumberSetAsDefaultSuccessDialog(number: String) {
+    private fun showNumberSetAsDefaultSuccessDialog(number: String?) {
         CustomDialogUtils.showCustomBottomSheetDialog(
             requireContext(),
             childFragmentManager,

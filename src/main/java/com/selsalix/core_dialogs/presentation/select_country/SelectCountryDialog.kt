@@ -16,12 +16,13 @@ import com.selsalix.core_resources.extension.launchOnStarted
 import com.selsalix.core_resources.extension.setAnyText
 import com.selsalix.core_resources.extension.visible
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
+import com.selsalix.lib_android_base.BaseDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialog::class)
 class SelectCountryDialog(
     private val onActionButtonClickListener: (() -> Unit)? = null,
-    private val onCountryClicked: ((CountryItem?) -> Unit)? = null,
+    private val onCountryClicked: ((CountryItem) -> Unit)? = null,
     private val onDismissListener: (() -> Unit)? = null
 ) : Hilt_SelectCountryDialog(R.layout.dialog_select_country) {
 
@@ -88,7 +89,7 @@ class SelectCountryDialog(
      * On a null or empty list the old adapter is kept, so a search can still filter a list that is
      * no longer shown.
      */
-    private fun bindCountriesList(countriesList: List<CountryItem?>?) {
+    private fun bindCountriesList(countriesList: List<CountryItem>?) {
         if (!countriesList.isNullOrEmpty()) {
             binding.rvCountries.visible()
             adapter = CountriesDropDownAdapter { onCountryClicked(it) }

@@ -56,7 +56,7 @@ class CoreRepository @Inject constructor(
         // The flag is set on the shared CommonRepository before the request is made, so it is in
         // place when this call's error is handled. It is never reset here, so it also applies to
         // any later request until something changes it.
-        commonRepository.setSkipShowErrorScreen(skipShowErrorScreen)
+        commonRepository.skipShowErrorScreen = skipShowErrorScreen
         return baseApi.changePlan(request).toOperationResult {
             it
         }
@@ -68,7 +68,7 @@ class CoreRepository @Inject constructor(
     ): OperationResult<ChangeAddonResponse> {
         // Same ordering as changePlan: the error-screen flag must be set before the request so it
         // governs this call's failure handling.
-        commonRepository.setSkipShowErrorScreen(skipShowErrorScreen)
+        commonRepository.skipShowErrorScreen = skipShowErrorScreen
         return baseApi.changeAddon(request).toOperationResult {
             it
         }
@@ -95,8 +95,8 @@ class CoreRepository @Inject constructor(
      * AppConfigurationResponse must also be added here and in setAppConfigurationPrefs, or it will
      * not survive the round trip.
      */
-    override fun getAppConfigurationPrefs(): AppConfigurationResponse {
-        val appConfiguration = userStatePreferencesRepository.appConfiguration
+    override fun getAppConfigurationPrefs(): AppConfigurationResponse? {
+        val appConfiguration = userStatePreferencesRepository.appConfiguration ?: return null
         return AppConfigurationResponse(
             isExtraSimDisabled = appConfiguration.isExtraSimDisabled,
             isSimReplacementDisabled = appConfiguration.isSimReplacementDisabled,
@@ -132,10 +132,10 @@ class CoreRepository @Inject constructor(
     override suspend fun verifyMobile(): OperationResult<Unit> =
         baseApi.verifyMobile().toOperationResult {}
 
-    override suspend fun getCurrentLocation(): OperationResult<Address> =
+    override suspend fun getCurrentLocation(): OperationResult<Address?> =
         locationTracker.getLastLocation()
 
-    override suspend fun checkGpsStatus(): OperationResult<Boolean> =
+    override suspend fun checkGpsStatus(): OperationResult<Boolean?> =
         locationTracker.checkGpsStatus()
 
     /**

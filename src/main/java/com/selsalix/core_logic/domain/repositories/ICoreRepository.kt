@@ -41,7 +41,7 @@ interface ICoreRepository {
      * Returns the raw Retrofit Response rather than OperationResult, so callers must check HTTP
      * success and the body themselves.
      */
-    suspend fun getEntertainmentList(forceRefresh: Boolean): Response<EntertainmentResponse>
+    suspend fun getEntertainmentList(forceRefresh: Boolean): Response<EntertainmentResponse>?
 
     /**
      * A successful result may still carry a null Address, so callers must handle the empty case
@@ -58,10 +58,10 @@ interface ICoreRepository {
      * With skipShowErrorScreen false by default, a failure follows the normal error-screen path;
      * pass true to handle it in place.
      */
-    suspend fun changePlan(request: PurchaseItemRequest, skipShowErrorScreen: Boolean = false): OperationResult<String?>
+    suspend fun changePlan(request: PurchaseItemRequest, skipShowErrorScreen: Boolean = false): OperationResult<String>
     /**
-     * Takes the same request type as changePlan but returns a ChangeAddonResponse instead of an
-     * optional string.
+     * Takes the same request type as changePlan but returns a ChangeAddonResponse instead of a
+     * string.
      */
     suspend fun changeAddon(request: PurchaseItemRequest, skipShowErrorScreen: Boolean = false): OperationResult<ChangeAddonResponse>
 
@@ -70,7 +70,7 @@ interface ICoreRepository {
     ): OperationResult<Unit>
 
     suspend fun getPlanType(
-        paymentType: PaymentType,
+        paymentType: PaymentType?,
         flowType: FlowType
     ): OperationResult<ArrayList<PlanTypeTab>>
 
@@ -91,8 +91,7 @@ interface ICoreRepository {
      */
     suspend fun checkGpsStatus(): OperationResult<Boolean?>
     /**
-     * Returns LiveData of WorkInfo for observing the download's progress; a null return means
-     * there is nothing to observe.
+     * Returns LiveData of WorkInfo for observing the download's progress.
      */
-    fun downloadFile(invoiceEntity: InvoiceEntity): LiveData<WorkInfo>?
+    fun downloadFile(invoiceEntity: InvoiceEntity): LiveData<WorkInfo>
 }

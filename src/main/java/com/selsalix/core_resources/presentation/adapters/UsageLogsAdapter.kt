@@ -10,19 +10,24 @@ import java.util.Locale
 
 class UsageLogsAdapter : BaseAdapter<LogEntity, ItemUsageLogBinding>() {
 
-    var currentLanguage: Locale? = null
+    private var currentLanguage: Locale? = null
+
+    fun setCurrentLanguage(locale: Locale?) {
+        currentLanguage = locale
+    }
+
     override fun inflate(inflater: LayoutInflater, parent: ViewGroup) =
         ItemUsageLogBinding.inflate(inflater, parent, false)
 
-    override fun ItemUsageLogBinding.onBindItem(item: LogEntity?, position: Int) {
-        // Item may be null here, in which case the title shows empty.
-        tvUsageTitle.text = item?.id
+    override fun ItemUsageLogBinding.onBindItem(item: LogEntity, position: Int) {
+        // A log without an id shows an empty title.
+        tvUsageTitle.text = item.id
 
         // Input and output patterns are the same, so this reformats the time string rather than
         // changing its layout; a null time passes through to the helper.
         val time = convertDateFormatToAnother(
             "hh:mm aa",
-            item?.time,
+            item.time,
             "hh:mm aa",
             null,
             false,

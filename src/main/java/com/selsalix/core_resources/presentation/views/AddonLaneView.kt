@@ -61,8 +61,8 @@ class AddonLaneView(context: Context, attr: AttributeSet? = null) : LinearLayout
      */
     private val marginItemDecorator: RecyclerView.ItemDecoration
         get() = MarginItemDecorator(
-            rightMargin = getDimen(R.dimen.margin_5),
-            bottomMargin = getDimen(R.dimen.margin_4)
+            horizontalMargin = getDimen(R.dimen.margin_5),
+            verticalMargin = getDimen(R.dimen.margin_4)
         )
 
     fun getFilterTag(): List<String> {

@@ -50,7 +50,7 @@ abstract class BaseAdapter<T : Any, B : ViewBinding>(
     }
     open class ViewHolder<B : ViewBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)
 
-    override fun submitList(list: MutableList<T>?) {
+    override fun submitList(list: List<T>?) {
         super.submitList(list)
         /**
          * Items accumulate across submissions without clearing, so after submitting [a, b] and

@@ -43,7 +43,7 @@ class PagerIndicatorView(context: Context,
             if (itemDecorator != null) {
                 pager2.addItemDecoration(itemDecorator)
             }
-            adapter.setOnSubmit {
+            adapter.onSubmit = {
                 indicator.setViewPager(pager2)
             }
         }

@@ -257,7 +257,7 @@ class TextField(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     }
 
     fun setDecimalPlaces(decimalPlacesCount: Int = 2) {
-        addDecimalLimiter(editText, decimalPlacesCount)
+        editText.addDecimalLimiter(decimalPlacesCount)
     }
 
     /** InputTypes region */

@@ -41,7 +41,12 @@ class UsageManagementItemView @JvmOverloads constructor(
             isExpanded = false
             onCollapseSectionClick()
         }
-    var currentLanguage: Locale? = null
+    private var currentLanguage: Locale? = null
+
+    fun setCurrentLanguage(locale: Locale?) {
+        currentLanguage = locale
+    }
+
     /**
      * Setting this only changes the visibility of the three log lists; it does not rebind their
      * contents, so the init*Usage calls made afterwards still apply their own hide rule.
@@ -109,7 +114,7 @@ class UsageManagementItemView @JvmOverloads constructor(
 
         bindInternationalItems(calls?.international?.log)
         bindLocalItems(calls?.local?.log)
-        bindRoamingItems(calls?.roaming?.log)
+        bindRoamingItems(calls?.roaming?.log?.filterNotNull())
     }
 
     fun initSmsUsage(sms: SmsEntity?) {
@@ -133,7 +138,7 @@ class UsageManagementItemView @JvmOverloads constructor(
 
         bindInternationalItems(sms?.international?.log)
         bindLocalItems(sms?.local?.log)
-        bindRoamingItems(sms?.roaming?.log)
+        bindRoamingItems(sms?.roaming?.log?.filterNotNull())
     }
 
     /**

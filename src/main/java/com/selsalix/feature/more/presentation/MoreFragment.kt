@@ -16,8 +16,9 @@ import com.selsalix.lib_android_base.domain.entity.PaymentType
 import com.selsalix.rep_user.domain.UserType
 import com.selsalix.rep_user.domain.isActive
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more){
     override val isBottomBarVisible: Boolean = true
     override val isStatusBarLight: Boolean = true

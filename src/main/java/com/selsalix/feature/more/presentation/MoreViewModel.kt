@@ -20,7 +20,9 @@ import com.selsalix.rep_user.domain.UserType
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MoreViewModel @Inject constructor(
     internal val navigator: MoreNavigator,
     private val getUserUseCase: GetUserUseCase,
@@ -55,7 +57,7 @@ class MoreViewModel @Inject constructor(
     override fun onReduceState(event: Event): ViewState = when (event) {
         is Event.HeaderClicked -> {
             state.copy(
-                command = Command.DetectIfVoiceUser(isVoiceUser = userStatePreferencesRepository.getPrimaryLineType() == UserType.RegularUser.type)
+                command = Command.DetectIfVoiceUser(isVoiceUser = userStatePreferencesRepository.primaryLineType == UserType.RegularUser.type)
             )
         }
         is Event.PageStarted -> {
@@ -86,11 +88,11 @@ class MoreViewModel @Inject constructor(
             val appConfig = getAppConfigurationPrefsUseCase.getAppConfigurationPrefs()
             state.copy(
                 user = event.user,
-                sharedBenefitsDisabled = appConfig.isSharedBenefitsDisabled,
+                isSharedBenefitDisabled = appConfig.isSharedBenefitsDisabled,
                 command = Command.ShowUser(
                     user = event.user,
-                    type = userStatePreferencesRepository.getPrimaryLineType(),
-                    isBenefitSharingDisabled = appConfig.isSharedBenefitsDisabled
+                    primaryLineType = userStatePreferencesRepository.primaryLineType,
+                    isSharedBenefitDisabled = appConfig.isSharedBenefitsDisabled
                 )
             )
         }
@@ -144,7 +146,7 @@ class MoreViewModel @Inject constructor(
 
     fun navigateToPrivacy() {
         logStepClick(MoreOptionsStep.PRIVACY)
-        navigator.navigateToWeb(com.selsalix.feature.more.R.string.privacy_policy, commonRepository.getPolicyUrl())
+        navigator.navigateToWeb(com.selsalix.feature.more.R.string.privacy_policy, commonRepository.policyUrl)
     }
 
     fun navigateToBills() {
@@ -153,7 +155,7 @@ class MoreViewModel @Inject constructor(
 
     fun navigateToTerms() {
         logStepClick(MoreOptionsStep.TERMS)
-        navigator.navigateToWeb(com.selsalix.feature.more.R.string.terms_conditions, commonRepository.getTermsUrl())
+        navigator.navigateToWeb(com.selsalix.feature.more.R.string.terms_conditions, commonRepository.termsUrl)
     }
 
     fun navigateToPromos(){
@@ -203,7 +205,7 @@ class MoreViewModel @Inject constructor(
         // Both outcomes lead to callSignOut, so a failed token removal never blocks logout; the
         // token is removed before the session is ended.
         launch {
-            logoutUseCase.removeDeviceToken(commonRepository.getMessagingToken())
+            logoutUseCase.removeDeviceToken(commonRepository.messagingToken.orEmpty())
                 .onSuccess {
                     callSignOut()
                 }
@@ -237,10 +239,10 @@ class MoreViewModel @Inject constructor(
     fun navigateToManageSubscriptions() {
         with(state) {
             navigator.navigateToManageSubscriptions(
-                args = ManageAddonsArgs(
-                    addedAddons = arrayListOf(),
-                    openedFrom = ManageAddonsArgs.ManageAddonsOpenedFrom.More,
-                    isPostpaid = user?.paymentType == PaymentType.Postpaid
+                manageAddonsArgs = ManageAddonsArgs(
+                    packages = arrayListOf(),
+                    manageAddonsOpenedFrom = ManageAddonsArgs.ManageAddonsOpenedFrom.More,
+                    isPostpaidUser = user?.paymentType == PaymentType.Postpaid
                 )
             )
         }

@@ -12,8 +12,9 @@ import com.selsalix.feature_activate_sim.databinding.FragmentActivatePostpaidBin
 import com.selsalix.feature_activate_sim.presentation.activate_postpaid.adapter.ActivatePostpaidAdapter
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ActivatePostpaidFragment :
     Hilt_ActivatePostpaidFragment(R.layout.fragment_activate_postpaid) {
 

@@ -13,7 +13,9 @@ import com.selsalix.rep_user.data.ActivateSimRepository.Companion.chosenOrderId
 import com.selsalix.rep_user.data.ActivateSimRepository.Companion.selectedOrderType
 import com.selsalix.rep_user.data.ActivateSimRepository.Companion.simIccids
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ActivatePostpaidViewModel @Inject constructor(
     private val navigator: ActivateSimNavigator,
     private val iCheckActivationStatusUseCase: ICheckActivationStatusUseCase
@@ -191,7 +193,7 @@ class ActivatePostpaidViewModel @Inject constructor(
     }
 
     override fun ViewState.clearCommand() = this.copy(command = null)
-    override fun ViewState.getBaseCommand() = command
+    override val ViewState.baseCommand get() = command
 
     private fun sortedSimList(simList: ExtraSimList): ExtraSimList {
         return ExtraSimList(simList.list.sortedByDescending { it.isPrimarySim })

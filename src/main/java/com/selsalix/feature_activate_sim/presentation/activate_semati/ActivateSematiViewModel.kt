@@ -16,7 +16,9 @@ import com.selsalix.feature_activate_sim.presentation.ActivateSimNavigator
 import com.selsalix.lib_android_base.BaseVM
 import com.selsalix.rep_user.data.ActivateSimRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ActivateSematiViewModel @Inject constructor(
     private val mIActivateSematiUseCase: IActivateSematiUseCase,
     mSavedStateHandle: SavedStateHandle,

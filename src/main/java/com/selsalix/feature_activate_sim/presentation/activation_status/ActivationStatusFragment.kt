@@ -11,8 +11,8 @@ import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.rep_user.data.ActivateSimRepository
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ActivationStatusFragment : BaseFragment(R.layout.fragment_activate_sim_activation_status) {
+@AndroidEntryPoint(BaseFragment::class)
+class ActivationStatusFragment : Hilt_ActivationStatusFragment(R.layout.fragment_activate_sim_activation_status) {
     override val isStatusBarLight: Boolean = true
     private val binding by FragmentViewBindingDelegate(FragmentActivateSimActivationStatusBinding::class.java, this)
     /**

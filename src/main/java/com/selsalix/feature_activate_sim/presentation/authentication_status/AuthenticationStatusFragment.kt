@@ -11,10 +11,11 @@ import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.rep_user.domain.User
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthenticationStatusFragment :
-    BaseFragment(R.layout.fragment_activate_sim_authentication_status) {
+    Hilt_AuthenticationStatusFragment(R.layout.fragment_activate_sim_authentication_status) {
     private val binding by FragmentViewBindingDelegate(FragmentActivateSimAuthenticationStatusBinding::class.java, this)
     private val viewModel: AuthenticationStatusViewModel by viewModels()
     private val args: AuthenticationStatusFragmentArgs by navArgs()

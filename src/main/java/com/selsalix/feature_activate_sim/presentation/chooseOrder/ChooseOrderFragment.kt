@@ -7,8 +7,9 @@ import com.selsalix.feature_activate_sim.R
 import com.selsalix.feature_activate_sim.databinding.FragmentChooseOrderBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChooseOrderFragment : Hilt_ChooseOrderFragment(R.layout.fragment_choose_order){
 
     override val isStatusBarLight: Boolean

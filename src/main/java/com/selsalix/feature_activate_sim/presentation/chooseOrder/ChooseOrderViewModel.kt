@@ -26,7 +26,9 @@ import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.rep_user.domain.isDataSIm
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ChooseOrderViewModel @Inject constructor(
     val navigator: ActivateSimNavigator,
     private val orderStatusUseCase: OrderStatusUseCase,

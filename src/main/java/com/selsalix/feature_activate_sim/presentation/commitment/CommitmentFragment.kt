@@ -16,9 +16,9 @@ import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.lib_android_base.domain.entity.Plan
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CommitmentFragment :
-    BaseFragment(R.layout.fragment_commitment) {
+    Hilt_CommitmentFragment(R.layout.fragment_commitment) {
 
     override val isStatusBarLight: Boolean = true
 

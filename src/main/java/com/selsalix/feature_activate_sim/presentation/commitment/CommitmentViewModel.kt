@@ -22,7 +22,9 @@ import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.rep_user.domain.GetUserUseCase
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CommitmentViewModel @Inject constructor(
     private val navigator: ActivateSimNavigator,
     private val commonRepository: CommonRepository,

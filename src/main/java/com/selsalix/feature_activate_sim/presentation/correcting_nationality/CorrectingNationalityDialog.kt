@@ -14,8 +14,9 @@ import com.selsalix.feature_activate_sim.data.entity.CorrectingNationalityDialog
 import com.selsalix.feature_activate_sim.databinding.DialogCorrectingNationalityBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialog::class)
 class CorrectingNationalityDialog :
   Hilt_CorrectingNationalityDialog(R.layout.dialog_correcting_nationality) {
 

@@ -12,7 +12,9 @@ import com.selsalix.lib_android_base.BaseVM
 import com.selsalix.rep_user.domain.RegisterUseCase
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CorrectingNationalityViewModel @Inject constructor(
     private val mUseRepository: UserRepository,
     private val registerUseCase: RegisterUseCase,

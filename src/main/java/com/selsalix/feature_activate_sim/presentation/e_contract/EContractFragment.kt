@@ -15,9 +15,10 @@ import com.selsalix.feature_activate_sim.R
 import com.selsalix.feature_activate_sim.databinding.FragmentEContractBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
-class EContractFragment : BaseFragment(R.layout.fragment_e_contract) {
+@AndroidEntryPoint(BaseFragment::class)
+class EContractFragment : Hilt_EContractFragment(R.layout.fragment_e_contract) {
 
     private val binding by FragmentViewBindingDelegate(FragmentEContractBinding::class.java, this)
     private val viewModel by viewModels<EContractViewModel>()

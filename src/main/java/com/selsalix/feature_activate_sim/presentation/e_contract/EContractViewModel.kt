@@ -20,7 +20,9 @@ import com.selsalix.rep_logger.domain.ScreenKey
 import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class EContractViewModel @Inject constructor(
     private val navigator: ActivateSimNavigator,
     private val userRepo: UserRepository,

@@ -14,8 +14,9 @@ import com.selsalix.feature_activate_sim.databinding.FragmentEsimEmailBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.rep_user.data.ActivateSimRepository
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ESimEmailFragment : Hilt_ESimEmailFragment(R.layout.fragment_esim_email) {
 
     private val binding by FragmentViewBindingDelegate(FragmentEsimEmailBinding::class.java, this)

@@ -19,8 +19,8 @@ import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ExtraSIMFragment : BaseFragment(R.layout.fragment_extra_sim) {
+@AndroidEntryPoint(BaseFragment::class)
+class ExtraSIMFragment : Hilt_ExtraSIMFragment(R.layout.fragment_extra_sim) {
 
     private val binding by FragmentViewBindingDelegate(FragmentExtraSimBinding::class.java, this)
     override val isStatusBarLight = true

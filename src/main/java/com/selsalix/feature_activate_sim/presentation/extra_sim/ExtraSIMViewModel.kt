@@ -23,7 +23,9 @@ import com.selsalix.lib_android_base.BaseVM
 import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ExtraSIMViewModel @Inject constructor(
     private val mIExtraSIMUseCase: IExtraSIMUseCase,
     private val mUser: UserRepository,

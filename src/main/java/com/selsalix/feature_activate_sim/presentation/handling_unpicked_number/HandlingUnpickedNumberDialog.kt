@@ -16,8 +16,8 @@ import com.selsalix.feature_activate_sim.databinding.DialogHandlingUnpickedNumbe
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HandlingUnpickedNumberDialog : DialogFragment(R.layout.dialog_handling_unpicked_number) {
+@AndroidEntryPoint(DialogFragment::class)
+class HandlingUnpickedNumberDialog : Hilt_HandlingUnpickedNumberDialog(R.layout.dialog_handling_unpicked_number) {
 
     private val binding by FragmentViewBindingDelegate(
         DialogHandlingUnpickedNumberBinding::class.java,

@@ -10,7 +10,9 @@ import com.selsalix.feature_activate_sim.domain.IGetAvailableFreeNumberUseCase
 import com.selsalix.feature_activate_sim.presentation.ActivateSimNavigator
 import com.selsalix.lib_android_base.BaseVM
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class HandlingUnpickedNumberViewModel @Inject constructor(
     private val getAvailableFreeNumberUseCase: IGetAvailableFreeNumberUseCase,
     private val changeMsisdnUseCase: IChangeMsisdnUseCase,

@@ -25,7 +25,9 @@ import com.selsalix.rep_user.domain.isDataSIm
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class IAMViewModel @Inject constructor(
     private val navigator: ActivateSimNavigator,
     private val iamUseCase: IAMUseCase,

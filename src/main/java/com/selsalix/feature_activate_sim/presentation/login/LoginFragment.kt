@@ -9,8 +9,9 @@ import com.selsalix.feature_activate_sim.databinding.FragmentActivateSimLoginBin
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.lib_android_base.extensions.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginFragment : Hilt_LoginFragment(R.layout.fragment_activate_sim_login) {
 
     private val binding by FragmentViewBindingDelegate(FragmentActivateSimLoginBinding::class.java, this)

@@ -12,7 +12,9 @@ import com.selsalix.rep_logger.domain.OnBoardingStepDetail
 import com.selsalix.rep_logger.domain.ParamBuilder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val loginUseCase: LoginUseCase,
     private val navigator: ActivateSimNavigator,
@@ -99,7 +101,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    override fun ViewState.getBaseCommand() = command
+    override val ViewState.baseCommand get() = command
 
     override fun ViewState.clearCommand() = copy(
         command = null

@@ -15,10 +15,11 @@ import com.selsalix.feature_activate_sim.R
 import com.selsalix.feature_activate_sim.databinding.FragmentActivateSimOrderStatusBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrderStatusFragment
-    : BaseFragment(R.layout.fragment_activate_sim_order_status) {
+    : Hilt_OrderStatusFragment(R.layout.fragment_activate_sim_order_status) {
     override val isStatusBarLight = true
     override val isBottomBarVisible = true
 

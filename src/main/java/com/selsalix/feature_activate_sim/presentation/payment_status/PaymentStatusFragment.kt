@@ -14,12 +14,13 @@ import com.selsalix.feature_activate_sim.presentation.ActivateSimViewModel
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.rep_user.data.ActivateSimRepository
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 import kotlin.Pair
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentStatusFragment :
-    BaseFragment(R.layout.fragment_activate_sim_payment_status) {
+    Hilt_PaymentStatusFragment(R.layout.fragment_activate_sim_payment_status) {
 
     private val binding by FragmentViewBindingDelegate(FragmentActivateSimPaymentStatusBinding::class.java, this)
     override val isStatusBarLight: Boolean = true

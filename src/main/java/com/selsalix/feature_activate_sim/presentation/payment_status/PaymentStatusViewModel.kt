@@ -19,7 +19,9 @@ import com.selsalix.rep_orders.OrdersRepository
 import com.selsalix.rep_user.data.ActivateSimRepository
 import java.util.Locale
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class PaymentStatusViewModel @Inject constructor(private val orderStatusUseCase: OrderStatusUseCase, private val ordersRepo: OrdersRepository, private val commonRepository: CommonRepository, private val eventLogger: EventLogger, private val languageRepository: LanguageRepository) :
     ViewModel() {
 

@@ -35,7 +35,9 @@ import com.selsalix.widget_otp.OTPVerificationModel
 import com.selsalix.widget_otp.OtpDialogModel
 import com.selsalix.widget_otp.OtpVerificationService
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PlanDetailsViewModel @Inject constructor(
     private val navigator: ActivateSimNavigator,
     private val commonRepository: CommonRepository,

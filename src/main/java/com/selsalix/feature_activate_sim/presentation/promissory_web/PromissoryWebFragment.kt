@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-@AndroidEntryPoint
-class PromissoryWebFragment: BaseFragment(R.layout.fragment_promissory_web){
+@AndroidEntryPoint(BaseFragment::class)
+class PromissoryWebFragment: Hilt_PromissoryWebFragment(R.layout.fragment_promissory_web){
     private val binding : FragmentPromissoryWebBinding by FragmentViewBindingDelegate(FragmentPromissoryWebBinding::class.java, this)
     private val viewModel: PromissoryWebViewModel by viewModels()
     override val isBottomBarVisible = false

@@ -27,7 +27,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PromissoryWebViewModel @Inject constructor(
     private val iCheckPromissoryNoteStatusUseCase: ICheckPromissoryNoteStatusUseCase,
     private val activateSimNavigator: ActivateSimNavigator,

@@ -14,8 +14,9 @@ import com.selsalix.feature_activate_sim.databinding.FragmentActivateSimRegister
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RegisterFragment :
     Hilt_RegisterFragment(R.layout.fragment_activate_sim_register) {
 

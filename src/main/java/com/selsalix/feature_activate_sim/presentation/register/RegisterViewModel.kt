@@ -27,11 +27,13 @@ import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import com.selsalix.widget_otp.OTPVerificationModel
 import com.selsalix.widget_otp.OtpVerificationService
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Registration screen state holder: validates the form, stores the entered data in
  * CommonRepository, runs SMS OTP, registers, then routes to the security PIN setup or to home.
  */
+@HiltViewModel
 class RegisterViewModel @Inject constructor(
     internal val navigator: ActivateSimNavigator,
     private val registerUseCase: RegisterUseCase,

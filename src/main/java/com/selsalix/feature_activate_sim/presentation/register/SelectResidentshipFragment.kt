@@ -9,8 +9,9 @@ import com.selsalix.feature_activate_sim.databinding.FragmentActivateSimResident
 import com.selsalix.feature_activate_sim.presentation.ActivateSimViewModel
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectResidentshipFragment :
     Hilt_SelectResidentshipFragment(R.layout.fragment_activate_sim_residentship) {
 

@@ -11,8 +11,9 @@ import com.selsalix.feature_activate_sim.databinding.FragmentSelectExtraDataSimB
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.rep_user.data.ActivateSimRepository
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectExtraDataSimFragment: Hilt_SelectExtraDataSimFragment(R.layout.fragment_select_extra_data_sim) {
     override val isStatusBarLight: Boolean get() = true
     private val viewModel: SelectExtraDataSimViewModel by viewModels()

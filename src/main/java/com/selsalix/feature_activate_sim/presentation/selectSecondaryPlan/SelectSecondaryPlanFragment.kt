@@ -13,11 +13,12 @@ import com.selsalix.feature_activate_sim.presentation.selectSecondaryPlan.adapte
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.lib_android_base.domain.entity.Addon
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
 /**
  * Fragment for selecting a secondary plan during the SIM activation flow.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectSecondaryPlanFragment : Hilt_SelectSecondaryPlanFragment(R.layout.fragment_select_secondry_plan) {
 
     private val binding by FragmentViewBindingDelegate(FragmentSelectSecondryPlanBinding::class.java, this)

@@ -14,7 +14,9 @@ import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SelectSecondaryPlanViewModel @Inject constructor(
     private val navigator: ActivateSimNavigator,
     private val getPlansUseCase: GetPlansUseCase,

@@ -9,8 +9,9 @@ import com.selsalix.feature_activate_sim.R
 import com.selsalix.feature_activate_sim.databinding.FragmentSelectSimCardTypeBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectSimCardTypeFragment : Hilt_SelectSimCardTypeFragment(R.layout.fragment_select_sim_card_type) {
 
     override val isStatusBarLight: Boolean = true

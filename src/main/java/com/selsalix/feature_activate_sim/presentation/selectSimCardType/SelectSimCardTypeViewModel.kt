@@ -15,11 +15,13 @@ import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.rep_user.data.ActivateSimRepository
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Screen where the user picks a SIM card type; the choice lives in view state and is written to
  * ActivateSimRepository only when the user moves on.
  */
+@HiltViewModel
 class SelectSimCardTypeViewModel @Inject constructor(
     private val navigator: ActivateSimNavigator, private val commonRepository: CommonRepository,
     private val eventLogger: EventLogger
@@ -96,5 +98,5 @@ class SelectSimCardTypeViewModel @Inject constructor(
      */
     override fun ViewState.clearCommand() = copy(command = null, selectedSimType = selectedSimType)
 
-    override fun ViewState.getBaseCommand() = command
+    override val ViewState.baseCommand get() = command
 }

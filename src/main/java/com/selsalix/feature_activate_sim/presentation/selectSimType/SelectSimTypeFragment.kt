@@ -11,9 +11,9 @@ import com.selsalix.feature_activate_sim.databinding.FragmentMnpSelectSimTypeBin
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentBase::class)
 class SelectSimTypeFragment :
-    FragmentBase(R.layout.fragment_mnp_select_sim_type) {
+    Hilt_SelectSimTypeFragment(R.layout.fragment_mnp_select_sim_type) {
 
     private lateinit var onBackPressedCallback: OnBackPressedCallback
     override val isStatusBarLight: Boolean = true

@@ -18,7 +18,9 @@ import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.rep_user.data.ActivateSimRepository
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SelectSimTypeViewModel @Inject constructor(
     private val navigator: ActivateSimNavigator,
     private val useCase: MobileNumbersUseCase,

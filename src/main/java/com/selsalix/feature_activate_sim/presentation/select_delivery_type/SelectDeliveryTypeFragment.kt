@@ -27,10 +27,11 @@ import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.rep_store.domain.model.AreasWithCities
 import com.selsalix.rep_user.data.ActivateSimRepository
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectDeliveryTypeFragment :
-    BaseFragment(R.layout.fragment_activate_sim_select_delivery_type) {
+    Hilt_SelectDeliveryTypeFragment(R.layout.fragment_activate_sim_select_delivery_type) {
     override val isStatusBarLight: Boolean = true
 
     private val binding by FragmentViewBindingDelegate(FragmentActivateSimSelectDeliveryTypeBinding::class.java, this)

@@ -26,7 +26,9 @@ import com.selsalix.rep_store.domain.GetStoresUseCase
 import com.selsalix.rep_user.data.ActivateSimRepository
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SelectDeliveryTypeViewModel @Inject constructor(
     private val storeUseCase: GetStoresUseCase,
     private val navigator: ActivateSimNavigator,

@@ -21,9 +21,9 @@ import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.rep_user.data.ActivateSimRepository
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class SelectNumberFragment :
-    BaseFragment(R.layout.fragment_activate_sim_select_number) {
+    Hilt_SelectNumberFragment(R.layout.fragment_activate_sim_select_number) {
     override val isStatusBarLight: Boolean = true
 
     private var onBackPressedCallback: OnBackPressedCallback? = null

@@ -24,7 +24,9 @@ import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.rep_user.data.ActivateSimRepository
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SelectNumberViewModel @Inject constructor(
     private val useCase: MobileNumbersUseCase,
     private val navigator: ActivateSimNavigator,
@@ -41,7 +43,7 @@ class SelectNumberViewModel @Inject constructor(
         return copy(command = null)
     }
 
-    override fun ViewState.getBaseCommand(): Command? {
+    override val ViewState.baseCommand: Command? get() {
         return this.command
     }
 

@@ -18,10 +18,11 @@ import com.selsalix.feature_activate_sim.databinding.FragmentActivateSimSelectPa
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.rep_user.data.ActivateSimRepository
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectPaymentMethodFragment :
-    BaseFragment<Command>(R.layout.fragment_activate_sim_select_payment_method) {
+    Hilt_SelectPaymentMethodFragment<Command>(R.layout.fragment_activate_sim_select_payment_method) {
 
     override val isStatusBarLight: Boolean = true
 

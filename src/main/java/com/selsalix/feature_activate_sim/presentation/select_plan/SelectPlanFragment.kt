@@ -19,8 +19,9 @@ import com.selsalix.lib_android_base.domain.entity.PlanTypeTab
 import com.selsalix.lib_android_base.presentation.adapters.PlanAdapter
 import com.selsalix.rep_user.data.ActivateSimRepository
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectPlanFragment : Hilt_SelectPlanFragment(R.layout.fragment_activate_sim_select_plan) {
 
     private val binding by FragmentViewBindingDelegate(FragmentActivateSimSelectPlanBinding::class.java, this)

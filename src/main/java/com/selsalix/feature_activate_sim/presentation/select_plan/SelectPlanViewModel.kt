@@ -25,7 +25,9 @@ import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SelectPlanViewModel @Inject constructor(
     private val navigator: ActivateSimNavigator,
     private val getPlansUseCase: GetPlansUseCase,

@@ -11,9 +11,9 @@ import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectPlanTypeFragment :
-    BaseFragment(R.layout.fragment_activate_sim_select_plan_type) {
+    Hilt_SelectPlanTypeFragment(R.layout.fragment_activate_sim_select_plan_type) {
 
     override val isStatusBarLight: Boolean = true
 

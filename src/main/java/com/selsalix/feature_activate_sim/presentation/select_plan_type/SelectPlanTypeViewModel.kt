@@ -20,7 +20,9 @@ import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.rep_user.data.ActivateSimRepository
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SelectPlanTypeViewModel @Inject constructor(
     private val navigator: ActivateSimNavigator,
     private val getPlansUseCase: GetPlansUseCase,

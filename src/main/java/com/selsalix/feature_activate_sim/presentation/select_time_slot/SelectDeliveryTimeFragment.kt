@@ -20,8 +20,9 @@ import com.selsalix.feature_activate_sim.databinding.FragmentActivateSimSelectDe
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.rep_user.data.ActivateSimRepository
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class SelectDeliveryTimeFragment : Hilt_SelectDeliveryTimeFragment(R.layout.fragment_activate_sim_select_delivery_time) {
 
     private val binding by FragmentViewBindingDelegate(FragmentActivateSimSelectDeliveryTimeBinding::class.java, this)

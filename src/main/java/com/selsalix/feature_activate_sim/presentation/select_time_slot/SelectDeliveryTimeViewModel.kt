@@ -22,7 +22,9 @@ import com.selsalix.rep_logger.domain.ScreenKey
 import com.selsalix.rep_user.data.ActivateSimRepository
 import java.util.Locale
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SelectDeliveryTimeViewModel @Inject constructor(
     private val navigator: ActivateSimNavigator,
     private val deliveryRepository: DeliveryRepository,

@@ -22,12 +22,13 @@ import com.selsalix.feature_activate_sim.presentation.ActivateSimViewModel
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.rep_user.data.ActivateSimRepository
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
 /**
  * Scans a SIM barcode and either returns the ICCID to the previous screen or continues the
  * activation flow.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SimBarcodeFragment : Hilt_SimBarcodeFragment(R.layout.fragment_activate_sim_sim_barcode) {
     private val binding by FragmentViewBindingDelegate(FragmentActivateSimSimBarcodeBinding::class.java, this)
     private val args by navArgs<SimBarcodeFragmentArgs>()

@@ -20,11 +20,13 @@ import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.rep_user.domain.isDataSIm
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Screen state for scanning a SIM barcode; a scanned ICCID is checked locally, then on the server,
  * before the flow continues.
  */
+@HiltViewModel
 class SimBarcodeViewModel @Inject constructor(
     private val commonRepository: CommonRepository,
     private val navigator: ActivateSimNavigator,

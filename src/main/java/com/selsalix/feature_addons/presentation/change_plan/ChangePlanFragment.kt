@@ -18,8 +18,9 @@ import com.selsalix.feature_addons.presentation.change_plan.adapter.SimDowngrade
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.lib_android_base.domain.entity.Plan
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChangePlanFragment: Hilt_ChangePlanFragment(R.layout.fragment_change_plan) {
 
     private val binding: FragmentChangePlanBinding by FragmentViewBindingDelegate(FragmentChangePlanBinding::class.java, this)

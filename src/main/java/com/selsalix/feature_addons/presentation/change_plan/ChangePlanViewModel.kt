@@ -32,12 +32,14 @@ import com.selsalix.rep_logger.domain.ScreenKey
 import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the change-plan screen: it loads the new plan's data, tracks which SIMs are picked for
  * deactivation and the terms checkbox, and then runs the change, going through a balance check
  * first for prepaid users.
  */
+@HiltViewModel
 class ChangePlanViewModel @Inject constructor(
     private val iChangePlanUseCase: IChangePlanUseCase,
     private val checkClientBalanceUseCase: IGetClientBalanceUseCase,

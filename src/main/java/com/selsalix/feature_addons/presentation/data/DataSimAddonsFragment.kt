@@ -21,9 +21,9 @@ import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.lib_android_base.domain.entity.Addon
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseHiltFragment::class)
 class DataSimAddonsFragment(private val mPurchaseDataClickListener :PurchaseDataClickListener) :
-    BaseHiltFragment(R.layout.fragment_data_sim) {
+    Hilt_DataSimAddonsFragment(R.layout.fragment_data_sim) {
 
     companion object {
         private const val DATA_SIM_DATA = "DATA_SIM_DATA"

@@ -7,7 +7,9 @@ import com.selsalix.lib_android_base.navigation.PlanDetailsArgs
 import com.selsalix.rep_common.data.repositories.CommonRepository
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DataSimAddonsViewModel @Inject constructor(
     private val userRepository: UserStatePreferencesRepository,
     private val commonRepository: CommonRepository,
@@ -68,7 +70,7 @@ class DataSimAddonsViewModel @Inject constructor(
         return this.copy(command = null)
     }
 
-    override fun ViewState.getBaseCommand(): Command? {
+    override val ViewState.baseCommand: Command? get() {
         return command
     }
 }

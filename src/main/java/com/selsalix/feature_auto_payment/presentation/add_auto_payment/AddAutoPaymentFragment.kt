@@ -28,9 +28,10 @@ import com.selsalix.feature_auto_payment.R
 import com.selsalix.feature_auto_payment.databinding.FragmentAddAutoPaymentBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddAutoPaymentFragment : Hilt_AddAutoPaymentFragment(R.layout.fragment_add_auto_payment) {
 
     private val binding by FragmentViewBindingDelegate(FragmentAddAutoPaymentBinding::class.java, this)

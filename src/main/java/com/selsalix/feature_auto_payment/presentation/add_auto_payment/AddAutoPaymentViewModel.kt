@@ -31,7 +31,9 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddAutoPaymentViewModel @Inject constructor(
     private val mIAddSecondaryLineUseCase: IAddSecondaryLineUseCase,
     private val iSecondaryLinesUseCase: ISecondaryLinesUseCase,

@@ -15,10 +15,11 @@ import com.selsalix.feature_auto_payment.presentation.auto_payment.adapter.IAuto
 import com.selsalix.feature_auto_payment.presentation.auto_payment.adapter.PaymentsAdapter
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AutoPaymentFragment : Hilt_AutoPaymentFragment(R.layout.fragment_auto_payment) {
 
     private val binding by FragmentViewBindingDelegate(FragmentAutoPaymentBinding::class.java, this)

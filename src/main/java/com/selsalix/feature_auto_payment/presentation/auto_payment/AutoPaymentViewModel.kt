@@ -88,12 +88,11 @@ class AutoPaymentViewModel @Inject constructor(
         iAutoPaymentNavigator.showConfirmDialog(
             title = confirmMessage,
             message = reEnableMessageTitle,
-            positiveBtnStringResId = proceedButtonTitle,
-            negativeBtnStringResId = R.string.cancel,
-            onPositiveBtnClick = {
+            positiveButtonText = proceedButtonTitle,
+            negativeButtonText = R.string.cancel,
+            onPositiveButtonClick = {
                 action()
-            },
-            onPositiveBtnCloseDialog = {}
+            }
         )
     }
 

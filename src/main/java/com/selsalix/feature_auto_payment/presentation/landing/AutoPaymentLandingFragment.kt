@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt supplies the view model through this annotation.
  */
-@AndroidEntryPoint
-class AutoPaymentLandingFragment : BaseFragment(R.layout.fragment_auto_payment_landing) {
+@AndroidEntryPoint(BaseFragment::class)
+class AutoPaymentLandingFragment : Hilt_AutoPaymentLandingFragment(R.layout.fragment_auto_payment_landing) {
 
     override val isBottomBarVisible: Boolean
         get() = false

@@ -16,8 +16,9 @@ import com.selsalix.feature_benefits_sharing.databinding.FragmentBenefitsSharing
 import com.selsalix.feature_benefits_sharing.presentation.add_benefits.adapter.AddBenefitsAdapter
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BenefitsSharingAddBenefitsFragment :
     Hilt_BenefitsSharingAddBenefitsFragment(R.layout.fragment_benefits_sharing_add_benefits) {
 

@@ -12,7 +12,9 @@ import com.selsalix.feature_benefits_sharing.domain.use_cases.validate.IValidate
 import com.selsalix.feature_benefits_sharing.presentation.BenefitsSharingNavigator
 import com.selsalix.lib_android_base.BaseVM
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BenefitsSharingAddBenefitsViewModel @Inject constructor(
     private val benefitsSharingNavigator: BenefitsSharingNavigator,
     private val getAvailableBenefitsUseCase: IGetAvailableBenefitsUseCase,

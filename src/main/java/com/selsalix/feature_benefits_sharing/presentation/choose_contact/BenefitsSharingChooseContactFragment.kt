@@ -30,9 +30,9 @@ import com.selsalix.lib_android_base.BaseDialogFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class BenefitsSharingChooseContactFragment :
-    BaseDialogFragment(R.layout.fragment_benefits_sharing_choose_contact) {
+    Hilt_BenefitsSharingChooseContactFragment(R.layout.fragment_benefits_sharing_choose_contact) {
 
     private val binding by FragmentViewBindingDelegate(FragmentBenefitsSharingChooseContactBinding::class.java, this)
     private val viewModel: BenefitsSharingChooseContactViewModel by viewModels()

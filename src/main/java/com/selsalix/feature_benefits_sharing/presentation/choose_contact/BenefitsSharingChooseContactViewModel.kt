@@ -10,7 +10,9 @@ import com.selsalix.feature_benefits_sharing.presentation.BenefitsSharingNavigat
 import com.selsalix.lib_android_base.BaseVM
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BenefitsSharingChooseContactViewModel @Inject constructor(
     private val benefitsSharingNavigator: BenefitsSharingNavigator,
     private val checkIsRedBullNumberUseCase: ICheckIsRedBullNumberUseCase,

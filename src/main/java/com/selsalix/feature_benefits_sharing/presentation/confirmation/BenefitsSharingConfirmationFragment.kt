@@ -15,8 +15,9 @@ import com.selsalix.feature_benefits_sharing.databinding.FragmentBenefitsSharing
 import com.selsalix.feature_benefits_sharing.presentation.confirmation.adapter.SharedBenefitsConfirmationAdapter
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BenefitsSharingConfirmationFragment :
     Hilt_BenefitsSharingConfirmationFragment(R.layout.fragment_benefits_sharing_confirmation) {
 

@@ -19,7 +19,9 @@ import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.widget_otp.OTPVerificationModel
 import com.selsalix.widget_otp.OtpVerificationService
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BenefitsSharingConfirmationViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val otpVerification: OtpVerificationService,

@@ -17,9 +17,9 @@ import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BenefitsSharingCurrentSharingFragment :
-    BaseFragment(R.layout.fragment_benefits_sharing_current_sharing) {
+    Hilt_BenefitsSharingCurrentSharingFragment(R.layout.fragment_benefits_sharing_current_sharing) {
     private val binding by FragmentViewBindingDelegate(FragmentBenefitsSharingCurrentSharingBinding::class.java, this)
     private val viewModel: BenefitsSharingCurrentSharingViewModel by viewModels()
 

@@ -6,7 +6,9 @@ import com.selsalix.feature_benefits_sharing.domain.use_cases.current_sharing.IG
 import com.selsalix.feature_benefits_sharing.presentation.BenefitsSharingNavigator
 import com.selsalix.lib_android_base.BaseVM
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BenefitsSharingCurrentSharingViewModel @Inject constructor(
     private val benefitsSharingNavigator: BenefitsSharingNavigator,
     private val getCurrentBenefitsSharingUseCase: IGetCurrentBenefitsSharingUseCase,

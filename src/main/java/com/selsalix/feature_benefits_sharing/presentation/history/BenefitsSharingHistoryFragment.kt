@@ -20,11 +20,12 @@ import com.selsalix.feature_benefits_sharing.databinding.FragmentBenefitsSharing
 import com.selsalix.feature_benefits_sharing.presentation.history.adapter.BenefitsSharingHistoryAdapter
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BenefitsSharingHistoryFragment :
-    BaseFragment(layout.fragment_benefits_sharing_history) {
+    Hilt_BenefitsSharingHistoryFragment(layout.fragment_benefits_sharing_history) {
 
     override val isBottomBarVisible: Boolean
         get() = false

@@ -18,7 +18,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BenefitsSharingHistoryViewModel @Inject constructor(
     private val getBenefitsSharingHistoryUseCase: IGetBenefitsSharingHistoryUseCase,
     private val getBenefitsHistoryDetailsUseCase: IGetBenefitsHistoryDetailsUseCase

@@ -17,9 +17,9 @@ import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BenefitsSharingManagementFragment :
-    BaseFragment(R.layout.fragment_benefits_sharing_management) {
+    Hilt_BenefitsSharingManagementFragment(R.layout.fragment_benefits_sharing_management) {
 
     override val isStatusBarLight: Boolean = true
     override val isBottomBarVisible: Boolean = false

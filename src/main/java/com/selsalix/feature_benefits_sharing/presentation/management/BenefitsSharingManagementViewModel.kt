@@ -3,7 +3,9 @@ package com.selsalix.feature_benefits_sharing.presentation.management
 import com.selsalix.feature_benefits_sharing.presentation.BenefitsSharingNavigator
 import com.selsalix.lib_android_base.BaseVM
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BenefitsSharingManagementViewModel
 @Inject constructor(private val benefitsSharingNavigator: BenefitsSharingNavigator) :
     BaseVM<BenefitsSharingManagementContract.Event,

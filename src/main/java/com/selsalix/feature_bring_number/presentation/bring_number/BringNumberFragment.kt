@@ -9,8 +9,9 @@ import com.selsalix.feature_bring_number.R
 import com.selsalix.feature_bring_number.databinding.FragmentSelectNumberBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BringNumberFragment : Hilt_BringNumberFragment(R.layout.fragment_select_number) {
 
     private val binding: FragmentSelectNumberBinding by FragmentViewBindingDelegate(

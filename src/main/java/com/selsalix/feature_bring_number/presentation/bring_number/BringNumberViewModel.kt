@@ -15,11 +15,13 @@ import com.selsalix.rep_logger.domain.ParamBuilder
 import com.selsalix.rep_logger.domain.ParamKeys
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the bring-number screen: loads the default number once, then routes both choices to the
  * operator picker with a matching number state.
  */
+@HiltViewModel
 class BringNumberViewModel @Inject constructor(
     private val getPhoneNumberUseCase: GetNumberUseCase,
     private val bringNumberNavigator: BringNumberNavigator,
@@ -113,7 +115,7 @@ class BringNumberViewModel @Inject constructor(
         return copy(command = null)
     }
 
-    override fun ViewState.getBaseCommand(): Command? {
+    override val ViewState.baseCommand: Command? get() {
         return command
     }
 }

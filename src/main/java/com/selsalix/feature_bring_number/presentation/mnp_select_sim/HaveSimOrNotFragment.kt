@@ -8,8 +8,9 @@ import com.selsalix.feature_bring_number.R
 import com.selsalix.feature_bring_number.databinding.FragmentHaveSimOrNotBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HaveSimOrNotFragment :
     Hilt_HaveSimOrNotFragment(R.layout.fragment_have_sim_or_not) {
 

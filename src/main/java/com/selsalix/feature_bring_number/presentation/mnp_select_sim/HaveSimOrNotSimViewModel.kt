@@ -16,11 +16,13 @@ import com.selsalix.rep_logger.domain.ParamBuilder
 import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.rep_user.data.ActivateSimRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Screen where the user says whether they already hold a SIM; the port-in flag from
  * CommonRepository decides which of four flows a Yes or No answer starts.
  */
+@HiltViewModel
 class HaveSimOrNotSimViewModel @Inject constructor(
     private val navigator: BringNumberNavigator,
     private val commonRepository: CommonRepository,

@@ -15,8 +15,9 @@ import com.selsalix.feature_bring_number.R
 import com.selsalix.feature_bring_number.databinding.FragmentRequestSubmittedBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreationStatusFragment : Hilt_CreationStatusFragment(R.layout.fragment_request_submitted) {
 
     override val isStatusBarLight: Boolean = true

@@ -7,18 +7,20 @@ import com.selsalix.feature_bring_number.domain.GetSubmitNumberDataUseCaseImpl
 import com.selsalix.lib_android_base.BaseViewModelNew
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Screen shown after a port-in request is submitted. It loads the porting status, goes home once
  * porting is finished, and turns the refresh action into a support call after a failure.
  */
+@HiltViewModel
 class CreationStatusViewModel @Inject constructor(
     private val getNumberSubmitionDataUseCase: GetSubmitNumberDataUseCaseImpl,
     private val navigator: BringNumberNavigator,
 ) : BaseViewModelNew<ViewState, Event, Command>(ViewState()) {
     override fun ViewState.clearCommand(): ViewState = copy(command = null)
 
-    override fun ViewState.getBaseCommand(): Command? = command
+    override val ViewState.baseCommand: Command? get() = command
 
     override fun onReduceState(event: Event): ViewState = when (event) {
         Event.PageOpened -> {

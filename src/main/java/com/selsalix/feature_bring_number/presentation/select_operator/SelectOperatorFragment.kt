@@ -13,9 +13,9 @@ import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectOperatorFragment :
-    BaseFragment(R.layout.fragment_select_operator) {
+    Hilt_SelectOperatorFragment(R.layout.fragment_select_operator) {
 
     private val binding: FragmentSelectOperatorBinding by FragmentViewBindingDelegate(
         FragmentSelectOperatorBinding::class.java,

@@ -20,7 +20,9 @@ import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.widget_otp.OTPVerificationModel
 import com.selsalix.widget_otp.OtpVerificationService
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class SelectOperatorViewModel @Inject constructor(
     private val getOperatorUseCase: GetOperatorsUseCase,
     private val otpVerification: OtpVerificationService,

@@ -13,8 +13,9 @@ import com.selsalix.feature_entertainment.R
 import com.selsalix.feature_entertainment.databinding.FragmentEntertainmentDetailsBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EntertainmentDetailsFragment :
     Hilt_EntertainmentDetailsFragment(R.layout.fragment_entertainment_details) {
     //region Properties

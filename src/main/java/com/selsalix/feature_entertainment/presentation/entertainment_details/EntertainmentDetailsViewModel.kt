@@ -9,7 +9,9 @@ import com.selsalix.feature_entertainment.presentation.entertainment_details.Ent
 import com.selsalix.lib_android_base.BaseVM
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EntertainmentDetailsViewModel @Inject constructor(
     private val navigator: EntertainmentDetailsNavigator,
     private val getEntertainmentDetailsUseCase: IGetEntertainmentDetailsUseCase,
@@ -30,7 +32,7 @@ class EntertainmentDetailsViewModel @Inject constructor(
                 // null until details have loaded.
                 if (userRepository.isAuthorized()) setEffect {
                     Effect.OpenBrowser(
-                        getCurrentState().entertainmentDetail?.subscribeURL
+                        currentState.entertainmentDetail?.subscribeURL
                     )
                 }
                 else navigator.navigateToHome()

@@ -12,8 +12,9 @@ import com.selsalix.feature_entertainment.databinding.FragmentEntertainmentListB
 import com.selsalix.feature_entertainment.presentation.entertainment_list.adapter.EntertainmentListAdapter
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EntertainmentListFragment : Hilt_EntertainmentListFragment(R.layout.fragment_entertainment_list) {
     private val binding by FragmentViewBindingDelegate(FragmentEntertainmentListBinding::class.java, this)
     private val viewModel: EntertainmentListViewModel by viewModels<EntertainmentListViewModel>()
@@ -63,7 +64,7 @@ class EntertainmentListFragment : Hilt_EntertainmentListFragment(R.layout.fragme
         }
     }
 
-    private fun onEntertainmentItemClick(entertainmentItem: EntertainmentItem) {
+    private fun onEntertainmentItemClick(entertainmentItem: EntertainmentItem?) {
         viewModel.setEvent(EntertainmentListContract.Event.OnListItemClicked(entertainmentItem))
     }
 

@@ -5,7 +5,7 @@ import com.selsalix.lib_android_base.navigation.NavControllerHolder
 
 interface EntertainmentListNavigator: NavControllerHolder {
     /**
-     * Takes a non-null item, so callers must resolve the nullable event value first.
+     * Takes the nullable item of the click event; the implementation ignores a null item.
      */
-    fun navigateToEntertainmentDetails(entertainmentItem: EntertainmentItem)
+    fun navigateToEntertainmentDetails(entertainmentItem: EntertainmentItem?)
 }

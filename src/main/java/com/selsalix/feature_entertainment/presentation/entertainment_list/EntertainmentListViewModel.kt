@@ -7,7 +7,9 @@ import com.selsalix.feature_entertainment.presentation.entertainment_list.Entert
 import com.selsalix.feature_entertainment.presentation.entertainment_list.EntertainmentListContract.State
 import com.selsalix.lib_android_base.BaseVM
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EntertainmentListViewModel @Inject constructor(
     private val navigator: EntertainmentListNavigator,
     private val getEntertainmentListUseCase: IGetEntertainmentListUseCase,

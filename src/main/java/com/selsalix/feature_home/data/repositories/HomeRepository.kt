@@ -14,10 +14,10 @@ import retrofit2.Response
  * as a singleton, so the cache is shared app-wide.
  */
 class HomeRepository @Inject constructor(private val api: BaseApi) : IHomeRepository {
-    private var featuredWorbsResponse: Response<GetFeaturedResponse>? = null
+    private var featuredWorbsResponse: Response<GetFeaturedResponse?>? = null
     private val featuredWorbsMutex = Mutex()
 
-    override suspend fun getFeaturedWorbs(forceRefresh: Boolean): Response<GetFeaturedResponse>? {
+    override suspend fun getFeaturedWorbs(forceRefresh: Boolean): Response<GetFeaturedResponse?>? {
         val existing = featuredWorbsResponse
         // Reuse the cached response unless a refresh is forced or the last call failed
         if (forceRefresh || existing == null || !existing.isSuccessful) {

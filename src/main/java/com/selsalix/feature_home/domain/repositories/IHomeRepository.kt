@@ -8,5 +8,5 @@ interface IHomeRepository {
      * Returns the raw Retrofit response, so callers must check success and body themselves;
      * forceRefresh is passed through unchanged.
      */
-    suspend fun getFeaturedWorbs(forceRefresh: Boolean): Response<GetFeaturedResponse>
+    suspend fun getFeaturedWorbs(forceRefresh: Boolean): Response<GetFeaturedResponse?>?
 }

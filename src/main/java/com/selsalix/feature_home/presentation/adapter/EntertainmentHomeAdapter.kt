@@ -21,14 +21,14 @@ class EntertainmentHomeAdapter(
     }
 
     override fun ItemViewEntertainmentHomeBinding.onBindItem(
-        item: EntertainmentItem?,
+        item: EntertainmentItem,
         position: Int
     ) {
 
-        // A null item or image URL is passed straight to load.
+        // A null image URL is passed straight to load.
         ivEntertainmentLogo.load(item?.homeImageUrl)
 
-        // Clicks always fire, even when item is null; with no listener set they do nothing.
+        // Clicks always fire; with no listener set they do nothing.
         root.setOnClickListener{
             onItemClickListener?.invoke(item)
         }

@@ -7,8 +7,9 @@ import com.selsalix.feature_login.R
 import com.selsalix.feature_login.databinding.FragmentActivationOptionsBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ActivationOptionsFragment : Hilt_ActivationOptionsFragment(R.layout.fragment_activation_options) {
     private val binding by FragmentViewBindingDelegate(
         FragmentActivationOptionsBinding::class.java,
@@ -28,10 +29,10 @@ class ActivationOptionsFragment : Hilt_ActivationOptionsFragment(R.layout.fragme
 
     private fun initObservers() {
         // Commands are tied to viewLifecycleOwner so none arrive after this view is destroyed.
-        // Command has no subclasses yet, so the when has no branches.
+        // Command has no subclasses yet, so the when has only its else branch.
         viewModel.subscribeToCommand(viewLifecycleOwner) {
             when (it) {
-
+                else -> Unit
             }
         }
     }

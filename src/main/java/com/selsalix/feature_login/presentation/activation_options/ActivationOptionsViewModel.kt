@@ -15,7 +15,9 @@ import com.selsalix.rep_logger.domain.ParamBuilder
 import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.rep_user.data.ActivateSimRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ActivationOptionsViewModel @Inject constructor(
     private val navigator: ActivationOptionsNavigator,
     private val commonRepository: CommonRepository,
@@ -56,11 +58,11 @@ class ActivationOptionsViewModel @Inject constructor(
                 // The purchase token and user id are stored in the global AdjustPurchaseData, so a
                 // later purchase step can report them for port-in.
                 AdjustPurchaseData.adjustTokenId = AdjustEventTokens.PURCHASE_PORT_IN
-                AdjustPurchaseData.user_id = commonRepository.getCachedUserId().toString()
+                AdjustPurchaseData.user_id = commonRepository.cachedUserId.toString()
                 logActivationOptionsEvent(OnBoardingStep.BRING_NUMBER)
                 // getCachedUserId is converted with toString, so a null id becomes the text "null"
                 // rather than failing.
-                logAdjustEvent(commonRepository.getCachedUserId().toString())
+                logAdjustEvent(commonRepository.cachedUserId.toString())
                 navigator.navigateToHaveSimOrNot()
                 // Clicks only cause side effects and navigation. The returned state is the same
                 // object, so no re-render is triggered.
@@ -71,8 +73,8 @@ class ActivationOptionsViewModel @Inject constructor(
 
     private fun logActivationOptionsEvent(onBoardingStep: OnBoardingStep) {
         eventLogger.logClickEvent(
-            paramBuilder = ParamBuilder.Builder()
-                .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+            params = ParamBuilder.Builder()
+                .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
                 .contentType(ContentType.ONBOARDING_INITIAL_BOOKING)
                 .interaction(Interactions.START)
                 .onBoardingStep(onBoardingStep).build()
@@ -81,7 +83,7 @@ class ActivationOptionsViewModel @Inject constructor(
 
     private fun logAdjustEvent(userId:String) {
         eventLogger.adjustEventLogger(
-            paramBuilder = ParamBuilder.Builder()
+            params = ParamBuilder.Builder()
                 .adjustEventToken(AdjustEventTokens.START_PORT_IN)
                 .customParam(ParamKeys.USERID,userId).build()
         )

@@ -11,8 +11,9 @@ import com.selsalix.feature_login.databinding.FragmentLandingBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.reppreferences.data.EnvironmentData
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LandingFragment : Hilt_LandingFragment(R.layout.fragment_landing) {
 
     override val statusBarColor = R.color.blue
@@ -83,6 +84,7 @@ class LandingFragment : Hilt_LandingFragment(R.layout.fragment_landing) {
         }
         // Returning true consumes the long press, so no click is dispatched after it.
         binding.loginBtn.setOnLongClickListener {
+            viewModel.sendEvent(Event.LoginButtonLongClicked)
             true
         }
     }

@@ -78,7 +78,7 @@ class LandingViewModel @Inject constructor(
             is Event.SelectedBaseUrl -> {
                 // This only stores the chosen environment and leaves the state unchanged. Applying
                 // it is left to whatever reads the preference.
-                userRepository.setEnvironmentData(event.environmentData)
+                userRepository.environmentData = event.environmentData
                 state
             }
 
@@ -111,7 +111,7 @@ class LandingViewModel @Inject constructor(
                 // plan-type screen opens inside that flow.
                 commonRepository.startActivateSimFlow()
                 navigator.navigateToSelectPlanType(
-                    backNavigation = true
+                    isActivateSim = true
                 )
                 state
             }
@@ -126,7 +126,7 @@ class LandingViewModel @Inject constructor(
                 )
                 // The flag is written before the language is switched. The SwitchLanguage command
                 // then lets the view react to the new language.
-                userRepository.setWasLanguageChanged(true)
+                userRepository.wasLanguageChanged = true
                 languageRepository.switchLanguage()
                 state.copy(command = Command.SwitchLanguage)
             }
@@ -144,11 +144,11 @@ class LandingViewModel @Inject constructor(
             }
 
             // Guest login finishes here. The stored deep link is only handled now, with page 3
-            // passed as pageToOpen. isDeepLinkHandling is set in the returned state.
+            // passed as comeFrom. isDeepLinkHandling is set in the returned state.
             Event.GuestTokenReceived -> {
                 deepLinkingUtils.handlingDeepLinkingUrl(
-                    pageToOpen = 3,
-                    queryParams = landingNavParam?.deepLinkingUrl,
+                    comeFrom = 3,
+                    deepLinkingUrl = landingNavParam?.deepLinkingUrl,
                     deepLinkCallBack = deepLinkCallBack
                 )
                 state.copy(isDeepLinkHandling = true)
@@ -169,7 +169,7 @@ class LandingViewModel @Inject constructor(
      */
     private fun onGuestButtonClicked() {
         logGuestEvent()
-        commonRepository.setGuest(true)
+        commonRepository.isGuest = true
         loginUseCase.setGuestToken()
         getAppConfiguration()
     }
@@ -242,9 +242,8 @@ class LandingViewModel @Inject constructor(
      * Commands live inside ViewState. clearCommand below resets command to null so a command is
      * not run twice.
      */
-    override fun ViewState.getBaseCommand(): Command? {
-        return command
-    }
+    override val ViewState.baseCommand: Command?
+        get() = command
 
     override fun ViewState.clearCommand(): ViewState {
         return copy(command = null)

@@ -10,4 +10,5 @@ data class ViewState(
     val command: Command? = null,
     val guestButtonVisible: Boolean = false,
     val isLoading: Boolean = false,
+    val isDeepLinkHandling: Boolean = false,
 ) : MviViewStateNew

@@ -10,11 +10,12 @@ import com.selsalix.core_resources.presentation.views.TextField
 import com.selsalix.feature_login.R
 import com.selsalix.feature_login.databinding.FragmentLoginBinding
 import com.selsalix.feature_login.presentation.widget.ValidationErrorsView
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginFragment : BaseFragment(R.layout.fragment_login) {
+@AndroidEntryPoint(BaseFragment::class)
+class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     private val binding by FragmentViewBindingDelegate(FragmentLoginBinding::class.java, this)
     override val isStatusBarLight: Boolean = true
     internal val viewModel: LoginViewModel by viewModels()

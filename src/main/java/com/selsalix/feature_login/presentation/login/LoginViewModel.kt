@@ -45,7 +45,7 @@ class LoginViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModelNew<ViewState, Event, Command>(
     ViewState(
-        isBiometricsAvailable =
+        biometricVisible =
         getBiometricsStateUseCase.areBiometricsAvailable
     )
 ) {
@@ -160,7 +160,7 @@ class LoginViewModel @Inject constructor(
                                 ParamBuilder.Builder()
                                     .customParam(
                                         ParamKeys.LANGUAGE,
-                                        mLanguageRepository.getCurrentLanguage().languageString
+                                        mLanguageRepository.currentLanguage.languageString
                                     )
                                     .contentType(ContentType.ONBOARDING_LOGIN)
                                     .interaction(Interactions.PROCESS_COMPLETE)
@@ -213,7 +213,7 @@ class LoginViewModel @Inject constructor(
                         ParamBuilder.Builder()
                             .customParam(
                                 ParamKeys.LANGUAGE,
-                                mLanguageRepository.getCurrentLanguage().languageString
+                                mLanguageRepository.currentLanguage.languageString
                             )
                             .contentType(ContentType.ONBOARDING_LOGIN)
                             .interaction(Interactions.PROCESS_COMPLETE)
@@ -240,7 +240,7 @@ class LoginViewModel @Inject constructor(
      */
     private fun integrateMessagingToken() {
         launch {
-            loginUseCase.integrateAddMessagingDevice(commonRepository.getMessagingToken())
+            loginUseCase.integrateAddMessagingDevice(commonRepository.messagingToken)
                 .onSuccess {
                     // The method key passed is always the quick login one, even when this chain
                     // started from the password login path.
@@ -272,18 +272,18 @@ class LoginViewModel @Inject constructor(
         launch {
             sendEvent(Event.LoadingChanged(true))
             getUserUseCase.getLightUser().onSuccess { user ->
-                userStatePreferencesRepository.setAdsEnabled(user.enableAds ?: false)
+                userStatePreferencesRepository.isAdsEnabled = user.enableAds ?: false
                 // The line type is stored only for primary sign-ins; other sign-in types leave the
                 // previous value in place.
                 if (user.signInType == UserProfileResponse.SignInType.Primary) {
-                    userStatePreferencesRepository.setPrimaryLineType(user.profileType)
+                    userStatePreferencesRepository.primaryLineType = user.profileType
                 }
                 sendEvent(Event.LoadingChanged(false))
                 if (!user.areInterestsSelected) {
                     loginNavigator.navigateToInterests(
                         InterestsNavParam(
                             deepLinkingUrl = loginNavParam?.deepLinkingUrl,
-                            isOnBoarding = true
+                            isInit = true
                         )
                     )
                 } else {
@@ -304,9 +304,9 @@ class LoginViewModel @Inject constructor(
         launch {
             sendEvent(Event.LoadingChanged(true))
             getUserUseCase.getLightUser().onSuccess { user ->
-                userStatePreferencesRepository.setAdsEnabled(user.enableAds ?: false)
+                userStatePreferencesRepository.isAdsEnabled = user.enableAds ?: false
                 if (user.signInType == UserProfileResponse.SignInType.Primary) {
-                    userStatePreferencesRepository.setPrimaryLineType(user.profileType)
+                    userStatePreferencesRepository.primaryLineType = user.profileType
                 }
                 // The login-successful event is logged here, once the profile type is known, in
                 // addition to the event logged right after the login call.
@@ -314,7 +314,7 @@ class LoginViewModel @Inject constructor(
                 sendEvent(Event.LoadingChanged(false))
                 if (user.pinCodeHint == null) {
                     loginNavigator.navigateToSecurityPin(
-                        from = 1,
+                        comeFrom = 1,
                         deepLinkingUrl = loginNavParam?.deepLinkingUrl,
                     )
                 } else {
@@ -334,9 +334,9 @@ class LoginViewModel @Inject constructor(
         // Both choices depend on the same activation flow flag, so content type and step always
         // match each other.
         val contentType =
-            if (commonRepository.isActivationFlow()) ContentType.ONBOARDING_ACTIVATE else ContentType.ONBOARDING_LOGIN
+            if (commonRepository.isActivationFlow) ContentType.ONBOARDING_ACTIVATE else ContentType.ONBOARDING_LOGIN
         val onboardingStep =
-            if (commonRepository.isActivationFlow()) OnBoardingStep.ACTIVATE_SIM_OTP else OnBoardingStep.LOGIN_OTP
+            if (commonRepository.isActivationFlow) OnBoardingStep.ACTIVATE_SIM_OTP else OnBoardingStep.LOGIN_OTP
         eventLogger.logClickEvent(
             ParamBuilder.Builder()
                 .contentType(contentType)
@@ -365,7 +365,7 @@ class LoginViewModel @Inject constructor(
      * without language. Plain login logs the language at the top position.
      */
     private fun logStateToAnalytics(tab: LoginTab) {
-        when (commonRepository.isActivationFlow()) {
+        when (commonRepository.isActivationFlow) {
             true -> {
                 eventLogger.logNavigationEvent(
                     ParamBuilder.Builder()
@@ -387,7 +387,7 @@ class LoginViewModel @Inject constructor(
                     ParamBuilder.Builder()
                         .customParam(
                             ParamKeys.LANGUAGE,
-                            mLanguageRepository.getCurrentLanguage().languageString
+                            mLanguageRepository.currentLanguage.languageString
                         )
                         .interaction(Interactions.SELECT)
                         .onBoardingStep(OnBoardingStep.LOGIN_START)
@@ -413,7 +413,7 @@ class LoginViewModel @Inject constructor(
             ParamBuilder.Builder()
                 .customParam(
                     ParamKeys.LANGUAGE,
-                    mLanguageRepository.getCurrentLanguage().languageString
+                    mLanguageRepository.currentLanguage.languageString
                 )
                 .contentType(ContentType.ONBOARDING_LOGIN)
                 .interaction(Interactions.SELECT)
@@ -428,7 +428,7 @@ class LoginViewModel @Inject constructor(
             ParamBuilder.Builder()
                 .customParam(
                     ParamKeys.LANGUAGE,
-                    mLanguageRepository.getCurrentLanguage().languageString
+                    mLanguageRepository.currentLanguage.languageString
                 )
                 .contentType(ContentType.ONBOARDING_LOGIN)
                 .interaction(Interactions.SELECT)

@@ -8,8 +8,9 @@ import com.selsalix.feature_number_portability.R
 import com.selsalix.feature_number_portability.databinding.FragmentCreateProfileBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreateProfileFragment : Hilt_CreateProfileFragment(R.layout.fragment_create_profile) {
 
     override val isStatusBarLight: Boolean = true

@@ -10,7 +10,9 @@ import com.selsalix.rep_logger.domain.Interactions
 import com.selsalix.rep_logger.domain.OnBoardingStep
 import com.selsalix.rep_logger.domain.ParamBuilder
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CreateProfileViewModel @Inject constructor(
     private val navigator: NumberPortabilityNavigator,
     private val commonRepository: CommonRepository,

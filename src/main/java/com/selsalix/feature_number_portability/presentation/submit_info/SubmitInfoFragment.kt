@@ -7,9 +7,10 @@ import com.selsalix.feature_number_portability.R
 import com.selsalix.feature_number_portability.databinding.FragmentSubmitInfoBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
-class SubmitInfoFragment : BaseFragment(R.layout.fragment_submit_info) {
+@AndroidEntryPoint(BaseFragment::class)
+class SubmitInfoFragment : Hilt_SubmitInfoFragment(R.layout.fragment_submit_info) {
     override val isStatusBarLight: Boolean = true
     private val binding : FragmentSubmitInfoBinding by FragmentViewBindingDelegate(FragmentSubmitInfoBinding::class.java, this)
     internal val viewModel: SubmitInfoViewModel by viewModels()

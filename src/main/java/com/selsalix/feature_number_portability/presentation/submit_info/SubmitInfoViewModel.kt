@@ -12,11 +12,13 @@ import com.selsalix.rep_logger.domain.OnBoardingStep
 import com.selsalix.rep_logger.domain.ParamBuilder
 import com.selsalix.rep_logger.domain.ParamKeys
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Collects the porting form field by field, then hands it to profile creation once every field
  * reports valid.
  */
+@HiltViewModel
 internal class SubmitInfoViewModel @Inject constructor(
     private val navigator: NumberPortabilityNavigator,
     private val commonRepository: CommonRepository,

@@ -30,8 +30,8 @@ import com.zentero.mobile.connect.provider.Connect
 import com.zentero.mobile.connect.provider.TransactionType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HyperPayBasePaymentFragment : Fragment(R.layout.fragment_hyperpay_base_payment) {
+@AndroidEntryPoint(Fragment::class)
+class HyperPayBasePaymentFragment : Hilt_HyperPayBasePaymentFragment(R.layout.fragment_hyperpay_base_payment) {
 
     internal val viewModel: HyperPayBasePaymentViewModel by viewModels()
     private val binding by FragmentViewBindingDelegate(FragmentHyperpayBasePaymentBinding::class.java, this)

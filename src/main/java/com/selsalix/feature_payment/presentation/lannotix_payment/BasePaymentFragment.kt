@@ -26,9 +26,9 @@ import com.lannotix.fortpaymentsdk.callbacks.FortInterfaces
 import com.lannotix.fortpaymentsdk.domain.model.FortRequest
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BasePaymentFragment :
-    Fragment(R.layout.fragment_base_payment),
+    Hilt_BasePaymentFragment(R.layout.fragment_base_payment),
     FortInterfaces.OnTnxProcessed {
 
     private val args by navArgs<BasePaymentFragmentArgs>()

@@ -29,7 +29,9 @@ import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BasePaymentViewModel @Inject constructor(
     private val userRepo: UserRepository,
     private val getSdkTokenUseCase: GetSdkTokenUseCase,

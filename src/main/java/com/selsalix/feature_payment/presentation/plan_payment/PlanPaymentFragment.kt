@@ -21,8 +21,9 @@ import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.lib_android_base.domain.entity.PaymentType
 import com.selsalix.rep_common.data.entities.PaymentEntry
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PlanPaymentFragment : Hilt_PlanPaymentFragment(R.layout.fragment_plan_payment) {
     private val binding: FragmentPlanPaymentBinding by FragmentViewBindingDelegate(
         FragmentPlanPaymentBinding::class.java, this)

@@ -28,7 +28,9 @@ import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PlanPaymentViewModel @Inject constructor(
     internal val planPaymentNavigator: PlanPaymentNavigator,
     private val mIPlanPaymentUseCase: IGetClientBalanceUseCase,

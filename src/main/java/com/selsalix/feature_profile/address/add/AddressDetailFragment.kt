@@ -21,8 +21,9 @@ import com.selsalix.feature_profile.R
 import com.selsalix.feature_profile.databinding.FragmentAddressDetailsBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddressDetailFragment : Hilt_AddressDetailFragment(R.layout.fragment_address_details) {
     override val isStatusBarLight: Boolean = true
     private val args by navArgs<AddressDetailFragmentArgs>()

@@ -19,7 +19,9 @@ import com.selsalix.rep_logger.domain.MoreOptionsStep
 import com.selsalix.rep_logger.domain.ParamBuilder
 import com.selsalix.rep_logger.domain.ParamKeys
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddressDetailViewModel @Inject constructor(
 
     private val navigator: AddressNavigator,

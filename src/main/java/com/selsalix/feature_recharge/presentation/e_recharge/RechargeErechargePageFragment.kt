@@ -26,10 +26,11 @@ import com.selsalix.feature_recharge.domain.RechargeType
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.widget_tab_switcher.TabSwitcherView
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class RechargeErechargePageFragment :
-    BaseFragment(R.layout.fragment_recharge_e_recharge_page),
+    Hilt_RechargeErechargePageFragment(R.layout.fragment_recharge_e_recharge_page),
     RechargeCardAdapter.OnRechargeCardSelected {
     override var isBottomBarVisible: Boolean = false
     override val isStatusBarLight: Boolean = true

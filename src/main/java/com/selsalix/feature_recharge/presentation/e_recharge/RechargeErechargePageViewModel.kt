@@ -33,7 +33,9 @@ import com.selsalix.rep_logger.domain.RechargeStep
 import com.selsalix.rep_logger.domain.RechargeStepDetail
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RechargeErechargePageViewModel @Inject constructor(
 
     private val rechargeCardInfoUseCase: RechargeCardInfoUseCase,
@@ -88,7 +90,7 @@ class RechargeErechargePageViewModel @Inject constructor(
                     sendEvent(RechargeErechargePageContract.Event.FetchFailed(result.error ?: ""))
                 }
 
-                is OperationResult.ResultNetworkError -> {
+                is OperationResult.ResultNetworkError, is OperationResult.ResultException -> {
                     sendEvent(RechargeErechargePageContract.Event.FetchFailed(""))
                 }
             }
@@ -118,10 +120,10 @@ class RechargeErechargePageViewModel @Inject constructor(
         val user = userRepository.getUser()
         val isPostpaid = user?.paymentType == PaymentType.Postpaid
         eventLogger.logClickEvent(
-            paramBuilder = ParamBuilder.Builder()
+            params = ParamBuilder.Builder()
                 .customParam(
                     ParamKeys.LANGUAGE,
-                    languageRepository.getCurrentLanguage().languageString
+                    languageRepository.currentLanguage.languageString
                 )
                 .contentType(ContentType.RECHARGE)
                 .interaction(Interactions.SELECT)
@@ -131,10 +133,10 @@ class RechargeErechargePageViewModel @Inject constructor(
                     if (isPostpaid) PlanType.POST_PAID.key else PlanType.PRE_PAID.key
                 )
                 .userId(
-                    userId = userRepository.getUser()?.id?.toString() ?: ""
+                    value = userRepository.getUser()?.id?.toString() ?: ""
                 )
                 .planName(
-                    planName = CommonRepository.getPlanName() ?: ""
+                    name = CommonRepository.planName ?: ""
                 )
                 .build()
         )
@@ -144,22 +146,22 @@ class RechargeErechargePageViewModel @Inject constructor(
         val user = userRepository.getUser()
         val isPostpaid = user?.paymentType == PaymentType.Postpaid
         eventLogger.logClickEvent(
-            paramBuilder = ParamBuilder.Builder()
+            params = ParamBuilder.Builder()
                 .customParam(
                     key = ParamKeys.LANGUAGE,
-                    value = languageRepository.getCurrentLanguage().languageString
+                    value = languageRepository.currentLanguage.languageString
                 )
                 .contentType(ContentType.RECHARGE)
                 .interaction(Interactions.CLICK)
                 .rechargeType(com.selsalix.rep_logger.domain.RechargeType.ERECHARGE)
                 .rechargeStep(RechargeStep.FRIEND_ERECHARGE)
                 .rechargeStepDetail(RechargeStepDetail.ECHARGE_TO_CONTACT)
-                .planName(planName = CommonRepository.getPlanName() ?: "")
+                .planName(name = CommonRepository.planName ?: "")
                 .planType(
                     if (isPostpaid) PlanType.POST_PAID.key else PlanType.PRE_PAID.key
                 )
                 .userId(
-                    userId = userRepository.getUser()?.id?.toString() ?: ""
+                    value = userRepository.getUser()?.id?.toString() ?: ""
                 )
                 .build()
         )
@@ -168,11 +170,11 @@ class RechargeErechargePageViewModel @Inject constructor(
     fun checkIfCanContinue() {
         val event =
             nextStepValidationUseCase.checkIfCanProceed(
-                currentTab = state.currentTab,
-                selectedContact = state.selectedContact,
-                currentPhoneNumber = state.currentPhoneNumber,
-                selectedRechargeCard = state.selectedRechargeCard,
-                primaryContact = getPrimaryContactDetails(),
+                tab = state.currentTab,
+                contactDetails = state.selectedContact,
+                phoneNumber = state.currentPhoneNumber,
+                selectedAmount = state.selectedRechargeCard,
+                primaryContactDetails = getPrimaryContactDetails(),
                 amount = state.amount
             )
 
@@ -207,12 +209,12 @@ class RechargeErechargePageViewModel @Inject constructor(
                     amount = event.amount.toDouble(),
                     command = RechargeErechargePageContract.Command.AmountEntered,
                     selectedRechargeType = RechargeType.CustomRecharge(
-                        receiverContact = state.selectedContact,
+                        selectedContact = state.selectedContact,
                         amount = event.amount.toString(),
                         isSelfRecharge = state.currentTab == Tabs.TAB_MY_LINE
                     ),
                     selectedRechargeCard = null,
-                    canProceed = true
+                    shouldCheckToContinue = true
                 )
             }
             RechargeErechargePageContract.Event.RequestSecondaryLines -> {
@@ -282,7 +284,7 @@ class RechargeErechargePageViewModel @Inject constructor(
                         event.contactDetails,
                         isValid
                     ),
-                    canProceed = isValid
+                    shouldCheckToContinue = isValid
                 )
             }
             RechargeErechargePageContract.Event.FriendsLineSelected -> {
@@ -291,7 +293,7 @@ class RechargeErechargePageViewModel @Inject constructor(
                     currentTab = Tabs.TAB_FRIEND_LINE,
                     selectedRechargeType = state.selectedRechargeType,
                     isSelfRecharge = false,
-                    canProceed = true
+                    shouldCheckToContinue = true
                 )
             }
             RechargeErechargePageContract.Event.MyLineSelected -> {
@@ -299,7 +301,7 @@ class RechargeErechargePageViewModel @Inject constructor(
                     currentTab = Tabs.TAB_MY_LINE,
                     command = RechargeErechargePageContract.Command.SelectMyLine,
                     isSelfRecharge = true,
-                    canProceed = true
+                    shouldCheckToContinue = true
                 )
             }
             // Clearing the contact also clears the number and turns off both flags. The command
@@ -309,8 +311,8 @@ class RechargeErechargePageViewModel @Inject constructor(
                     selectedContact = null,
                     command = RechargeErechargePageContract.Command.ContactClear(state.hasSecondaryLines == true),
                     currentPhoneNumber = "",
-                    requiredFieldsFilled = false,
-                    canProceed = false
+                    canContinue = false,
+                    shouldCheckToContinue = false
                 )
             }
 
@@ -339,20 +341,20 @@ class RechargeErechargePageViewModel @Inject constructor(
                 // canProceed is turned off here even though the fields are filled. The selected
                 // type is what ContinueClicked later turns into navigation.
                 state.copy(
-                    requiredFieldsFilled = true,
-                    canProceed = false,
+                    canContinue = true,
+                    shouldCheckToContinue = false,
                     selectedRechargeType = event.rechargeType
                 )
             }
             is RechargeErechargePageContract.Event.PhoneNumberChanged -> {
-                // Editing the number collapses the expanded section. It keeps canProceed on while
-                // canContinue reflects validity, so the two flags can disagree.
+                // Editing the number collapses the expanded section and asks for a continue check, while
+                // isValidNumber drives the invalid-number hint.
                 val isValid = validateNumber(event.phoneNumber)
                 state.copy(
-                    canProceed = true,
+                    shouldCheckToContinue = true,
                     currentPhoneNumber = event.phoneNumber,
                     isExpanded = false,
-                    canContinue = isValid
+                    isValidNumber = isValid
                 )
             }
             RechargeErechargePageContract.Event.ExpandClicked -> {
@@ -365,8 +367,8 @@ class RechargeErechargePageViewModel @Inject constructor(
                     command = RechargeErechargePageContract.Command.ShowPhoneInputError(
                         event.inputErrors
                     ),
-                    requiredFieldsFilled = false,
-                    canProceed = false
+                    canContinue = false,
+                    shouldCheckToContinue = false
                 )
             }
             RechargeErechargePageContract.Event.ContinueClicked -> {
@@ -381,7 +383,7 @@ class RechargeErechargePageViewModel @Inject constructor(
 
             // Deselecting a card clears the amount, so a later navigation would send no amount.
             RechargeErechargePageContract.Event.NoRechargeCardSelected -> {
-                state.copy(requiredFieldsFilled = false, canProceed = true, amount = null)
+                state.copy(canContinue = false, shouldCheckToContinue = false, amount = null)
             }
             is RechargeErechargePageContract.Event.RechargeCardSelected -> {
                 // On the my-line tab a card alone is enough to proceed. On the friend tab the
@@ -404,18 +406,18 @@ class RechargeErechargePageViewModel @Inject constructor(
                 if (isSelfRecharge) {
                     state.copy(
                         selectedRechargeCard = event.rechargeCard,
-                        canProceed = true
+                        shouldCheckToContinue = true
                     )
                 } else {
                     state.copy(
                         selectedRechargeCard = event.rechargeCard,
-                        canProceed = validateNumber(state.currentPhoneNumber)
+                        shouldCheckToContinue = validateNumber(state.currentPhoneNumber)
                     )
                 }
             }
             RechargeErechargePageContract.Event.PageResumed -> {
                 state.copy(
-                    canProceed = true,
+                    shouldCheckToContinue = true,
                     command = state.selectedRechargeType?.let {
                         RechargeErechargePageContract.Command.RestoreSelection(
                             it, state.rechargeCards, state.currentPhoneNumber

@@ -16,8 +16,9 @@ import com.selsalix.lib_android_base.domain.entity.PaymentType
 import com.selsalix.rep_user.domain.User
 import com.selsalix.rep_user.domain.UserType
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RechargeLandingPageFragment :
     Hilt_RechargeLandingPageFragment(R.layout.fragment_recharge_landing_page) {
 

@@ -24,7 +24,9 @@ import com.selsalix.rep_user.domain.user_balance.GetUserBalanceUseCase
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import java.util.Locale
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RechargeLandingPageViewModel @Inject constructor(
     private val getUserBalanceUseCase: GetUserBalanceUseCase,
     private val getUserUseCase: GetUserUseCase,
@@ -40,7 +42,7 @@ class RechargeLandingPageViewModel @Inject constructor(
      * Read on every access, so a language change shows up without rebuilding the view model.
      */
     val locale: Locale
-        get() = mLanguageRepository.getAsLocale()
+        get() = mLanguageRepository.asLocale
 
     fun navigateToData() {
         rechargeNavigator.navigateToData()
@@ -93,7 +95,7 @@ class RechargeLandingPageViewModel @Inject constructor(
                 val isDataUser = state.user != null
                         && state.user?.profileType == UserType.DataUser.type
                 state.copy(
-                    showLoading = false,
+                    isLoading = false,
                     userBalance = event.userBalance,
                     command = when (userPaymentType) {
                         // Only an explicit Postpaid payment type takes this branch; any other or
@@ -106,14 +108,14 @@ class RechargeLandingPageViewModel @Inject constructor(
             }
 
             is Event.ErrorReceived -> state.copy(
-                showLoading = false,
+                isLoading = false,
                 command = Command.ShowError(event.errorMsg)
             )
 
             is Event.UserReceived -> {
                 state.copy(
                     user = event.user,
-                    primaryLineType = userStatePreferencesRepository.getPrimaryLineType()
+                    primaryLineType = userStatePreferencesRepository.primaryLineType
                 )
             }
 
@@ -135,7 +137,7 @@ class RechargeLandingPageViewModel @Inject constructor(
                 // Only the stored primary line type decides this; a missing value counts as not a
                 // voice user.
                 val isVoiceUser =
-                    userStatePreferencesRepository.getPrimaryLineType() == UserType.RegularUser.type
+                    userStatePreferencesRepository.primaryLineType == UserType.RegularUser.type
 
                 state.copy(
                     command = Command.DetectIfVoiceUser(
@@ -146,7 +148,7 @@ class RechargeLandingPageViewModel @Inject constructor(
 
             Event.UserNotActivated -> {
                 state.copy(
-                    showLoading = false,
+                    isLoading = false,
                     command = Command.UserNotActivated
                 )
             }
@@ -160,7 +162,7 @@ class RechargeLandingPageViewModel @Inject constructor(
 
         eventLogger.logClickEvent(
             ParamBuilder.Builder()
-                .customParam(ParamKeys.LANGUAGE, mLanguageRepository.getCurrentLanguage().languageString)
+                .customParam(ParamKeys.LANGUAGE, mLanguageRepository.currentLanguage.languageString)
                 .contentType(ContentType.RECHARGE)
                 .interaction(Interactions.CLICK)
                 .rechargeType(RechargeType.ERECHARGE)
@@ -178,7 +180,7 @@ class RechargeLandingPageViewModel @Inject constructor(
 
         eventLogger.logClickEvent(
             ParamBuilder.Builder()
-                .customParam(ParamKeys.LANGUAGE, mLanguageRepository.getCurrentLanguage().languageString)
+                .customParam(ParamKeys.LANGUAGE, mLanguageRepository.currentLanguage.languageString)
                 .contentType(ContentType.RECHARGE)
                 .interaction(Interactions.CLICK)
                 .rechargeType(RechargeType.VOUCHER_RECHARGE)

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.selsalix.api.order_status.OrderStatus
 import com.selsalix.api.recharge.CreateRechargeOrderBody
@@ -28,9 +28,10 @@ import com.selsalix.feature_recharge.domain.RechargeType
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
-class RechargePaymentPageFragment : BaseFragment(R.layout.fragment_recharge_payment_page) {
+@AndroidEntryPoint(BaseFragment::class)
+class RechargePaymentPageFragment : Hilt_RechargePaymentPageFragment(R.layout.fragment_recharge_payment_page) {
 
     override val isStatusBarLight: Boolean = true
 
@@ -147,6 +148,7 @@ class RechargePaymentPageFragment : BaseFragment(R.layout.fragment_recharge_paym
                 is PaymentMethodView.PaymentMethod.GooglePay -> {
 
                 }
+                else -> {}
             }
         }
     }
@@ -167,9 +169,9 @@ class RechargePaymentPageFragment : BaseFragment(R.layout.fragment_recharge_paym
                 viewModel.sendEvent(
                     RechargePaymentPageContract.Event.PreparedPaymentBody(
                         CreateRechargeOrderBody(
-                            buddle = recharge.selectedOption.id!!,
-                            target = target ?: "Tesst",
-                            CardType = "CreditCard"
+                            topUpPlanId = recharge.selectedOption.id!!,
+                            phoneNumber = target ?: "Tesst",
+                            paymentMethod = "CreditCard"
                         )
                     )
                 )
@@ -179,9 +181,9 @@ class RechargePaymentPageFragment : BaseFragment(R.layout.fragment_recharge_paym
                 viewModel.sendEvent(
                     RechargePaymentPageContract.Event.PreparedPaymentBody(
                         CreateRechargeOrderBody(
-                            buddle = recharge.selectedOption.id!!,
-                            target = phoneNumber ?: "Tesst",
-                            CardType = "CreditCard"
+                            topUpPlanId = recharge.selectedOption.id!!,
+                            phoneNumber = phoneNumber ?: "Tesst",
+                            paymentMethod = "CreditCard"
                         )
                     )
                 )
@@ -191,10 +193,10 @@ class RechargePaymentPageFragment : BaseFragment(R.layout.fragment_recharge_paym
                 viewModel.sendEvent(
                     RechargePaymentPageContract.Event.PreparedPaymentBody(
                         CreateRechargeOrderBody(
-                            buddle = -1,
-                            target = args.phoneNumber ?: "Tesst",
-                            CardType = "CreditCard",
-                            currencyNo = recharge.amount,
+                            topUpPlanId = -1,
+                            phoneNumber = args.phoneNumber ?: "Tesst",
+                            paymentMethod = "CreditCard",
+                            amount = recharge.amount,
                         )
                     )
                 )

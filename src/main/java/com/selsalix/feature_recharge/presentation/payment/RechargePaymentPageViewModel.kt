@@ -72,7 +72,7 @@ internal class RechargePaymentPageViewModel @Inject constructor(
                 // Without either flag the selected method defaults to Card; debit wins when both
                 // flags are set.
                 state.copy(
-                    isPaymentMethodMissing = event.isPaymentDebitButtonChecked || event.isPaymentGoogleButtonChecked,
+                    paymentButtonEnabled = event.isPaymentDebitButtonChecked || event.isPaymentGoogleButtonChecked,
                     selectedPaymentMethod = when {
                         event.isPaymentDebitButtonChecked -> PaymentMethodView.PaymentMethod.Card
                         event.isPaymentGoogleButtonChecked -> PaymentMethodView.PaymentMethod.GooglePay
@@ -87,7 +87,7 @@ internal class RechargePaymentPageViewModel @Inject constructor(
             is Event.PaymentMethodSelected -> {
                 state.copy(
                     command = Command.CheckPaymentMethod(event.paymentMethod),
-                    isPaymentMethodMissing = true,
+                    paymentButtonEnabled = true,
                     selectedPaymentMethod = event.paymentMethod
                 )
             }
@@ -115,7 +115,7 @@ internal class RechargePaymentPageViewModel @Inject constructor(
                     )
                 } else {
                     state.copy(
-                        showPaymentMethodError = true
+                        isPaymentMethodErrorShowing = true
                     )
                 }
             }
@@ -130,7 +130,7 @@ internal class RechargePaymentPageViewModel @Inject constructor(
                 val eventParams = ParamBuilder.Builder()
                     .customParam(
                         ParamKeys.LANGUAGE,
-                        languageRepository.getCurrentLanguage().languageString
+                        languageRepository.currentLanguage.languageString
                     )
                     .contentType(ContentType.RECHARGE)
                     .interaction(Interactions.CLICK)
@@ -154,7 +154,7 @@ internal class RechargePaymentPageViewModel @Inject constructor(
                 // Navigation to the payment screen starts here, and loading stays on until a
                 // success event clears it.
                 navigateToPayment(event.createRechargeOrderBody, EntityType.Both)
-                state.copy(isLoading = true, isPaymentMethodMissing = false)
+                state.copy(isLoading = true, paymentButtonEnabled = false)
             }
 
             is Event.RechargeByCash -> {
@@ -177,10 +177,10 @@ internal class RechargePaymentPageViewModel @Inject constructor(
                 val planType =
                     if (cached?.paymentType == PaymentType.Postpaid) PlanType.POST_PAID.key else PlanType.PRE_PAID.key
                 eventLogger.logBackgroundProcessEvent(
-                    backgroundProcessEventParams = ParamBuilder.Builder()
+                    params = ParamBuilder.Builder()
                         .customParam(
                             ParamKeys.LANGUAGE,
-                            languageRepository.getCurrentLanguage().languageString
+                            languageRepository.currentLanguage.languageString
                         )
                         .contentType(ContentType.RECHARGE)
                         .interaction(Interactions.PROCESS_COMPLETE)
@@ -206,10 +206,10 @@ internal class RechargePaymentPageViewModel @Inject constructor(
                 // Tapping a payment method stores it and clears any earlier missing-method error,
                 // while the selected method is reset to Card.
                 state.copy(
-                    isPaymentMethodMissing = true,
+                    paymentButtonEnabled = true,
                     selectedPaymentMethod = PaymentMethodView.PaymentMethod.Card,
                     paymentMethod = event.currentMethod,
-                    showPaymentMethodError = false
+                    isPaymentMethodErrorShowing = false
                 )
             }
         }
@@ -223,7 +223,7 @@ internal class RechargePaymentPageViewModel @Inject constructor(
         eventLogger.adjustEventLogger(
             ParamBuilder.Builder()
                 .adjustEventToken(AdjustEventTokens.RECHARGE_VIA_CARD)
-                .userId(commonRepository.getCachedUserId().toString())
+                .userId(commonRepository.cachedUserId.toString())
                 .rechargeType(com.selsalix.rep_logger.domain.RechargeType.ERECHARGE)
                 .planType(PlanType.PRE_PAID.key)
                 .rechargeType(
@@ -267,7 +267,7 @@ internal class RechargePaymentPageViewModel @Inject constructor(
             ParamBuilder.Builder()
                 .customParam(
                     ParamKeys.LANGUAGE,
-                    languageRepository.getCurrentLanguage().languageString
+                    languageRepository.currentLanguage.languageString
                 )
                 .contentType(ContentType.RECHARGE)
                 .interaction(Interactions.CONFIRM)
@@ -282,7 +282,7 @@ internal class RechargePaymentPageViewModel @Inject constructor(
                 .paymentType(com.selsalix.rep_logger.domain.PaymentType.DEBIT.key)
                 .planType(planType)
                 .value(state.rechargeAmount?.denomination?.toDouble() ?: 0.0)
-                .planType(commonRepository.getPaymentType())
+                .planType(commonRepository.paymentType)
                 .currency(Currency.SAR)
                 .tax()
                 .items(list.toTypedArray())
@@ -300,7 +300,7 @@ internal class RechargePaymentPageViewModel @Inject constructor(
         logRechargeWithAdjust(state.rechargeAmount)
         // An empty or null contact name falls back to the stored secondary line nickname.
         val nickname = when {
-            state.contactName.isNullOrEmpty() -> userStatePreferencesRepository.getSecondaryLineNickname()
+            state.contactName.isNullOrEmpty() -> userStatePreferencesRepository.secondaryLineNickname
             else -> state.contactName
         }
 
@@ -373,10 +373,10 @@ internal class RechargePaymentPageViewModel @Inject constructor(
                 val planType =
                     if (cached?.paymentType == PaymentType.Postpaid) PlanType.POST_PAID.key else PlanType.PRE_PAID.key
                 eventLogger.logClickEvent(
-                    clickEventParams = ParamBuilder.Builder()
+                    params = ParamBuilder.Builder()
                         .customParam(
                             ParamKeys.LANGUAGE,
-                            languageRepository.getCurrentLanguage().languageString
+                            languageRepository.currentLanguage.languageString
                         )
                         .contentType(ContentType.RECHARGE)
                         .interaction(Interactions.CANCEL)
@@ -423,5 +423,5 @@ internal class RechargePaymentPageViewModel @Inject constructor(
      */
     override fun ViewState.clearCommand(): ViewState = copy(command = null)
 
-    override fun ViewState.getBaseCommand(): Command? = command
+    override val ViewState.baseCommand: Command? get() = command
 }

@@ -14,7 +14,8 @@ object RechargeVoucherPageContract {
         val isLoading: Boolean = true,
         val paymentButtonEnabled: Boolean = true,
         val voucherCode: String = "",
-        val phoneNumber: String? = null
+        val phoneNumber: String? = null,
+        val isError: Boolean = false
     ) : MviViewStateNew
 
     sealed class Event : BaseEvent {

@@ -23,8 +23,9 @@ import com.selsalix.feature_recharge.R
 import com.selsalix.feature_recharge.databinding.FragmentRechargeVoucherPageBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RechargeVoucherPageFragment :
     Hilt_RechargeVoucherPageFragment(R.layout.fragment_recharge_voucher_page) {
 
@@ -86,6 +87,10 @@ class RechargeVoucherPageFragment :
             when (command) {
                 is RechargeVoucherPageContract.Command.DisplayScannedCode -> {
                     binding.voucherInput.setText(command.scannedCode)
+                }
+
+                is RechargeVoucherPageContract.Command.DisplayErrorMessage -> {
+                    showErrorDialog(command.message)
                 }
             }
         }
@@ -164,6 +169,18 @@ class RechargeVoucherPageFragment :
                 permissionResult.launch(Manifest.permission.CAMERA)
             }.setNegativeButton(getString(R.string.deny)) { _, _ -> }
             .setCancelable(true)
+            .show()
+    }
+
+    /**
+     * A null message shows the default error text.
+     */
+    private fun showErrorDialog(message: String?) {
+        AlertDialog
+            .Builder(requireContext())
+            .setTitle(getString(R.string.error))
+            .setMessage(message ?: getString(R.string.default_error_message))
+            .setPositiveButton(getString(android.R.string.ok)) { _, _ -> }
             .show()
     }
 

@@ -25,7 +25,9 @@ import com.selsalix.rep_logger.domain.RechargeStepDetail
 import com.selsalix.rep_logger.domain.RechargeType
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RechargeVoucherPageViewModel @Inject constructor(
     private val rechargeNavigator: RechargeNavigator,
     private val voucherValidationUseCase: VoucherValidationUseCase,
@@ -51,7 +53,7 @@ class RechargeVoucherPageViewModel @Inject constructor(
             is RechargeVoucherPageContract.Event.TopUpClicked -> {
                 // An invalid code returns the state unchanged, so nothing is sent and no error is
                 // shown. A valid one starts the request and clears isError.
-                if (event.isValidVoucherCode()) {
+                if (event.isValidVoucherCode) {
                     sendVoucher(event.context)
                     state.copy(isError = false)
                 } else state
@@ -96,7 +98,7 @@ class RechargeVoucherPageViewModel @Inject constructor(
                             ParamBuilder.Builder()
                                 .customParam(
                                     ParamKeys.LANGUAGE,
-                                    languageRepository.getCurrentLanguage().languageString
+                                    languageRepository.currentLanguage.languageString
                                 )
                                 .contentType(ContentType.RECHARGE)
                                 .interaction(Interactions.CONFIRM)
@@ -119,7 +121,7 @@ class RechargeVoucherPageViewModel @Inject constructor(
                             ParamBuilder.Builder()
                                 .customParam(
                                     ParamKeys.LANGUAGE,
-                                    languageRepository.getCurrentLanguage().languageString
+                                    languageRepository.currentLanguage.languageString
                                 )
                                 .contentType(ContentType.RECHARGE)
                                 .interaction(Interactions.PROCESS_COMPLETE)
@@ -159,7 +161,7 @@ class RechargeVoucherPageViewModel @Inject constructor(
         eventLogger.adjustEventLogger(
             ParamBuilder.Builder()
                 .adjustEventToken(AdjustEventTokens.RECHARGE_VIA_VOUCHER)
-                .userId(commonRepository.getCachedUserId().toString())
+                .userId(commonRepository.cachedUserId.toString())
                 .rechargeType(RechargeType.VOUCHER)
                 .planType(PlanType.PRE_PAID.key)
                 .customParam(ParamKeys.RECHARGE_PARTY, RechargeType.OWN.key)
@@ -201,7 +203,7 @@ class RechargeVoucherPageViewModel @Inject constructor(
                         ParamBuilder.Builder()
                             .customParam(
                                 ParamKeys.LANGUAGE,
-                                languageRepository.getCurrentLanguage().languageString
+                                languageRepository.currentLanguage.languageString
                             )
                             .contentType(ContentType.RECHARGE)
                             .interaction(Interactions.CLICK)
@@ -223,6 +225,6 @@ class RechargeVoucherPageViewModel @Inject constructor(
      */
     override fun RechargeVoucherPageContract.ViewState.clearCommand() = copy(command = null)
 
-    override fun RechargeVoucherPageContract.ViewState.getBaseCommand() = command
+    override val RechargeVoucherPageContract.ViewState.baseCommand get() = command
 
 }

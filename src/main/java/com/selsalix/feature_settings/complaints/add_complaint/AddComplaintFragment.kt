@@ -11,12 +11,13 @@ import com.selsalix.core_resources.extension.showToast
 import com.selsalix.core_resources.extension.visible
 import com.selsalix.feature_settings.R
 import com.selsalix.feature_settings.databinding.FragmentAddComplaintBinding
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddComplaintFragment :
-    BaseVMFragment(R.layout.fragment_add_complaint) {
+    Hilt_AddComplaintFragment(R.layout.fragment_add_complaint) {
     override val isStatusBarLight: Boolean = true
     private val binding by FragmentViewBindingDelegate(FragmentAddComplaintBinding::class.java, this)
 
@@ -216,7 +217,7 @@ class AddComplaintFragment :
             if (it.length < 2 ) {
                 constraintRefundComplaint.etRefundIBAN.setText("SA")
             }
-            viewModel.sendEvent(Event.IBANEntered(constraintRefundComplaint.etRefundIBAN.text))
+            viewModel.sendEvent(Event.IBANEntered(constraintRefundComplaint.etRefundIBAN.getText()))
         }
     }
 

@@ -22,7 +22,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddComplaintViewModel @Inject constructor(
     val navigator: SettingsNavigator,
     private val etisalTroubleTicketsUseCase: EtisalTroubleTicketsUseCase,
@@ -82,7 +84,7 @@ class AddComplaintViewModel @Inject constructor(
 
         is Event.TypeMainRequest -> state.copy(
             mainRequest = event.mainRequest,
-            subRequestFirsts = getTicketData(
+            subRequestFirstList = getTicketData(
                 event.mainRequest,
                 RequestDataType.MAIN_REQUEST
             )
@@ -90,7 +92,7 @@ class AddComplaintViewModel @Inject constructor(
 
         is Event.TypeSubRequestFirst -> state.copy(
             subRequestFirst = event.subRequestFirst,
-            subRequestSeconds = getTicketData(
+            subRequestSecondList = getTicketData(
                 event.subRequestFirst,
                 RequestDataType.SUB_REQUEST_FIRST_LIST
             )
@@ -110,7 +112,7 @@ class AddComplaintViewModel @Inject constructor(
         is Event.RefundAmount -> state.copy(refundAmount = event.amount)
         is Event.IBANEntered -> state.copy(iban = event.iban)
         is Event.TransferToMyAccount -> state.copy(
-            transferToMyAccount = event.isTransferToMyAccount,
+            isTransferToMyAccount = event.isTransferToMyAccount,
             iban = if (event.isTransferToMyAccount) state.iban else null,
             bankName = if (event.isTransferToMyAccount) state.bankName else null,
             refundCollectionMethod = event.refundCollectionMethod,
@@ -140,7 +142,7 @@ class AddComplaintViewModel @Inject constructor(
                     etisalTroubleTicketsUseCase.getMainRequestTypes(state.requestType)
                         .collect { mainRequest ->
                             state.troubleTicketsData =
-                                state.troubleTicketsData?.copy(mainRequestList = mainRequest)
+                                state.troubleTicketsData?.copy(mainRequestTypes = mainRequest)
                             mainRequest.forEach {
                                 if (it.lineType == data) result.add(it.mainRequest)
                             }
@@ -206,27 +208,27 @@ class AddComplaintViewModel @Inject constructor(
     fun createParams(): ActionParams {
         return ActionParams(
             message = R.string.refund_success_message,
-            cancelBtnText = R.string.dismiss,
-            confirmButtonText = R.string.success,
-            onCancelClick = { navigator.navigateUp() },
-            onConfirmClick = { navigator.navigateUp() }
+            hasAction = true,
+            actionButtonText = R.string.success,
+            onActionClickListener = { navigator.navigateUp() },
+            onDismissListener = { navigator.navigateUp() }
         )
     }
 
     /**
-     * Preferred language and best dates to call are always sent empty.
+     * Sends the typed fields, including the contact number and full name.
      */
     private fun addComplaint() = launch {
         val troubleTicket = CreateEtisalTroubleTicket(
-            etisalRequestType = state.requestType,
+            requestType = state.requestType,
             lineType = state.lineType,
             mainRequest = state.mainRequest,
             subRequest1 = state.subRequestFirst,
             subRequest2 = state.subRequestSecond,
-            requestTitle = state.title,
-            requestDetails = state.description,
-            preferredLanguage = "",
-            bestDatesToCall = ""
+            title = state.title,
+            description = state.description,
+            contactNumber = state.contactNumber,
+            fullName = state.fullName
         )
         when (val result = etisalTroubleTicketsUseCase.sendTroubleTickets(troubleTicket)) {
             is OperationResult.ResultSuccess -> {
@@ -283,9 +285,10 @@ class AddComplaintViewModel @Inject constructor(
     /**
      * The pending command is exposed once and then cleared through clearCommand.
      */
-    override fun getBaseCommand(viewState: ViewState): Command? = viewState.command
+    override val ViewState.baseCommand: Command?
+        get() = command
 
-    override fun clearCommand(viewState: ViewState) = viewState.copy(
+    override fun ViewState.clearCommand() = copy(
         command = null
     )
 }

@@ -1,5 +1,6 @@
 package com.selsalix.feature_settings.complaints.complaint_details
 
+import java.util.Locale
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ class ComplaintDetailsAdapter: BaseAdapter<ComplaintDetailCell, ItemComplaintInf
         return ItemComplaintInfoCellBinding.inflate(inflater, parent, false)
     }
 
-    override fun ItemComplaintInfoCellBinding.onBindItem(item: ComplaintDetailCell?, position: Int) {
+    override fun ItemComplaintInfoCellBinding.onBindItem(item: ComplaintDetailCell, position: Int) {
         item ?: return
         divider.isVisible = item.isDividerVisible
         title.text = root.getString(item.title)
@@ -63,7 +64,7 @@ private fun EtisalTroubleTicketDetail.toDetailsCells(): List<ComplaintDetailCell
     contactNumber?.let {result.add(ComplaintDetailCell(R.string.common_contact_number,it)) }
     // creationDateTime is read as seconds, not milliseconds.
     result.add(
-        ComplaintDetailCell(R.string.creation_date_time,creationDateTime.secondsToLocaleDate(format = "dd/M/yyyy hh:mm"))
+        ComplaintDetailCell(R.string.creation_date_time,creationDateTime.secondsToLocaleDate(outPattern = "dd/M/yyyy hh:mm", locale = Locale.getDefault()))
     )
     result.add(ComplaintDetailCell(R.string.main_request,mainRequest))
     subRequest1?.let { result.add(ComplaintDetailCell(R.string.sub_request_1,it)) }

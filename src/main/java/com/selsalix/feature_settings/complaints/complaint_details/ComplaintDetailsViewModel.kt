@@ -5,7 +5,9 @@ import com.selsalix.feature_settings.SettingsNavigator
 import com.selsalix.feature_settings.complaints.domain.EtisalTroubleTicketsUseCase
 import com.selsalix.lib_android_base.BaseViewModelNew
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ComplaintDetailsViewModel @Inject constructor(
     private val navigator: SettingsNavigator,
     private val etisalTroubleTicketsUseCase: EtisalTroubleTicketsUseCase,

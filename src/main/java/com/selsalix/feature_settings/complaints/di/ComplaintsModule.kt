@@ -12,11 +12,14 @@ import com.selsalix.feature_settings.sim_replacement.domain.usecase.SIMReplaceme
 import com.selsalix.rep_user.domain.UserRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Bindings here are unscoped, so each injection site gets a new use case or repository instance.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object ComplaintsModule {
     @Provides
     fun providesISIMGuestReplacementUseCase(iSIMReplacementGuestRepository: ISIMReplacementGuestStatusRepository): ISIMReplacementGuestStatusUseCase{

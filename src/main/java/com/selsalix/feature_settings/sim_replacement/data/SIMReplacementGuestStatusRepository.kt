@@ -17,12 +17,12 @@ class SIMReplacementGuestStatusRepository @Inject constructor(
         nationalId: String?,
         backupNumber: String?
     ): OperationResult<SIMReplacementGuestStatusResponse> {
-        // All three values go into the body as given, nulls included, so the caller decides which
-        // ones are filled.
+        // All three values go into the body as given, a null one as an empty string, so the caller
+        // decides which ones are filled.
         val body = SIMReplacementGuestStatusBody(
-            number = number,
-            nationalId = nationalId,
-            backupNumber = backupNumber
+            redBullNumber = number.orEmpty(),
+            nationalId = nationalId.orEmpty(),
+            backupNumber = backupNumber.orEmpty()
         )
         // Errors from the call are not thrown here; they come back wrapped in the OperationResult,
         // and the response is passed through unchanged.

@@ -10,12 +10,15 @@ import dagger.Module
 import dagger.Provides
 
 import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 
 /**
  * Both bindings are singletons, so the repository and the use case are each created once per
  * component and shared by every consumer.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object TransactionHistoryModule {
 
     /**

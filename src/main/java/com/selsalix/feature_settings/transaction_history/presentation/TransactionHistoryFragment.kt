@@ -27,14 +27,15 @@ import com.selsalix.core_resources.presentation.adapters.GeneralLoadingStateAdap
 import com.selsalix.feature_settings.R
 import com.selsalix.feature_settings.databinding.FragmentTransactionHistoryBinding
 import com.selsalix.feature_settings.transaction_history.presentation.adapter.TransactionHistoryPagingAdapter
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TransactionHistoryFragment :
-    BaseFragment(R.layout.fragment_transaction_history) {
+    Hilt_TransactionHistoryFragment(R.layout.fragment_transaction_history) {
 
     /**
      * Set by the list click before any permission prompt, so the permission callbacks can download
@@ -51,6 +52,8 @@ class TransactionHistoryFragment :
 
     private val transactionHistoryPagingAdapter by lazy {
         TransactionHistoryPagingAdapter {
+            // A row without an invoice (a placeholder) is not clickable.
+            it ?: return@TransactionHistoryPagingAdapter
             // Must be assigned before onTransactionHistoryClicked, because the permission result
             // callbacks read this field rather than the argument.
             invoiceEntity = it
@@ -132,8 +135,8 @@ class TransactionHistoryFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect {
 
-                binding.tvToDate.text = it.toDate
-                binding.tvFromDate.text = it.fromDate
+                binding.tvToDate.setText(it.toDate)
+                binding.tvFromDate.setText(it.fromDate)
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -220,7 +223,7 @@ class TransactionHistoryFragment :
     private fun showDatePickerDialog(
         currentFromDate: String?,
         currentToDate: String?,
-        locale: Locale,
+        locale: Locale?,
         typeOfDate: Int,
     ) {
         activity?.let { activityContext ->
@@ -237,10 +240,10 @@ class TransactionHistoryFragment :
             }
             CustomDialogUtils.showDatePickerDialog(
                 context = activityContext,
-                dateString = selectedDate,
+                selectedDate = selectedDate,
                 locale = locale,
-                flag = typeOfDate,
-                minDateString = minDate) {
+                typeOfDate = typeOfDate,
+                selectedFromDate = minDate) {
                 // Choosing the end date clears the list first so rows from the earlier range are
                 // not shown while the new range loads.
                 if (typeOfDate == 2)
@@ -291,13 +294,13 @@ class TransactionHistoryFragment :
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().withPermission(
                 permission = Manifest.permission.POST_NOTIFICATIONS,
-                requestPermission = {
+                permissionNeeded = {
                     permissionNotificationResult.launch(Manifest.permission.POST_NOTIFICATIONS)
                 },
-                showRationale = {
+                rationaleNeeded = {
                     showRationaleDialog()
                 },
-                allowed = {
+                permissionGranted = {
                     downloadFile(invoiceEntity)
                 }
             )
@@ -307,16 +310,16 @@ class TransactionHistoryFragment :
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
-                requestPermission = {
+                permissionNeeded = {
                     permissionStorageResult.launch(arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ))
                 },
-                showRationale = {
+                rationaleNeeded = {
                     showRationaleDialog()
                 },
-                allowed = {
+                permissionGranted = {
                     downloadFile(invoiceEntity)
                 }
             )
@@ -327,8 +330,8 @@ class TransactionHistoryFragment :
         // Looks up the SearchView's built-in close button by its appcompat id and returns that
         // view.
         val buttonId = binding.edtSearchQuery
-            .findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn).id
-        return binding.edtSearchQuery.findViewById<ImageView>(buttonId)
+            .findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)!!.id
+        return binding.edtSearchQuery.findViewById<ImageView>(buttonId)!!
     }
 
     private fun showRationaleDialog() {

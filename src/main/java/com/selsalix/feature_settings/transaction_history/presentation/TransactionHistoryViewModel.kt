@@ -22,7 +22,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TransactionHistoryViewModel @Inject constructor(
     private val getTransactionHistoryUseCase: IGetTransactionHistoryUseCase,
     private val baseApi: BaseApi,
@@ -51,7 +53,7 @@ class TransactionHistoryViewModel @Inject constructor(
                         query = event.query,
                         toDate = event.toDate,
                         fromDate = event.fromDate,
-                        locale = languageRepository.getAsLocale()
+                        locale = languageRepository.asLocale
                     )
                 }
                 getTransactionHistory()
@@ -149,7 +151,7 @@ class TransactionHistoryViewModel @Inject constructor(
         // The start date is only sent together with an end date
         return TransactionHistoryRequest(
             fromDate = if (formattedToDate.isNullOrEmpty()) null else formattedFromDate,
-            pageNumber = 1, pageSize = 10, searchQuery = this.currentState.query,
+            page = 1, perPage = 10, search = this.currentState.query,
             toDate = formattedToDate
         )
 

@@ -9,8 +9,9 @@ import com.selsalix.feature_shop.R
 import com.selsalix.feature_shop.databinding.FragmentCartBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
 
     override val isStatusBarLight = true

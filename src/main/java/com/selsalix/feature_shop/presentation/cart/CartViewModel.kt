@@ -18,7 +18,9 @@ import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.rep_logger.domain.ShopStep
 import com.selsalix.rep_logger.domain.ShopStepDetail
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CartViewModel @Inject constructor(
     private val navigator: ShopNavigator,
     private val cartRepository: CartRepository,

@@ -13,8 +13,8 @@ import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OrderFragment : BaseFragment(R.layout.fragment_order) {
+@AndroidEntryPoint(BaseFragment::class)
+class OrderFragment : Hilt_OrderFragment(R.layout.fragment_order) {
 
     override val isStatusBarLight: Boolean = true
 

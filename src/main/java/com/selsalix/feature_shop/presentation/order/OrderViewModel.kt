@@ -18,7 +18,9 @@ import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.rep_logger.domain.PaymentType
 import com.selsalix.rep_logger.domain.ShopStep
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class OrderViewModel @Inject constructor(
     private val navigator: ShopNavigator,
     private val payOrderUseCase: PayOrderUseCase,
@@ -31,7 +33,7 @@ class OrderViewModel @Inject constructor(
      * list.
      */
     override fun ViewState.clearCommand(): ViewState = copy(command = null)
-    override fun ViewState.getBaseCommand(): Command? = command
+    override val ViewState.baseCommand: Command? get() = command
 
     override fun onReduceState(event: Event): ViewState =
         when (event) {

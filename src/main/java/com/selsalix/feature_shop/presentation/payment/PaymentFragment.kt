@@ -9,9 +9,10 @@ import com.selsalix.feature_shop.R
 import com.selsalix.feature_shop.databinding.FragmentShopPaymentBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
-class PaymentFragment : BaseFragment(R.layout.fragment_shop_payment) {
+@AndroidEntryPoint(BaseFragment::class)
+class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_shop_payment) {
 
     /** views */
     private val binding: FragmentShopPaymentBinding by FragmentViewBindingDelegate(FragmentShopPaymentBinding::class.java, this)

@@ -16,11 +16,13 @@ import com.selsalix.rep_logger.domain.PaymentType
 import com.selsalix.rep_logger.domain.ShopStep
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the payment screen: loads the total and gigacoins, tracks the chosen method, and creates
  * the order for the address passed in.
  */
+@HiltViewModel
 class PaymentViewModel @Inject constructor(
     private val navigator: ShopNavigator,
     private val getPaymentInfoUseCase: GetPaymentInfoUseCase,

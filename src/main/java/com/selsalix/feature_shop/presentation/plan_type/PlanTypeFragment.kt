@@ -24,10 +24,11 @@ import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.lib_android_base.domain.entity.Addon
 import com.selsalix.lib_android_base.presentation.adapters.PlanAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PlanTypeFragment :
-    BaseFragment<FragmentPlanTypeBinding>(R.layout.fragment_plan_type) {
+    Hilt_PlanTypeFragment<FragmentPlanTypeBinding>(R.layout.fragment_plan_type) {
 
     private val binding by FragmentViewBindingDelegate(FragmentPlanTypeBinding::class.java, this)
     private val pagerSnapHelper = PagerSnapHelper()

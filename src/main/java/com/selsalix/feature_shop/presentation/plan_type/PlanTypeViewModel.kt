@@ -28,7 +28,9 @@ import com.selsalix.rep_user.domain.UserType
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PlanTypeViewModel @Inject constructor(
     private val plansUseCase: PlansUseCase,
     private val mShopNavigator: ShopNavigator,

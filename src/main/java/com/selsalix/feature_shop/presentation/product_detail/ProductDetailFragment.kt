@@ -12,8 +12,9 @@ import com.selsalix.feature_shop.R
 import com.selsalix.feature_shop.databinding.FragmentProductDetailBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.fragment_product_detail) {
 
     private val binding: FragmentProductDetailBinding by FragmentViewBindingDelegate(

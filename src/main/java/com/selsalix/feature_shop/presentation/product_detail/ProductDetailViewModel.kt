@@ -14,7 +14,9 @@ import com.selsalix.rep_logger.domain.EventLogger
 import com.selsalix.rep_logger.domain.Interactions
 import com.selsalix.rep_logger.domain.ParamBuilder
 import com.selsalix.rep_logger.domain.ShopStep
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProductDetailViewModel @Inject constructor(
     private val navigator: ShopNavigator,
     private val cartRepository: CartRepository,

@@ -10,8 +10,9 @@ import com.selsalix.feature_shop.databinding.FragmentProductListBinding
 import com.selsalix.feature_shop.presentation.shop.adapter.ShopAdapter
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProductListFragment: Hilt_ProductListFragment(R.layout.fragment_product_list) {
 
     /**

@@ -11,11 +11,13 @@ import com.selsalix.rep_logger.domain.ParamBuilder
 import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.rep_logger.domain.ShopStep
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Screen logic for the product list: loads products once on creation and turns clicks into
  * analytics events and navigation.
  */
+@HiltViewModel
 class ProductListViewModel @Inject constructor(
     private val navigator: ShopNavigator,
     private val getProductsUseCase: GetProductsUseCase,

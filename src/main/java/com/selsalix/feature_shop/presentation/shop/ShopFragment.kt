@@ -27,9 +27,10 @@ import com.selsalix.rep_user.domain.User
 import com.selsalix.rep_user.domain.UserType
 import com.selsalix.rep_user.domain.isActive
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
-class ShopFragment : BaseFragment(R.layout.fragment_shop) {
+@AndroidEntryPoint(BaseFragment::class)
+class ShopFragment : Hilt_ShopFragment(R.layout.fragment_shop) {
 
     override val isStatusBarLight = true
     override val isBottomBarVisible = true

@@ -42,7 +42,9 @@ import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import java.util.Locale
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ShopViewModel @Inject constructor(
     private val getUserUseCase: GetUserUseCase,
     private val shopNavigator: ShopNavigator,

@@ -19,9 +19,10 @@ import com.selsalix.feature_sim_management.R
 import com.selsalix.feature_sim_management.databinding.FragmentEsimInformationBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
-class EsimInformationFragment : BaseFragment(R.layout.fragment_esim_information) {
+@AndroidEntryPoint(BaseFragment::class)
+class EsimInformationFragment : Hilt_EsimInformationFragment(R.layout.fragment_esim_information) {
     private val viewModel: EsimInformationViewModel by viewModels()
     private val binding: FragmentEsimInformationBinding by FragmentViewBindingDelegate(
         FragmentEsimInformationBinding::class.java,

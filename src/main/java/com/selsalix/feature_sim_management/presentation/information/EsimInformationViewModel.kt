@@ -11,6 +11,7 @@ import com.selsalix.lib_android_base.BaseViewModelNew
 import com.selsalix.lib_android_base.domain.LanguageRepository
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 private const val IMAGE_PNG = "image/png"
 
@@ -30,6 +31,7 @@ private const val ANDROID = "Android"
 
 private const val WEB = "Web"
 
+@HiltViewModel
 class EsimInformationViewModel @Inject constructor(
     private val mIEsimInformationUseCase: EsimInformationUseCase,
     private val mInformationNavigator: EsimInformationNavigator,

@@ -20,9 +20,9 @@ import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ESimManagementFragment :
-    BaseFragment(R.layout.fragment_esim_management) {
+    Hilt_ESimManagementFragment(R.layout.fragment_esim_management) {
 
     private val binding by FragmentViewBindingDelegate(FragmentEsimManagementBinding::class.java, this)
 

@@ -19,7 +19,9 @@ import com.selsalix.lib_android_base.BaseVM
 import com.selsalix.lib_android_base.domain.LanguageRepository
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ESimManagementViewModel @Inject constructor(
     private val mIESimManagementUseCase: IESimManagementUseCase,
     internal val mESimManagementNavigator: ESimManagementNavigator,

@@ -14,9 +14,10 @@ import com.selsalix.feature_sim_management.R
 import com.selsalix.feature_sim_management.databinding.FragmentSimReplacementTypeBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
-class SIMReplacementTypeFragment : BaseFragment(R.layout.fragment_sim_replacement_type) {
+@AndroidEntryPoint(BaseFragment::class)
+class SIMReplacementTypeFragment : Hilt_SIMReplacementTypeFragment(R.layout.fragment_sim_replacement_type) {
 
     private val binding by FragmentViewBindingDelegate(FragmentSimReplacementTypeBinding::class.java, this)
 

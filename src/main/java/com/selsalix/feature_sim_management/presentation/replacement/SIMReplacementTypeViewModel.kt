@@ -16,7 +16,9 @@ import com.selsalix.lib_android_base.BaseVM
 import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class SIMReplacementTypeViewModel @Inject constructor(
     private val mUserRepository: UserRepository,
     val mSIMReplacementNavigator: SIMReplacementNavigator,

@@ -9,8 +9,9 @@ import com.selsalix.feature_store_locator.R
 import com.selsalix.feature_store_locator.databinding.FragmentStoreFilterBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StoresFilterFragment : Hilt_StoresFilterFragment(R.layout.fragment_store_filter) {
     private val binding by FragmentViewBindingDelegate(FragmentStoreFilterBinding::class.java, this)
     private val viewModel by viewModels<StoresFilterViewModel>()

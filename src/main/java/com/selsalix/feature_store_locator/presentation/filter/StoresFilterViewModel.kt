@@ -12,7 +12,9 @@ import com.selsalix.rep_logger.domain.ParamKeys
 import com.selsalix.rep_store.domain.GetStoresUseCase
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class StoresFilterViewModel @Inject constructor(
     private val getStoresUseCase: GetStoresUseCase,
     private val eventLogger: EventLogger

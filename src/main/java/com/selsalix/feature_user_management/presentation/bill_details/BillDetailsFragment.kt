@@ -17,11 +17,12 @@ import com.selsalix.feature_user_management.databinding.FragmentBillDetailsBindi
 import com.selsalix.feature_user_management.presentation.bill_details.adapter.PaymentDetailsAdapter
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BillDetailsFragment :
-    BaseFragment(R.layout.fragment_bill_details) {
+    Hilt_BillDetailsFragment(R.layout.fragment_bill_details) {
 
     private val binding: FragmentBillDetailsBinding by FragmentViewBindingDelegate(
         FragmentBillDetailsBinding::class.java,

@@ -12,7 +12,9 @@ import com.selsalix.lib_android_base.domain.LanguageRepository
 import com.selsalix.rep_user.domain.UserRepository
 import java.util.Locale
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BillDetailsViewModel @Inject constructor(
     private val mBillDetailsUseCase: BillDetailsUseCase,
     private val mBillHistoryUseCase: BillHistoryUseCase,

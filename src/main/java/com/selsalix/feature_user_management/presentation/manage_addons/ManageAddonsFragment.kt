@@ -19,8 +19,9 @@ import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.lib_android_base.domain.entity.PaymentType
 import com.selsalix.rep_user.domain.UserType
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ManageAddonsFragment :
     Hilt_ManageAddonsFragment(R.layout.fragment_manage_addons) {
 

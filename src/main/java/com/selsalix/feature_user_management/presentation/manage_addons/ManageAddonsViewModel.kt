@@ -27,7 +27,9 @@ import com.selsalix.widget_otp.OTPVerificationModel
 import com.selsalix.widget_otp.OtpDialogModel
 import com.selsalix.widget_otp.OtpVerificationService
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ManageAddonsViewModel @Inject constructor(
     private val manageAddonsUseCase: ManageAddonsUseCase,
     internal val manageAddonsNavigator: ManageAddonsNavigator,
@@ -46,7 +48,7 @@ class ManageAddonsViewModel @Inject constructor(
         isArabic = mLanguageRepository.isArabic()
     )
 ) {
-    override fun ViewState.getBaseCommand(): Command? {
+    override val ViewState.baseCommand: Command? get() {
         return command
     }
 

@@ -15,9 +15,9 @@ import com.selsalix.feature_user_management.presentation.manage_bills.adapter.Bi
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseStateVMFragment::class)
 class ManageBillsFragment :
-    BaseStateVMFragment<ViewState, Event, Command, ManageBillsViewModel>(R.layout.fragment_manage_bills) {
+    Hilt_ManageBillsFragment<ViewState, Event, Command, ManageBillsViewModel>(R.layout.fragment_manage_bills) {
 
     private var hideToolbar = false
     private val binding: FragmentManageBillsBinding by FragmentViewBindingDelegate(

@@ -20,7 +20,9 @@ import com.selsalix.rep_user.domain.UserRepository
 import java.util.Locale
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ManageBillsViewModel @Inject constructor(
     private val mBillsUseCase: BillsUseCase,
     private val mManageBillsNavigator: ManageBillsNavigator ,

@@ -23,11 +23,12 @@ import com.selsalix.feature_user_management.R
 import com.selsalix.feature_user_management.databinding.FragmentManageUsageBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 import unnamed.PrimaryLineAdapter
 import unnamed.SecondaryLineAdapter
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ManageUsageFragment :
     Hilt_ManageUsageFragment(R.layout.fragment_manage_usage) {
 

@@ -17,7 +17,9 @@ import com.selsalix.lib_android_base.domain.LanguageRepository
 import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.rep_user.domain.isDataSIm
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class ManageUsageViewModel @Inject constructor(
     private val secondaryLinesUseCase: SecondaryLinesUseCase,
     val userRepository: UserRepository,

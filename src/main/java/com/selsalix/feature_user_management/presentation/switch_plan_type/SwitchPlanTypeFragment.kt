@@ -19,11 +19,12 @@ import com.selsalix.lib_android_base.domain.entity.Plan
 import com.selsalix.lib_android_base.domain.entity.PlanTypeTab
 import com.selsalix.lib_android_base.presentation.adapters.PlanAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.feature_user_management.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SwitchPlanTypeFragment :
-  BaseFragment(R.layout.fragment_switch_plan_type) {
+  Hilt_SwitchPlanTypeFragment(R.layout.fragment_switch_plan_type) {
 
   override val isStatusBarLight = true
 

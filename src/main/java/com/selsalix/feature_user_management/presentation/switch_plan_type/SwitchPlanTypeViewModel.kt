@@ -24,7 +24,9 @@ import com.selsalix.widget_otp.OtpDialogModel
 import com.selsalix.widget_otp.OtpVerificationService
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SwitchPlanTypeViewModel @Inject constructor(
     private val navigator: SwitchPlanTypeNavigator,
     private val getPlanByPaymentTypeUseCase: GetPlanByPaymentTypeUseCase,

@@ -22,9 +22,9 @@ import com.selsalix.lib_android_base.data.UserManagementParam
 import com.selsalix.lib_android_base.domain.entity.PaymentType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class UserManagementFragment :
-    BaseFragment(R.layout.fragment_user_management) {
+    Hilt_UserManagementFragment(R.layout.fragment_user_management) {
 
     private val binding by FragmentViewBindingDelegate(FragmentUserManagementBinding::class.java, this)
     private val viewModel: UserManagementViewModel by viewModels()

@@ -37,8 +37,9 @@ import com.selsalix.feature_worb.R
 import com.selsalix.feature_worb.databinding.FragmentWorbDetailPageBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WorbDetailPageFragment : Hilt_WorbDetailPageFragment(R.layout.fragment_worb_detail_page) {
     private val statusBarColor = R.color.blue
 

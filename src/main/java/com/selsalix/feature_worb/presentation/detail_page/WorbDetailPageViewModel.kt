@@ -21,7 +21,9 @@ import com.selsalix.rep_logger.domain.WorbStep
 import com.selsalix.rep_user.domain.UserRepository
 import java.util.Locale
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class WorbDetailPageViewModel @Inject constructor(
     private val worbNavigator: WorbNavigator,
     private val redeemEventUseCase: RedeemEventUseCase,

@@ -22,10 +22,11 @@ import com.selsalix.rep_user.domain.User
 import com.selsalix.rep_user.domain.UserType
 import com.selsalix.rep_user.domain.isActive
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WorbLandingFragment
-    : BaseFragment(R.layout.fragment_worb_landing), BenefitAdapter.ItemInteractionListener {
+    : Hilt_WorbLandingFragment(R.layout.fragment_worb_landing), BenefitAdapter.ItemInteractionListener {
 
     // Binding is created for this fragment's view and is only valid while that view exists.
     private val binding by FragmentViewBindingDelegate(FragmentWorbLandingBinding::class.java, this)

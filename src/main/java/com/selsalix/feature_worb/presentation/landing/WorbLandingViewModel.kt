@@ -20,7 +20,9 @@ import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import java.util.Locale
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WorbLandingViewModel @Inject constructor(
     private val worbNavigator: WorbNavigator,
     private val getUserUseCase: GetUserUseCase,

@@ -10,8 +10,9 @@ import com.selsalix.feature_worb.R
 import com.selsalix.feature_worb.databinding.FragmentWorbRedeemBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WorbRedeemFragment : Hilt_WorbRedeemFragment(R.layout.fragment_worb_redeem) {
 
 

@@ -13,7 +13,9 @@ import com.selsalix.rep_common.data.repositories.CommonRepository
 import java.util.Locale
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WorbRedeemViewModel @Inject constructor(
     private val worbContentUseCase: WorbContentUseCase,
     private val worbNavigator: WorbNavigator,

@@ -3,6 +3,7 @@ package com.selsalix.lib_android_base.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Mutable fields such as isSelected, isChecked and isMapped are part of equals, hashCode and the
@@ -12,7 +13,7 @@ data class Addon(
 
     val activationDate: Int? = 0,
     val id: Int?,
-    val isActive: Boolean,
+    val isActive: Boolean = false,
     val isNew: Boolean? = false,
     val offeringId: String?,
     val categoryIdList: List<Int>? = listOf(),
@@ -43,14 +44,18 @@ data class Addon(
     var isChecked: Boolean = false,
     var comment1: String? = null,
     var comment2: String? = null,
-    val isDataPlan: Boolean? = null
+    val isDataPlan: Boolean? = null,
+    // Set only by Plan.mapPlanToAddon; not written to the parcel.
+    val isSwitch: Boolean = false,
+    val displayNameEn: String? = null
 ) : Parcelable {
 
     /**
      * A newline follows comment1 only when it is non-null, so a lone comment2 has no leading blank
      * line. Example: comment1 "A", comment2 "B" gives "A\nB". With both null the result is "".
      */
-    fun getComments() : String{
+    val comments: String
+        get() {
         val result = StringBuilder()
         comment1?.let { result.append("$it\n") }
         comment2?.let { result.append(it) }
@@ -96,7 +101,7 @@ data class Addon(
             if (it == 0) null else mutableListOf<PlanDetail>().apply {
                 repeat(parcel.readInt()) {
                     add(
-                        PlanDetail.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<PlanDetail>().createFromParcel(parcel)
                     )
                 }
             }

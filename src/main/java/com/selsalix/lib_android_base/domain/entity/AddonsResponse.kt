@@ -24,6 +24,7 @@ fun Addon.mapToPlan() = Plan(
     id = this.id,
     offeringId = this.offeringId,
     monthlyValidity = this.monthlyValidity ?: 0,
+    priceGC = null,
     value = this.price ?: 0.0,
     price = this.price ?: 0.0,
     displayName = this.displayName,

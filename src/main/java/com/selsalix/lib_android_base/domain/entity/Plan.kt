@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Plan(
     val id: Int? = 0,
@@ -40,7 +41,14 @@ data class Plan(
     val extraSimPrice: Double? = null,
     val secondaryPlanOfferingId: String? = null,
     @Expose
-    val isDataPlan: Boolean = false
+    val isDataPlan: Boolean = false,
+    // Set only by Addon.mapToPlan; not written to the parcel.
+    val value: Double? = null,
+    val bdPrice: String? = null,
+    val dataValue: String? = null,
+    var addedToCart: Boolean = false,
+    var isShownInRecycle: Boolean = false,
+    val containData: Boolean = false
 ) : Parcelable {
 
     /**
@@ -65,15 +73,15 @@ data class Plan(
      * Keeps only details whose value is non-null and non-empty, so an entry with a null value is
      * dropped; returns null when planDetails itself is null.
      */
-    fun getAvailablePlanDetails(): List<PlanDetail>? {
-        return planDetails?.filter { it.value?.isEmpty() == false || it.value?.isBlank() == false }
-    }
+    val availablePlanDetails: List<PlanDetail>?
+        get() = planDetails?.filter { it.value?.isEmpty() == false || it.value?.isBlank() == false }
 
     /**
      * Returns an empty list when socialMediaItems is null or empty; strings that are empty, or
      * that getSocialMedia maps to null, are skipped, so the result may be shorter than the input.
      */
-    fun getSocialMediaEnum(): List<SocialMediaItems> {
+    val socialMediaEnum: List<SocialMediaItems>
+        get() {
         val list = arrayListOf<SocialMediaItems>()
         // Returning early here lets the later forEach use socialMediaItems without a null check,
         // because it has been smart-cast to non-null.
@@ -274,7 +282,7 @@ data class Plan(
                     // are read.
                     val details = ArrayList<PlanDetail>(size)
                     repeat(size) {
-                        details.add(PlanDetail.CREATOR.createFromParcel(parcel))
+                        details.add(parcelableCreator<PlanDetail>().createFromParcel(parcel))
                     }
                     details
                 },

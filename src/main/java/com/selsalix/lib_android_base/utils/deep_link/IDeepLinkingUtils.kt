@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 interface IDeepLinkingUtils {
     fun handlingDeepLinkingUrl(
         comeFrom: Int,
-        deepLinkingUrl: String,
+        deepLinkingUrl: String?,
         viewModelScope: CoroutineScope? = null,
         deepLinkCallBack: DeepLinkCallBack? = null
     )

@@ -13,12 +13,15 @@ import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.InstallIn
 
 /**
  * Binds IDeepLinkingUtils to DeepLinkingUtils so deep-link handling is injected through the
  * interface rather than the concrete class.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object DeepLinkingModule {
     /**
      * Unscoped provider: each injection site receives a new DeepLinkingUtils instance.

@@ -6,8 +6,11 @@ import com.selsalix.rbm.update.UpdateHandler
 import com.selsalix.rbm.update.UpdateNavigator
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MainActivityModule {
     @Provides
     fun provideUpdateHandler(

@@ -110,6 +110,8 @@ import dagger.Module
 import dagger.Provides
 
 import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 
 /**
  * Dagger module that binds every feature's navigator interface to its app-side implementation.
@@ -117,6 +119,7 @@ import javax.inject.Singleton
  * a no-argument constructor, so none of them receives collaborators through this module.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NavigationModule {
 
     @Provides

@@ -113,7 +113,7 @@ class CommonRepository(
     var worbLandingListStyle: WorbLandingListStyle = WorbLandingListStyle.CARD_STYLE
 
     val locale: Locale
-        get() = languageRepository.getAsLocale()
+        get() = languageRepository.asLocale
 
     var tempUserInfo: TempUserInfo? = null
     var creditLimit: Double? = 0.0
@@ -191,13 +191,13 @@ class CommonRepository(
     }
 
     val currentLanguage: String
-        get() = if (languageRepository.getCurrentLanguage() == Language.ARABIC)
+        get() = if (languageRepository.currentLanguage == Language.ARABIC)
             Language.ARABIC.languageString
         else
             Language.ENGLISH.languageString
 
     private val langPath: String
-        get() = if (languageRepository.getCurrentLanguage() == Language.ENGLISH) "/en/" else "/"
+        get() = if (languageRepository.currentLanguage == Language.ENGLISH) "/en/" else "/"
 
     private val _globalEvent = SingleLiveEvent<GlobalEvent>()
     /**

@@ -14,12 +14,13 @@ import com.selsalix.core_resources.extension.showToast
 import com.selsalix.core_resources.extension.visible
 import com.selsalix.feature_blocking.R
 import com.selsalix.feature_blocking.databinding.FragmentBlockedCountariesBinding
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class BlockedCountriesFragment :
-    BaseFragment(R.layout.fragment_blocked_countaries) {
+    Hilt_BlockedCountriesFragment(R.layout.fragment_blocked_countaries) {
 
     private val viewModel by viewModels<BlockedCountriesViewModel>()
 
@@ -87,7 +88,7 @@ internal class BlockedCountriesFragment :
         }
     }
 
-    private fun onUnblockedCountryClicked(blockingCountryItem: CountryItem) {
+    private fun onUnblockedCountryClicked(blockingCountryItem: CountryItem?) {
         // The success message is resolved here because the view model has no Context; it is passed
         // along with the event for later display.
         val unblockSuccessMessage = getString(R.string.unblock_success_message)
@@ -104,10 +105,10 @@ internal class BlockedCountriesFragment :
         if (!countryItems.isNullOrEmpty()) {
             val dialogParams = SelectCountryParams(
                 title = R.string.select_country_title,
-                subtitle = R.string.select_country_sub_title,
-                dismissText = R.string.dismiss,
-                countryItems = countryItems,
-                onCountrySelectedFun = { countryItem -> onCountrySelected(countryItem) }
+                message = R.string.select_country_sub_title,
+                actionButtonText = R.string.dismiss,
+                countriesList = countryItems,
+                onCountryClicked = { countryItem -> onCountrySelected(countryItem) }
             )
             SelectCountryDialog.newInstance(dialogParams)
                 .show(childFragmentManager, "SelectCountryDialog")

@@ -13,7 +13,9 @@ import com.prinetor.feature_blocking.domain.use_case.IUnblockCountryUseCase
 import com.prinetor.feature_blocking.presentation.BlockingNavigator
 import java.text.MessageFormat
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class BlockedCountriesViewModel @Inject constructor(
     private val navigator: BlockingNavigator,
     private val mUserRepository: UserRepository,
@@ -51,21 +53,21 @@ internal class BlockedCountriesViewModel @Inject constructor(
     }
 
     /**
-     * toggleShimmer chooses which flag marks the load: false sets showCountries and true sets
-     * isLoading. Success and error both clear the two flags. If the user has no phone, nothing is
+     * toggleShimmer chooses which flag marks the load: false sets isShimmerLoading and true sets
+     * isProgressLoading. Success and error both clear the two flags. If the user has no phone, nothing is
      * requested and the state stays as it was.
      */
     private fun getBlockedCountryList(toggleShimmer: Boolean = false) {
-        mUserRepository.user?.phone?.let { phone ->
+        mUserRepository.getUser()?.phone?.let { phone ->
             setState {
-                it.copy(
-                    showCountries = !toggleShimmer,
-                    isLoading = toggleShimmer
+                copy(
+                    isShimmerLoading = !toggleShimmer,
+                    isProgressLoading = toggleShimmer
                 )
             }
             launch {
                 getBlockingCountriesUseCase.getBlockingCountries(phone).onSuccess { response ->
-                    setState { it.copy(showCountries = false, isLoading = false) }
+                    setState { copy(isShimmerLoading = false, isProgressLoading = false) }
                     // The list goes out as a one-off effect and is not copied into state.
                     setEffect {
                         BlockedCountriesContract.Effect.ShowBlockedCountriesList(
@@ -73,7 +75,7 @@ internal class BlockedCountriesViewModel @Inject constructor(
                         )
                     }
                 }.onError {
-                    setState { it.copy(showCountries = false, isLoading = false) }
+                    setState { copy(isShimmerLoading = false, isProgressLoading = false) }
                 }
             }
         }
@@ -81,58 +83,58 @@ internal class BlockedCountriesViewModel @Inject constructor(
 
     private fun getAllCountries() {
         launch {
-            setState { it.copy(isLoading = true) }
+            setState { copy(isProgressLoading = true) }
             getAllCountriesUseCase.getAllCountries().onSuccess { response ->
-                setState { it.copy(isLoading = false) }
+                setState { copy(isProgressLoading = false) }
                 setEffect {
                     BlockedCountriesContract.Effect.ShowSelectCountriesListDialog(
                         response.countryItems
                     )
                 }
             }.onError {
-                setState { it.copy(isLoading = false) }
+                setState { copy(isProgressLoading = false) }
             }
         }
     }
 
     private fun blockCountry(countryItem: CountryItem?, message: String) {
-        mUserRepository.user?.phone?.let { phone ->
+        mUserRepository.getUser()?.phone?.let { phone ->
             countryItem ?: return
             launch {
-                setState { it.copy(isLoading = true) }
+                setState { copy(isProgressLoading = true) }
                 blockCountryUseCase.blockCountry(
                     BlockUnblockCountryRequest(
-                        offerId = countryItem.offerId,
-                        phone
+                        countryOfferId = countryItem.offerId,
+                        msisdn = phone
                     )
                 ).onSuccess {
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isProgressLoading = false) }
                     showSuccessMessage(
                         message = message,
                         countryItem = countryItem
                     )
                 }.onError {
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isProgressLoading = false) }
                 }
             }
         }
     }
 
     private fun unBlockCountry(countryItem: CountryItem?, message: String) {
-        mUserRepository.user?.phone?.let { phone ->
+        mUserRepository.getUser()?.phone?.let { phone ->
             countryItem ?: return
             launch {
-                setState { it.copy(isLoading = true) }
+                setState { copy(isProgressLoading = true) }
                 unblockCountryUseCase.unblockCountry(
                     BlockUnblockCountryRequest(
-                        offerId = countryItem.offerId,
-                        phone
+                        countryOfferId = countryItem.offerId,
+                        msisdn = phone
                     )
                 ).onSuccess {
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isProgressLoading = false) }
                     showSuccessMessage(message, countryItem)
                 }.onError {
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isProgressLoading = false) }
                 }
             }
         }
@@ -150,10 +152,10 @@ internal class BlockedCountriesViewModel @Inject constructor(
         )
         navigator.navigateToActionDialog(
             message = finalMsg,
-            showActionButton = false,
+            isError = false,
         ) {
             // This is handed to the action dialog. When it runs, it reloads the list with
-            // toggleShimmer true, so the refresh sets isLoading instead of showCountries.
+            // toggleShimmer true, so the refresh sets isProgressLoading instead of isShimmerLoading.
             getBlockedCountryList(true)
         }
     }

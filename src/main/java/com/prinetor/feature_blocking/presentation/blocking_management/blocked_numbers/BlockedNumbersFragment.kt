@@ -13,12 +13,13 @@ import com.selsalix.core_resources.extension.setAllEnabled
 import com.selsalix.core_resources.extension.visible
 import com.selsalix.feature_blocking.R
 import com.selsalix.feature_blocking.databinding.FragmentBlockedNumbersBinding
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BlockedNumbersFragment :
-    BaseBottomSheetDialogFragment(R.layout.fragment_blocked_numbers) {
+    Hilt_BlockedNumbersFragment(R.layout.fragment_blocked_numbers) {
 
     override val isStatusBarLight: Boolean = true
 
@@ -29,8 +30,8 @@ class BlockedNumbersFragment :
     )
 
     private val blockedNumbersAdapter = BlockedNumbersAdapter(
-        onUnblockButtonClicked = ::onUnblockButtonClicked,
-        onManageButtonClicked = ::onManageButtonClicked
+        onUnblockNumberClicked = ::onUnblockButtonClicked,
+        onManageNumberClicked = ::onManageButtonClicked
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,7 +84,7 @@ class BlockedNumbersFragment :
         }
     }
 
-    private fun onUnblockButtonClicked(blockingNumberItem: BlockingNumberItem) {
+    private fun onUnblockButtonClicked(blockingNumberItem: BlockingNumberItem?) {
         // The message is resolved here because the view model has no access to string resources,
         // so it travels with the event.
         val unblockSuccessMessage = getString(R.string.unblock_success_message)
@@ -95,7 +96,7 @@ class BlockedNumbersFragment :
         )
     }
 
-    private fun onManageButtonClicked(blockingNumberItem: BlockingNumberItem) {
+    private fun onManageButtonClicked(blockingNumberItem: BlockingNumberItem?) {
         viewModel.setEvent(BlockedNumbersContract.Event.OnManageButtonClicked(blockingNumberItem))
     }
 

@@ -12,7 +12,9 @@ import com.prinetor.feature_blocking.domain.use_case.IUnblockNumberUseCase
 import com.prinetor.feature_blocking.presentation.BlockingNavigator
 import java.text.MessageFormat
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class BlockedNumbersViewModel @Inject constructor(
   private val navigator: BlockingNavigator,
   private val mUserRepository: UserRepository,
@@ -67,14 +69,14 @@ internal class BlockedNumbersViewModel @Inject constructor(
   private fun getBlockedNumberList(toggleShimmer: Boolean = false) {
     mUserRepository.getUser()?.let { user ->
       user.phone?.let { msisdn ->
-        setState { copy(shouldShowShimmer = !toggleShimmer, isLoading = toggleShimmer) }
+        setState { copy(isShimmerLoading = !toggleShimmer, isProgressLoading = toggleShimmer) }
         launch {
-          val result = getBlockingNumbersUseCase.getBlockingNumbers(msisdn = msisdn)
+          val result = getBlockingNumbersUseCase.getBlockingNumbers(phoneNumber = msisdn)
           result.onSuccess {
            setState {
             copy(
-            shouldShowShimmer = false,
-            isLoading = false,
+            isShimmerLoading = false,
+            isProgressLoading = false,
              )
            }
               // The list goes out as an effect, not as state, so the screen receives it once per
@@ -83,7 +85,7 @@ internal class BlockedNumbersViewModel @Inject constructor(
 
           }.onError {
             setState {
-              copy(shouldShowShimmer = false, isLoading = false)
+              copy(isShimmerLoading = false, isProgressLoading = false)
             }
           }
         }
@@ -92,7 +94,7 @@ internal class BlockedNumbersViewModel @Inject constructor(
   }
 
   /**
-   * Does nothing without a user phone. isLoading is cleared on both success and error, so the
+   * Does nothing without a user phone. isProgressLoading is cleared on both success and error, so the
    * indicator never stays on.
    */
   private fun blockNumber(countryCode: String, blockedNumber: String, message: String) {
@@ -100,7 +102,7 @@ internal class BlockedNumbersViewModel @Inject constructor(
       user.phone?.let { msisdn ->
         launch {
           setState {
-            copy(isLoading = true)
+            copy(isProgressLoading = true)
           }
           val blockUnblockNumberRequest = BlockUnblockNumberRequest(
             blockedNumber = blockedNumber,
@@ -111,7 +113,7 @@ internal class BlockedNumbersViewModel @Inject constructor(
          result.onSuccess {
             setState {
               copy(
-                isLoading = false,
+                isProgressLoading = false,
               )
             }
            // Removes every occurrence of countryCode from blockedNumber, not just a leading
@@ -122,7 +124,7 @@ internal class BlockedNumbersViewModel @Inject constructor(
            )
           }.onError {
             setState {
-              copy(isLoading = false,)
+              copy(isProgressLoading = false,)
             }
           }
         }
@@ -135,7 +137,7 @@ internal class BlockedNumbersViewModel @Inject constructor(
       user.phone?.let { msisdn ->
         launch {
           setState {
-            copy(isLoading = true)
+            copy(isProgressLoading = true)
           }
           val blockUnblockNumberRequest = BlockUnblockNumberRequest(
             blockedNumber = blockedNumber,
@@ -146,7 +148,7 @@ internal class BlockedNumbersViewModel @Inject constructor(
          result.onSuccess {
            setState {
               copy(
-                isLoading = false,
+                isProgressLoading = false,
               )
             }
            // Null countryCode or blockedNumber falls back to an empty string, so a missing code
@@ -154,7 +156,7 @@ internal class BlockedNumbersViewModel @Inject constructor(
            showSuccessMessage(message, "+${countryCode ?: ""} "+(blockedNumber ?: "").replace(countryCode ?: "", ""))
           }.onError {
             setState {
-              copy(isLoading = false,)
+              copy(isProgressLoading = false,)
             }
           }
         }
@@ -174,7 +176,7 @@ internal class BlockedNumbersViewModel @Inject constructor(
     navigator.navigateToActionDialog(
       title = R.string.select_number_sub_title,
       message = messageFormat,
-      shouldNavigate = false,
+      isError = false,
     ) {
       // Reloads the list after the dialog's action, with the loading indicator instead of the
       // shimmer.

@@ -14,13 +14,14 @@ import com.selsalix.core_resources.extension.showToast
 import com.selsalix.core_resources.extension.visible
 import com.selsalix.feature_blocking.R
 import com.selsalix.feature_blocking.databinding.FragmentManageBlockedEntityBinding
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ManageBlockedEntityFragment :
-    BaseFragment(
+    Hilt_ManageBlockedEntityFragment(
         R.layout.fragment_manage_blocked_entity
     ) {
 
@@ -110,12 +111,12 @@ class ManageBlockedEntityFragment :
         binding.run {
             activity?.let { activity ->
                 val formattedTime =
-                    convertDateFormatToAnother("HH:mm", selectedTime, "HH:mm", fromUtc = true, toUtc = false)
+                    convertDateFormatToAnother("HH:mm", selectedTime, "HH:mm", isSrcUTC = true, isDestUTC = false)
                 // Both the preselected time and the lower bound arrive as UTC "HH:mm" and are
                 // shifted to local time, so the picker compares values in one zone. A null minTime
                 // is passed through to the helper unchanged.
                 val minTime =
-                    convertDateFormatToAnother("HH:mm", minTime, "HH:mm", fromUtc = true, toUtc = false)
+                    convertDateFormatToAnother("HH:mm", minTime, "HH:mm", isSrcUTC = true, isDestUTC = false)
 
                 CustomDialogUtils.showTimePickerDialog(
                     activity,
@@ -183,7 +184,7 @@ class ManageBlockedEntityFragment :
         }
     }
 
-    private fun bindEndDate(endDate: String?, blockedPermanently: Boolean?, startTime: String?, locale: Locale) {
+    private fun bindEndDate(endDate: String?, blockedPermanently: Boolean?, startTime: String?, locale: Locale?) {
         binding.run {
             if (endDate == null)
                 edtEndTime.setText(null)
@@ -196,8 +197,8 @@ class ManageBlockedEntityFragment :
                     "hh:mm aa",
                     locale,
                     true,
-                    fromUtc = true,
-                    toUtc = false
+                    isSrcUTC = true,
+                    isDestUTC = false
                 )
                 edtEndTime.setText(formatTime)
             }
@@ -214,7 +215,7 @@ class ManageBlockedEntityFragment :
         }
     }
 
-    private fun bindStartDate(startTime: String?, locale: Locale) {
+    private fun bindStartDate(startTime: String?, locale: Locale?) {
         binding.run {
             if (startTime == null)
                 edtStartTime.setText(null)
@@ -225,8 +226,8 @@ class ManageBlockedEntityFragment :
                     "hh:mm aa",
                     locale,
                     true,
-                    fromUtc = true,
-                    toUtc = false
+                    isSrcUTC = true,
+                    isDestUTC = false
                 )
 
                 edtStartTime.setText(formatTime)

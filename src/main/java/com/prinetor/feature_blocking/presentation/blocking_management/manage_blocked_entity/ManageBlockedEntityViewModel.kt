@@ -18,8 +18,10 @@ import com.prinetor.feature_blocking.presentation.blocking_management.manage_blo
 import com.prinetor.feature_blocking.presentation.blocking_management.manage_blocked_entity.ManageBlockedEntityContract.State
 import java.text.MessageFormat
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class ManageBlockedEntityViewModel @Inject constructor(
+@HiltViewModel
+class ManageBlockedEntityViewModel @Inject internal constructor(
     private val navigator: BlockingNavigator,
     private val mUserRepository: UserRepository,
     private val getWeekDaysUseCase: IGetWeekDaysUseCase,
@@ -45,7 +47,7 @@ class ManageBlockedEntityViewModel @Inject constructor(
                 setState {
                     copy(
                         blockingNumberItem = blockingNumberItemParam,
-                        locale = languageRepository.getAsLocale()
+                        locale = languageRepository.asLocale
                     )
                 }
                 handleSelectedWeekDays()
@@ -70,7 +72,7 @@ class ManageBlockedEntityViewModel @Inject constructor(
                     Effect.ShowTimePickerDialog(
                         2,
                         currentState.blockingNumberItem?.endTime,
-                        languageRepository.getAsLocale(),
+                        languageRepository.asLocale,
                         currentState.blockingNumberItem?.startTime
                     )
                 }
@@ -81,18 +83,18 @@ class ManageBlockedEntityViewModel @Inject constructor(
                     Effect.ShowTimePickerDialog(
                         1,
                         currentState.blockingNumberItem?.startTime,
-                        languageRepository.getAsLocale()
+                        languageRepository.asLocale
                     )
                 }
             }
 
             is Event.OnEndTimeSelected -> {
                 // Stored as UTC "HH:mm", matching the conversion applied to the start time.
-                val utcEndTime = "HH:mm".convertDateFormatToAnother(
+                val utcEndTime = convertDateFormatToAnother(
+                    "HH:mm",
                     event.endTime,
                     "HH:mm",
-                    toLocal = false,
-                    isForced = true
+                    isDestUTC = true
                 )
                 setState {
                     copy(
@@ -105,11 +107,11 @@ class ManageBlockedEntityViewModel @Inject constructor(
                 // The picked time is converted to UTC "HH:mm" before it is stored, so startTime
                 // and endTime in state always hold UTC values, not the local times the picker
                 // showed.
-                val utcStartTime = "HH:mm".convertDateFormatToAnother(
+                val utcStartTime = convertDateFormatToAnother(
+                    "HH:mm",
                     event.startTime,
                     "HH:mm",
-                    toLocal = false,
-                    isForced = true
+                    isDestUTC = true
                 )
                 setState {
                     copy(
@@ -290,10 +292,10 @@ class ManageBlockedEntityViewModel @Inject constructor(
             .unicodeWrap("+$countryCode ${phoneNumber.replace(alreadyCountryCode, "")}")
         // The message is a MessageFormat pattern whose {0} receives the formatted number.
         val messageInBidi = MessageFormat.format(message, formatedNumber)
-        // The dialog cannot be dismissed; its action closes this screen.
+        // The dialog's action closes this screen.
         navigator.navigateToActionDialog(
             messageInBidi,
-            isCancelable = false,
+            isError = false,
         ) {
             navigator.navigateUp()
         }

@@ -61,11 +61,11 @@ class WeekDaysAdapter(
 	fun getSelectedItems(): ArrayList<WeekDay> {
 		// Copied into a new list so callers can change the result without touching the adapter's
 		// items.
-		return ArrayList(adapterItems.filter { it.isSelected })
+		return ArrayList(getAdapterItems().filter { it.isSelected })
 	}
 
 	fun setAllItemSelected(isSelected: Boolean) {
-		adapterItems.forEach { it.isSelected = isSelected }
+		getAdapterItems().forEach { it.isSelected = isSelected }
 		// Items are mutated in place, so a diff would see no change; a full refresh is needed to
 		// redraw.
 		notifyDataSetChanged()

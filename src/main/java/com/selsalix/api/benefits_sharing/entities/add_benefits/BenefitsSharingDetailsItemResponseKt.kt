@@ -14,7 +14,7 @@ fun ArrayList<BenefitsSharingDetailsItemResponse>.toBenefitsSharingRequest(
     transfereeMsisdn: String? = null,
     transfereeNickName: String? = null,
 ) = ShareBenefitsRequest(
-    transferTo = transfereeMsisdn,
+    transfereeMsisdn = transfereeMsisdn,
     transfereeNickName = transfereeNickName,
 ).also { request ->
 

@@ -2,6 +2,7 @@ package com.selsalix.api.benefits_sharing.entities.nav
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.selsalix.api.benefits_sharing.entities.add_benefits.BenefitsSharingDetailsItemResponse
 
 data class BenefitsSharingConfirmationNavParam(
@@ -24,7 +25,7 @@ data class BenefitsSharingConfirmationNavParam(
             val size = parcel.readInt()
             ArrayList<BenefitsSharingDetailsItemResponse>(size).apply {
                 for (i in 0 until size)
-                    add(BenefitsSharingDetailsItemResponse.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<BenefitsSharingDetailsItemResponse>().createFromParcel(parcel))
             }
         },
         parcel.readString(),

@@ -18,14 +18,14 @@ class FetchBillPDFRepository @Inject constructor(
     private val mUserRepository: UserRepository
 ) : IFetchBillPDFRepository {
     /**
-     * A null billCycleId is passed through unchanged as invoiceId.
+     * The billCycleId is passed through unchanged.
      */
-    override suspend fun fetchBillPDF(billCycleId: String?): OperationResult<BillFileResponse> {
+    override suspend fun fetchBillPDF(billCycleId: String): OperationResult<BillFileResponse> {
         // When getUser returns null, msisdn is sent as null rather than the request being skipped.
         val user = mUserRepository.getUser()
         return billFileAPI.fetchBillFile(
             BillFileBody(
-                invoiceId = billCycleId, msisdn = user?.phone
+                billCycleId = billCycleId, msisdn = user?.phone
             )
         ).toOperationResult { it }
     }

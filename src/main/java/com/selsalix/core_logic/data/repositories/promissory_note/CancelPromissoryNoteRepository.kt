@@ -14,11 +14,11 @@ class CancelPromissoryNoteRepository @Inject constructor(
     private val promissoryNotesAPI: PromissoryNotesAPI
 ) : ICancelPromissoryNoteRepository {
     /**
-     * Returns the numeric status from the cancel response, which may itself be null.
+     * Returns the numeric status from the cancel response.
      */
-    override suspend fun cancelPromissoryNote(referenceId: String?): OperationResult<Int?> {
+    override suspend fun cancelPromissoryNote(referenceId: String): OperationResult<Int> {
         return promissoryNotesAPI.cancelPromissoryNote(
-            CancelPromissory(refNo = referenceId)
+            CancelPromissory(referenceId = referenceId)
         ).toOperationResult { it.status}
     }
 }

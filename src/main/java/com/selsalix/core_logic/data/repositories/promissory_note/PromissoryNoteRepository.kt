@@ -15,9 +15,9 @@ class PromissoryNoteRepository @Inject constructor(
     private val promissoryNotesAPI: PromissoryNotesAPI
 ) : IPromissoryNoteRepository {
     /**
-     * The body is forwarded as given, including null, and the full response is returned unchanged.
+     * The body is forwarded as given, and the full response is returned unchanged.
      */
-    override suspend fun createPromissoryNoteTerms(promissoryNoteBody: PromissoryNoteBody?): OperationResult<PromissoryNoteResponse> {
+    override suspend fun createPromissoryNoteTerms(promissoryNoteBody: PromissoryNoteBody): OperationResult<PromissoryNoteResponse> {
         return promissoryNotesAPI.createPromissoryNoteTerms(promissoryNoteBody).toOperationResult { it }
     }
 

@@ -14,11 +14,11 @@ class PromissoryNoteStatusRepository @Inject constructor(
     private val promissoryNotesAPI: PromissoryNotesAPI
 ) : IPromissoryNoteStatusRepository {
     /**
-     * A null referenceId is sent as a null refNo without any local check.
+     * The referenceId is sent without any local check.
      */
-    override suspend fun checkPromissoryNoteStatus(referenceId: String?): OperationResult<String> {
+    override suspend fun checkPromissoryNoteStatus(referenceId: String): OperationResult<String> {
         return promissoryNotesAPI.checkPromissoryNoteStatus(
-            CheckStatusBody(refNo = referenceId)
+            CheckStatusBody(referenceId = referenceId)
         ).toOperationResult { it.status }
     }
 }

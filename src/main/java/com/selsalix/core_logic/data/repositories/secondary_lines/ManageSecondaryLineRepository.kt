@@ -10,15 +10,15 @@ class ManageSecondaryLineRepository @Inject constructor(
     private val iManageSecondaryLineAPI: ManageSecondaryLineAPI,
 ) : IManageSecondaryLineRepository {
     /**
-     * Both calls map a Unit body to nothing, so success carries no data; the nullable id and body
+     * Both calls map a Unit body to nothing, so success carries no data; the nullable id and the body
      * are forwarded as given without any check here.
      */
     override suspend fun deleteSecondaryLine(id: Int?) = iManageSecondaryLineAPI.manageSecondaryLine(id).toOperationResult { _: Unit -> }
 
     /**
-     * Editing goes through the same API object as deletion, taking the line id plus an optional
+     * Editing goes through the same API object as deletion, taking the line id plus a
      * body describing the change.
      */
-    override suspend fun editSecondaryLine(id: Int?, editSecondaryLineBody: EditSecondaryLineBody?) = iManageSecondaryLineAPI.editSecondaryLine(id, editSecondaryLineBody).toOperationResult { _: Unit -> }
+    override suspend fun editSecondaryLine(id: Int?, editSecondaryLineBody: EditSecondaryLineBody) = iManageSecondaryLineAPI.editSecondaryLine(id, editSecondaryLineBody).toOperationResult { _: Unit -> }
 
 }

@@ -15,7 +15,7 @@ class ValidateNumberRepository @Inject constructor(
     /**
      * Success carries no data; only whether the server accepted the number matters.
      */
-    override suspend fun validateNumber(msisdn: String?): OperationResult<Unit> {
+    override suspend fun validateNumber(msisdn: String): OperationResult<Unit> {
         val response = validateNumberAPI.validateNumber(ValidateNumberBody(msisdn))
         return response.toOperationResult { }
     }

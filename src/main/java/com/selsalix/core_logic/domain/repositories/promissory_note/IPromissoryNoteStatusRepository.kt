@@ -3,10 +3,10 @@ package com.selsalix.core_logic.domain.repositories.promissory_note
 import com.selsalix.lib_android_base.domain.OperationResult
 
 /**
- * Looks up a note's status by reference id; the status string may be null.
+ * Looks up a note's status by reference id.
  */
 interface IPromissoryNoteStatusRepository {
     suspend fun checkPromissoryNoteStatus(
         referenceId: String
-    ): OperationResult<String?>
+    ): OperationResult<String>
 }

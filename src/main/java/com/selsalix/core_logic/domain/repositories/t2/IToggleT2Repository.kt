@@ -14,7 +14,7 @@ interface IToggleT2Repository {
      */
     suspend fun toggleT2(
         isEnable: Boolean,
-        phoneNumber: String
+        phoneNumber: String?
     ): OperationResult<T2Response>
 
 

@@ -12,5 +12,5 @@ interface IValidateNumberRepository {
      * Synchronous and returns a plain Boolean, so it can be called outside a coroutine;
      * isVoiceLineOnly defaults to false.
      */
-    fun checkIsRedBullNumber(number: String, isVoiceLineOnly: Boolean = false): Boolean
+    fun checkIsRedBullNumber(number: String?, isVoiceLineOnly: Boolean = false): Boolean
 }

@@ -13,10 +13,10 @@ class GetAppConfigurationPrefsUseCase @Inject constructor(
     private val coreRepository: ICoreRepository
 ) : IGetAppConfigurationPrefsUseCase {
     /**
-     * Returns a non-null response, so whatever the repository keeps when nothing was saved is
-     * passed straight through.
+     * Returns a non-null response: when nothing was saved yet, every flag is null (unknown).
      */
     override fun getAppConfigurationPrefs(): AppConfigurationResponse {
         return coreRepository.getAppConfigurationPrefs()
+            ?: AppConfigurationResponse(null, null, null, null, null, null, null, null)
     }
 }

@@ -6,10 +6,7 @@ import com.selsalix.lib_android_base.domain.OperationResult
 
 import javax.inject.Inject
 
-/**
- * Internal, so it is visible only within this module, the same as its interface.
- */
-internal class FetchBillPDFUseCase @Inject constructor(
+class FetchBillPDFUseCase @Inject constructor(
     private val iFetchBillPDFRepository: IFetchBillPDFRepository,
 ) : IFetchBillPDFUseCase {
 

@@ -6,7 +6,7 @@ import com.selsalix.lib_android_base.domain.OperationResult
 /**
  * Fetches the bill file for a single billing cycle.
  */
-internal interface IFetchBillPDFUseCase {
+interface IFetchBillPDFUseCase {
 
     suspend fun fetchBillPDF(
         billCycleId: String

@@ -14,7 +14,7 @@ class GetEntertainmentListUseCase @Inject constructor(private val coreRepository
     override suspend fun getEntertainmentList(forceRefresh: Boolean): OperationResult<List<EntertainmentItem>> {
         // Only the item list is exposed; the nullable mapping lets a missing list pass through.
         return coreRepository.getEntertainmentList(forceRefresh).toOperationResultNullable {
-            return@toOperationResultNullable it.entertainmentItems
+            return@toOperationResultNullable it?.entertainmentItems
         }
     }
 }

@@ -11,7 +11,7 @@ class ExtraSIMUseCase @Inject constructor(private val coreRepository: ICoreRepos
     IExtraSIMUseCase {
 
     override suspend fun getPlanExtraSIMInfo(msisdn: String?): OperationResult<ExtraSIMResponse> =
-        coreRepository.getPlanExtraSIMInfo(msisdn = msisdn)
+        coreRepository.getPlanExtraSIMInfo(msisdn = msisdn.orEmpty())
             .onSuccess { extraSIMResponse ->
                 extraSIMResponse.extraSimData = buildExtraSIMData(
                     extraSIMResponse.obtainedFreeSIM,

@@ -9,7 +9,7 @@ class CheckUserLocationStatusUseCase @Inject constructor(private val coreReposit
     /**
      * Delegates to the repository's GPS status check and passes its result through unchanged.
      */
-    override suspend fun checkUserLocationStatus(): OperationResult<Boolean> {
+    override suspend fun checkUserLocationStatus(): OperationResult<Boolean?> {
         return coreRepository.checkGpsStatus()
     }
 }

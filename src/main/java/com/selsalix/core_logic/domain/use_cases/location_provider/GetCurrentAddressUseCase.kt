@@ -11,7 +11,7 @@ class GetCurrentAddressUseCase @Inject constructor(private val coreRepository: I
      * Delegates to the repository's current location lookup and returns its result as is, success
      * or failure.
      */
-    override suspend fun getCurrentAddress(): OperationResult<Address> {
+    override suspend fun getCurrentAddress(): OperationResult<Address?> {
         return coreRepository.getCurrentLocation()
     }
 }

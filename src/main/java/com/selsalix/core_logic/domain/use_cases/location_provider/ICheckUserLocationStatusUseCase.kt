@@ -6,5 +6,5 @@ interface ICheckUserLocationStatusUseCase {
     /**
      * The Boolean reports the location status from the repository.
      */
-    suspend fun checkUserLocationStatus(): OperationResult<Boolean>
+    suspend fun checkUserLocationStatus(): OperationResult<Boolean?>
 }

@@ -5,7 +5,7 @@ import com.selsalix.lib_android_base.domain.OperationResult
 
 interface IGetCurrentAddressUseCase {
     /**
-     * Yields a platform Address for the current location.
+     * Yields a platform Address for the current location; it is null when none could be resolved.
      */
-    suspend fun getCurrentAddress(): OperationResult<Address>
+    suspend fun getCurrentAddress(): OperationResult<Address?>
 }

@@ -4,12 +4,12 @@ import com.selsalix.api.multiline.delete.EditSecondaryLineBody
 import com.selsalix.lib_android_base.domain.OperationResult
 
 /**
- * Id and body are nullable; checking them is left to the implementation.
+ * The id is nullable; checking it is left to the implementation.
  */
 interface IManageSecondaryLineUseCase {
     suspend fun editSecondaryLine(
-        id: Int?,
-        editSecondaryLineBody: EditSecondaryLineBody?
+        secondaryLineId: Int?,
+        body: EditSecondaryLineBody
     ): OperationResult<Unit>
 
     suspend fun deleteSecondaryLine(id: Int?): OperationResult<Unit>

@@ -11,12 +11,12 @@ import javax.inject.Inject
 class ManageSecondaryLineUseCase @Inject constructor(private val iManageSecondaryLineRepository: IManageSecondaryLineRepository) :
     IManageSecondaryLineUseCase {
     override suspend fun editSecondaryLine(
-        id: Int?,
-        editSecondaryLineBody: EditSecondaryLineBody?
+        secondaryLineId: Int?,
+        body: EditSecondaryLineBody
     ): OperationResult<Unit> =
         iManageSecondaryLineRepository.editSecondaryLine(
-            id = id,
-            editSecondaryLineBody = editSecondaryLineBody
+            id = secondaryLineId,
+            editSecondaryLineBody = body
         )
 
     /**

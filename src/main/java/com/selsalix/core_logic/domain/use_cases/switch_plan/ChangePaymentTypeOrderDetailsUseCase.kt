@@ -14,13 +14,13 @@ class ChangePaymentTypeOrderDetailsUseCase @Inject constructor(
 ) : IChangePaymentTypeOrderDetailsUseCase {
 
     /**
-     * A null offeringId is passed through unchanged; the result carries a ClientBalanceResponse,
+     * A null msisdn or offeringId is sent as an empty one; the result carries a ClientBalanceResponse,
      * not order data.
      */
     override suspend fun changePaymentTypeOrderDetails(
-        msisdn: String,
+        msisdn: String?,
         offeringId: String?
     ): OperationResult<ClientBalanceResponse> {
-        return switchPlanTypeRepository.changePaymentTypeOrderDetails(msisdn, offeringId)
+        return switchPlanTypeRepository.changePaymentTypeOrderDetails(msisdn.orEmpty(), offeringId.orEmpty())
     }
 }

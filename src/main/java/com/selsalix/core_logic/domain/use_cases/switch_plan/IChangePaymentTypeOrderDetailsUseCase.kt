@@ -9,7 +9,7 @@ interface IChangePaymentTypeOrderDetailsUseCase {
      * Fetches order details for a payment type change; offeringId is optional.
      */
     suspend fun changePaymentTypeOrderDetails(
-        msisdn: String,
+        msisdn: String?,
         offeringId: String?,
     ): OperationResult<ClientBalanceResponse>
 }

@@ -8,5 +8,5 @@ interface IToggleT2UseCase {
     /**
      * Sends the requested state; the reply's isEnabled holds the resulting state.
      */
-    suspend fun toggleT2(isEnable: Boolean): OperationResult<T2Response>
+    suspend fun toggleT2(enabled: Boolean): OperationResult<T2Response>
 }

@@ -16,14 +16,14 @@ class ToggleT2UseCase @Inject constructor(
     private val mUserRepository: UserRepository,
 ) : IToggleT2UseCase {
 
-    override suspend fun toggleT2(isEnable: Boolean): OperationResult<T2Response> {
+    override suspend fun toggleT2(enabled: Boolean): OperationResult<T2Response> {
         // With no stored user, a null phone is passed to the repository.
-        val result = iToggleT2Repository.toggleT2(isEnable, mUserRepository.getUser()?.phone)
+        val result = iToggleT2Repository.toggleT2(enabled, mUserRepository.getUser()?.phone)
         // The local preference changes only on success, so a failed call leaves it untouched.
         if (result is OperationResult.ResultSuccess) {
-            // Stores the state the server reports, not isEnable; a null isEnabled is stored as
+            // Stores the state the server reports, not enabled; a null isEnabled is stored as
             // false.
-            iUserStatePreferencesRepository.setAdsEnabled(result.result.isEnabled ?: false)
+            iUserStatePreferencesRepository.isAdsEnabled = result.result.isEnabled ?: false
         }
         return result
     }

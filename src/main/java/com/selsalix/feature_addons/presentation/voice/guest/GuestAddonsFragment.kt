@@ -22,10 +22,11 @@ import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.lib_android_base.domain.entity.Addon
 import com.selsalix.lib_android_base.domain.entity.Plan
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class GuestAddonsFragment(private val mPurchaseClickListener: PurchaseClickListener) :
-    BaseFragment(R.layout.fragment_guest_addons) {
+    Hilt_GuestAddonsFragment(R.layout.fragment_guest_addons) {
 
     override val isStatusBarLight: Boolean = true
 

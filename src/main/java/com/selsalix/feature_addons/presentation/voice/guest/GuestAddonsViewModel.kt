@@ -5,7 +5,9 @@ import com.selsalix.lib_android_base.navigation.PlanDetailsArgs
 import com.selsalix.rep_common.data.repositories.CommonRepository
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class GuestAddonsViewModel @Inject constructor(
   private val userRepository: UserStatePreferencesRepository,
   private val navigator: GuestAddonsNavigator,

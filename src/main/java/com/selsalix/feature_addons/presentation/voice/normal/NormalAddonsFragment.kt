@@ -36,11 +36,11 @@ import com.selsalix.lib_android_base.navigation.PlanDetailsArgs
 import com.selsalix.rep_user.domain.User
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NormalAddonsFragment(
     private val purchaseClickListener: PurchaseClickListener,
     private val mNormalAddonsInteractions: NormalAddonsInteractions
-) : BaseFragment(R.layout.fragment_normal_addons) {
+) : Hilt_NormalAddonsFragment(R.layout.fragment_normal_addons) {
     override val isStatusBarLight: Boolean = true
     private val binding by FragmentViewBindingDelegate(FragmentNormalAddonsBinding::class.java, this)
     private val viewModel: NormalAddonsViewModel by viewModels()

@@ -7,7 +7,9 @@ import com.selsalix.rep_logger.domain.EventLogger
 import com.selsalix.rep_logger.domain.PlanType
 import com.selsalix.rep_user.domain.UserRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NormalAddonsViewModel @Inject constructor(
     private val eventLogger: EventLogger,
     private val userRepository: UserRepository,

@@ -20,21 +20,20 @@ class EntertainmentListAdapter(private val onItemClickListener: ((EntertainmentI
         return ItemViewEntertainmentBinding.inflate(inflater, parent, false)
     }
 
-    override fun onBindItem(
-        binding: ItemViewEntertainmentBinding,
-        item: EntertainmentItem?,
+    override fun ItemViewEntertainmentBinding.onBindItem(
+        item: EntertainmentItem,
         position: Int
     ) {
-        binding.apply {
+        apply {
             tvEntertainmentName.text = item?.name
-            // A null item or null price leaves the price text empty instead of showing a formatted
+            // A null price leaves the price text empty instead of showing a formatted
             // "null".
             tvEntertainmentPrice.text = item?.price?.let {
                 root.getString(R.string.price_sar_format, it.toString())
             }
             ivEntertainmentLogo.load(item?.imageUrl)
             // The listener is reset on every bind so a recycled row reports the item it currently
-            // shows, including null.
+            // shows.
             root.setOnClickListener { onItemClickListener?.invoke(item) }
         }
     }

@@ -70,10 +70,10 @@ class MainReportsViewModel @Inject constructor(
                     reportForm != null
                 ) {
                     reportsNavigator.navigateToSendReport(
-                        mainRequest = mainRequest,
-                        subRequest1 = subRequest1,
-                        subRequest2 = subReport.subRequest2 ?: "",
-                        reportForm = reportForm
+                        mainRequestType = mainRequest,
+                        subRequestType = subRequest1,
+                        title = subReport.subRequest2 ?: "",
+                        formType = reportForm
                     )
                 }
             }
@@ -94,7 +94,7 @@ class MainReportsViewModel @Inject constructor(
      */
     private fun getSubReports(key: String?) = launch {
         toggleLoading(true)
-        getReportsUseCase.getReports(key).onSuccess {
+        getReportsUseCase.getReports(key.orEmpty()).onSuccess {
             toggleLoading(false)
             setState {
                 copy(subReports = it)

@@ -12,7 +12,9 @@ import com.selsalix.feature_settings.report.domain.usecase.IValidateCreateReport
 import com.selsalix.feature_settings.report.domain.usecase.ValidateCreateReportRequestUseCase
 import com.selsalix.lib_android_base.BaseVM
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SendReportsViewModel @Inject constructor(
     private val iSendReportUseCase: ISendReportUseCase,
     internal val settingsNavigator: SettingsNavigator,
@@ -56,10 +58,10 @@ class SendReportsViewModel @Inject constructor(
                 val description =
                     if (formType == SubReportResponse.ReportFormType.Number.type)
                         subRequestType else
-                        getCurrentState().description
+                        currentState.description
 
                 val error = validateCreateReportRequestUseCase.validateCreateReportRequest(
-                    getCurrentState().phoneNumber,
+                    currentState.phoneNumber,
                     description
                 )
 
@@ -77,7 +79,7 @@ class SendReportsViewModel @Inject constructor(
     }
 
     internal fun toggleLoading(isLoading: Boolean) {
-        setState { copy(userAppConfigLoading = isLoading) }
+        setState { copy(isLoading = isLoading) }
     }
 
     private fun callSendAReport() = launch {
@@ -90,14 +92,14 @@ class SendReportsViewModel @Inject constructor(
                 // Must match the choice made in ContinueClicked; if the two diverge, the request
                 // could carry a description that never passed validation.
                 subRequestType else
-                getCurrentState().description
+                currentState.description
 
         // A missing phone number becomes an empty string here rather than null.
         val createReportRequest = Create330330Request(
-            phoneNumber = getCurrentState().phoneNumber.orEmpty(),
+            contactNumber = currentState.phoneNumber.orEmpty(),
             description = description,
-            mainRequestType = mainRequestType,
-            subRequestType = subRequestType
+            mainRequest = mainRequestType,
+            subRequest = subRequestType
         )
 
         // Call Send A Report UseCase
@@ -109,10 +111,9 @@ class SendReportsViewModel @Inject constructor(
                 // Navigate To Action Dialog
                 settingsNavigator.navigateToActionDialog(
                     ActionParams(
-                        titleResId = R.string.report_add_success,
-                        false,
-                        dismissButtonText = R.string.dismiss,
-                        onDismiss = { settingsNavigator.navigateToHome() }
+                        title = R.string.report_add_success,
+                        isError = false,
+                        onDismissListener = { settingsNavigator.navigateToHome() }
                     )
                 )
             }

@@ -6,11 +6,11 @@ import com.selsalix.lib_android_base.domain.OperationResult
 interface IAddSecondaryLineRepository {
 
     /**
-     * Only msisdn is required; nickName and isDefault default to null when the caller does not set
+     * Only msisdn must be given (it may be null); nickName and isDefault default to null when the caller does not set
      * them.
      */
     suspend fun addSecondaryLine(
-        msisdn: String,
+        msisdn: String?,
         nickName: String? = null,
         isDefault: Boolean? = null,
     ): OperationResult<AddSecondaryLineResponse>

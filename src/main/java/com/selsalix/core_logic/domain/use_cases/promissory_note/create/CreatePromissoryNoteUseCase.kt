@@ -15,8 +15,8 @@ class CreatePromissoryNoteUseCase @Inject constructor(
 ) :
     ICreatePromissoryNoteUseCase {
     /**
-     * A null body is forwarded as is; this class neither checks nor builds it.
+     * The body is forwarded as is; this class neither checks nor builds it.
      */
-    override suspend fun createPromissoryNoteTerms(promissoryNoteBody: PromissoryNoteBody?): OperationResult<PromissoryNoteResponse> =
+    override suspend fun createPromissoryNoteTerms(promissoryNoteBody: PromissoryNoteBody): OperationResult<PromissoryNoteResponse> =
         iPromissoryNoteRepository.createPromissoryNoteTerms(promissoryNoteBody = promissoryNoteBody)
 }

@@ -8,5 +8,5 @@ import com.selsalix.lib_android_base.domain.OperationResult
  * Contract for creating promissory note terms; the result is wrapped in OperationResult.
  */
 interface ICreatePromissoryNoteUseCase {
-    suspend fun createPromissoryNoteTerms(promissoryNoteBody: PromissoryNoteBody?): OperationResult<PromissoryNoteResponse>
+    suspend fun createPromissoryNoteTerms(promissoryNoteBody: PromissoryNoteBody): OperationResult<PromissoryNoteResponse>
 }

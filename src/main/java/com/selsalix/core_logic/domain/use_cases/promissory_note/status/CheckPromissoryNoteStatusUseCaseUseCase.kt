@@ -12,15 +12,15 @@ import javax.inject.Inject
 class CheckPromissoryNoteStatusUseCaseUseCase @Inject constructor(private val iPromissoryNoteRepository: IPromissoryNoteStatusRepository,
 private val iCancelPromissoryNoteRepository: ICancelPromissoryNoteRepository) : ICheckPromissoryNoteStatusUseCase {
     /**
-     * A null reference id is passed straight to the repository without a check.
+     * A null reference id is sent to the repository as an empty one, without a check.
      */
     override suspend fun checkPromissoryNoteStatus(referenceId: String?): OperationResult<String> =
-        iPromissoryNoteRepository.checkPromissoryNoteStatus(referenceId = referenceId)
+        iPromissoryNoteRepository.checkPromissoryNoteStatus(referenceId = referenceId.orEmpty())
 
     /**
      * Cancellation goes to the cancel repository, not the status one, and returns an Int result.
      */
     override suspend fun cancelPromissoryNoteStatus(referenceId: String?): OperationResult<Int> {
-        return iCancelPromissoryNoteRepository.cancelPromissoryNote(referenceId)
+        return iCancelPromissoryNoteRepository.cancelPromissoryNote(referenceId.orEmpty())
     }
 }

@@ -1,0 +1,38 @@
+package com.selsalix.testing
+
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs stubs/backend for a test class on 127.0.0.2:80 (the app keeps http and port 80 and takes
+ * only the host from its environment setting); its output, with the one-time codes it issues, goes
+ * to target/backend-test.log.
+ */
+class TestBackend {
+    val host = "127.0.0.2"
+    private val log = File("target/backend-test.log")
+    private var process: Process? = null
+
+    fun start() {
+        log.parentFile.mkdirs()
+        val started = ProcessBuilder("python3", "stubs/backend/server.py", "--host", host, "--port", "80")
+            .redirectErrorStream(true)
+            .redirectOutput(ProcessBuilder.Redirect.to(log))
+            .start()
+        process = started
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!log.readText().contains("backend ready")) {
+            check(started.isAlive && System.currentTimeMillis() < deadline) { "backend did not start: ${log.readText()}" }
+            Thread.sleep(100)
+        }
+    }
+
+    /** The last one-time code the server issued for this number or e-mail. */
+    fun lastCode(recipient: String): String =
+        Regex("OTP $recipient (\\d+)").findAll(log.readText()).last().groupValues[1]
+
+    fun stop() {
+        process?.destroy()
+        process?.waitFor(10, TimeUnit.SECONDS)
+    }
+}
