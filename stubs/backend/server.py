@@ -1266,6 +1266,1131 @@ def plan_subscription_details(req):
             "secondaryPlanOfferingId": plan["offeringId"], "isZeroPackage": float(plan.get("price", 0.0)) == 0.0}
 
 
+# =============================================================================================
+# Recharge and auto payment (feature_recharge, feature_auto_payment): recharge amounts, voucher
+# recharge, the e-recharge credit after a paid order, and the owner's recurring payments (list,
+# details, enable/disable, delete, and adding one through the card gateway). Seed: "recharge"
+# ("options", "vouchers") and "autoPayments" (recurring payments per owner number) in seed.json.
+# A voucher is used once; a card payment never goes through here, so an added recurring payment
+# stays pending (not listed) until its checkout is paid.
+# =============================================================================================
+ERR_VOUCHER_UNKNOWN = ("100460", "The voucher code is not valid.")
+ERR_VOUCHER_USED = ("100461", "This voucher has already been used.")
+ERR_ORDER_NOT_PAID = ("100462", "The order {} is not paid.")
+ERR_RECURRING_NOT_FOUND = ("100463", "No recurring payment with id {}.")
+ERR_RECURRING_AMOUNT = ("100464", "The amount must be at least {} SAR.")
+MIN_RECURRING_AMOUNT = 20.0
+RECHARGE_ORDERS = {}  # orderId -> {"phoneNumber", "amount", "applied"}: recharge orders that the payment gateway marked paid
+RECURRING = {"next": 700, "checkouts": {}}  # checkoutId -> pending recurring payment
+
+
+def recharge_seed():
+    return STATE.seed.get("recharge", {})
+
+
+def vouchers():
+    """The vouchers by code (pin): {"amount", "used", "usedBy", "usedAt"}; loaded from the seed on
+    first use."""
+    if "vouchers" not in RECURRING:
+        RECURRING["vouchers"] = {str(v["pin"]): {"amount": float(v["amount"]), "used": bool(v.get("used", False)),
+                                                 "usedBy": None, "usedAt": None}
+                                 for v in recharge_seed().get("vouchers", [])}
+    return RECURRING["vouchers"]
+
+
+def new_recurring_id():
+    RECURRING["next"] += 1
+    return RECURRING["next"]
+
+
+def next_payment_date(p):
+    """The next monthly run (the 1st of next month) or, for a dated one, its start date while it
+    lies ahead; yyyy-MM-ddTHH:mm:ss, UTC."""
+    now = datetime.fromtimestamp(time.time(), timezone.utc)
+    if not p.get("monthly") and p.get("startDate"):
+        start = parse_request_date(p["startDate"])
+        if start and start > time.time():
+            return datetime.fromtimestamp(start, timezone.utc).strftime("%Y-%m-%dT%H:%M:%S")
+    year, month = (now.year + 1, 1) if now.month == 12 else (now.year, now.month + 1)
+    return datetime(year, month, 1, tzinfo=timezone.utc).strftime("%Y-%m-%dT%H:%M:%S")
+
+
+def recurring_of(owner):
+    """The owner's recurring payments; the seeded ones are added on first use."""
+    if "recurringPayments" not in owner:
+        owner["recurringPayments"] = []
+        for p in STATE.seed.get("autoPayments", {}).get(local(owner["phoneNumber"]), []):
+            acc = STATE.account(p["msisdn"])
+            owner["recurringPayments"].append({
+                "id": new_recurring_id(), "name": p["name"], "msisdn": local(p["msisdn"]),
+                "accountType": acc["paymentType"] if acc else "Prepaid",
+                "isMyBill": canon(p["msisdn"]) == canon(owner["phoneNumber"]),
+                "amount": float(p.get("amount", 0.0)), "monthly": bool(p.get("monthly", True)),
+                "startDate": p.get("startDate"), "endDate": p.get("endDate"),
+                "isEnabled": bool(p.get("isEnabled", True))})
+    return owner["recurringPayments"]
+
+
+def find_recurring(owner, pid):
+    for p in recurring_of(owner):
+        if str(p["id"]) == str(pid):
+            return p
+    raise ApiError(ERR_RECURRING_NOT_FOUND, pid)
+
+
+def recurring_view(p):
+    """RecurringPayment."""
+    return {"id": p["id"], "name": p["name"], "msisdn": p["msisdn"], "accountType": p["accountType"],
+            "nextPaymentDate": next_payment_date(p), "isEnabled": p["isEnabled"]}
+
+
+@route("GET", "/api/mobile/v1/rechargeDenomination")
+def recharge_denominations(req):
+    """RechargeOptionsResponse: the recharge amounts on offer."""
+    keys = ("id", "denomination", "benefit", "validity")
+    return {"items": [{k: o.get(k) for k in keys} for o in recharge_seed().get("options", [])]}
+
+
+@route("POST", "/api/mobile/v1/huawei/recharge/rechargeByVoucher")
+def recharge_by_voucher(req):
+    """VoucherRechargeRequest(pin, phoneNumber) -> VoucherRechargeResponse(topupAmount): an unused
+    voucher's amount is added to the number's balance and the voucher is spent; an unknown or
+    used code is refused."""
+    pin, number = require(req.body, "pin", "phoneNumber")
+    acc = STATE.account_or_error(number)
+    voucher = vouchers().get(re.sub(r"\s", "", str(pin)))
+    if voucher is None:
+        raise ApiError(ERR_VOUCHER_UNKNOWN)
+    if voucher["used"]:
+        raise ApiError(ERR_VOUCHER_USED)
+    voucher.update(used=True, usedBy=acc["phoneNumber"], usedAt=int(time.time()))
+    STATE.credit(acc, voucher["amount"], "Voucher recharge", reference=str(pin))
+    amount = voucher["amount"]
+    return {"topupAmount": str(int(amount)) if amount == int(amount) else str(amount)}
+
+
+@route("POST", "/api/mobile/v1/huawei/recharge/rechargeByCash")
+def recharge_by_cash(req):
+    """RechargeByCashRequest(orderStatus, phoneNumber, orderId, orderType) -> RechargeByCashResponse:
+    the amount of a paid recharge order is added to the number's balance, once; an order that
+    the gateway didn't mark paid is refused."""
+    status, number, order_id = require(req.body, "orderStatus", "phoneNumber", "orderId")
+    order = RECHARGE_ORDERS.get(str(order_id))
+    if str(status) != "Paid" or order is None or order.get("applied"):
+        raise ApiError(ERR_ORDER_NOT_PAID, order_id)
+    acc = STATE.account_or_error(order.get("phoneNumber") or number)
+    old = acc["balance"] if acc["paymentType"] != "Postpaid" else -acc["unbilled"]
+    STATE.credit(acc, order["amount"], "E-recharge", reference=str(order_id))
+    order["applied"] = True
+    new = acc["balance"] if acc["paymentType"] != "Postpaid" else -acc["unbilled"]
+    return {"oldBalanceAmt": "{:.2f}".format(old), "newBalanceAmt": "{:.2f}".format(new)}
+
+
+@route("GET", "/api/mobile/v1/hyperPay/getAllRecurringPayments")
+def all_recurring_payments(req):
+    """The signed-in owner's recurring payments (RecurringPayment list)."""
+    return [recurring_view(p) for p in recurring_of(req.owner)]
+
+
+@route("GET", "/api/mobile/v1/recurringPayment/{id}")
+def recurring_payment_details(req):
+    """RecurringPaymentDetails of one of the owner's recurring payments."""
+    p = find_recurring(req.owner, req.params["id"])
+    return {"Id": p["id"], "Name": p["name"], "Msisdn": p["msisdn"], "AccountType": p["accountType"],
+            "NextPaymentDate": next_payment_date(p), "MyBill": p["isMyBill"],
+            "amount": "{:.2f}".format(p["amount"]), "isEnabled": p["isEnabled"],
+            "MonthlyDate": p["monthly"], "StartDate": p.get("startDate"), "EndDate": p.get("endDate")}
+
+
+@route("PUT", "/api/mobile/v1/hyperPay/updateRecurringPaymentStaus")
+def update_recurring_payment(req):
+    """UpdateAutoPaymentRequest(id, isEnabled) -> the RecurringPayment, enabled or disabled."""
+    pid, enabled = require(req.body, "id", "isEnabled")
+    p = find_recurring(req.owner, pid)
+    p["isEnabled"] = bool(enabled)
+    return recurring_view(p)
+
+
+@route("DELETE", "/api/mobile/v1/hyperPay/deleteRecurringPayment/{id}")
+def delete_recurring_payment(req):
+    """Removes one of the owner's recurring payments."""
+    p = find_recurring(req.owner, req.params["id"])
+    recurring_of(req.owner).remove(p)
+    return None
+
+
+@route("POST", "/api/mobile/v1/hyperPay/initializeRecurringPayment")
+def initialize_recurring_payment(req):
+    """InitializeRecurringPaymentRequest -> CheckoutPaymentResponse: a checkout for a new recurring
+    payment of msisdn (the owner's line or another number of ours), kept pending until paid. A
+    custom amount below the minimum is refused (0 means the full bill)."""
+    number, name = require(req.body, "msisdn", "name")
+    acc = STATE.account_or_error(number)
+    amount = float(req.body.get("amount") or 0.0)
+    if amount and amount < MIN_RECURRING_AMOUNT:
+        raise ApiError(ERR_RECURRING_AMOUNT, int(MIN_RECURRING_AMOUNT))
+    monthly = bool(req.body.get("monthlyDate", True))
+    if not monthly:
+        require(req.body, "startDate", "endDate")
+    pid = new_recurring_id()
+    checkout = secrets.token_hex(16)
+    RECURRING["checkouts"][checkout] = {"owner": canon(req.owner["phoneNumber"]), "paid": False, "payment": {
+        "id": pid, "name": str(name), "msisdn": acc["phoneNumber"], "accountType": acc["paymentType"],
+        "isMyBill": canon(number) == canon(req.owner["phoneNumber"]), "amount": amount, "monthly": monthly,
+        "startDate": req.body.get("startDate"), "endDate": req.body.get("endDate"), "isEnabled": True}}
+    return {"paymentId": pid, "merchantReference": "RP-{}".format(pid), "clientEmail": req.owner.get("email"),
+            "checkoutId": checkout, "recurringPaymentId": pid}
+
+
+@route("POST", "/api/mobile/v1/hyperPay/completeInitializeRecurringPayment")
+def complete_recurring_payment(req):
+    """CompleteRecurringPaymentRequest(recurringPaymentId, checkoutId) -> CompleteRecurringPaymentResponse:
+    the recurring payment joins the owner's list only when its checkout was paid; the card
+    gateway stand-in never pays, so the answer is unpaid and nothing is added."""
+    checkout = str(require(req.body, "checkoutId"))
+    pending = RECURRING["checkouts"].get(checkout)
+    if pending is None or pending["owner"] != canon(req.owner["phoneNumber"]):
+        raise ApiError(ERR_RECURRING_NOT_FOUND, req.body.get("recurringPaymentId"))
+    if pending["paid"]:
+        recurring_of(req.owner).append(pending["payment"])
+        del RECURRING["checkouts"][checkout]
+        return {"paymentId": str(pending["payment"]["id"]), "status": "Paid", "associatedOrderId": checkout}
+    return {"paymentId": str(pending["payment"]["id"]), "status": "Unpaid", "associatedOrderId": checkout}
+
+
+# =============================================================================================
+# User management (bills, bill details and file, usage, managed add-ons, switching plan type),
+# benefits sharing, profile (addresses, personal info, password). Seed: "profile" in seed.json.
+# =============================================================================================
+ERR_BILL_NOT_FOUND = ("100460", "No bill for cycle {} on this line.")
+ERR_ADDON_NOT_FOUND = ("100461", "No running add-on {} on this line.")
+ERR_ADDON_CANCELLED = ("100462", "The renewal of this add-on is already stopped.")
+ERR_SHARE_NUMBER = ("100463", "Benefits can be shared only with another number of ours.")
+ERR_SHARE_AMOUNT = ("100464", "You can share at most {} of this benefit.")
+ERR_SHARE_EMPTY = ("100465", "Choose at least one benefit to share.")
+ERR_ADDRESS_NOT_FOUND = ("100466", "No address with id {}.")
+ERR_ADDRESS_TYPE = ("100467", "Unknown address type {}.")
+ERR_PASSWORD_RULES = ("100468", "The password must have 8 to 20 characters.")
+ERR_PASSWORD_REPEAT = ("100469", "The new passwords do not match.")
+ERR_PASSWORD_SAME = ("100470", "The new password must differ from the old one.")
+ERR_EMAIL = ("100471", "The e-mail address is not valid.")
+SHARED_BENEFIT_UNITS = {1: "FU_VOICE", 2: "FU_SMS", 3: "FU_DATA", 4: "FU_SOCIAL"}
+ADDRESS_TYPES = ("Base", "Home", "Office")
+
+
+def profile_seed():
+    return STATE.seed.get("profile", {})
+
+
+def owned_line(req, number):
+    """The account of number (default: the session's line), which must be one of the owner's lines."""
+    acc = STATE.account_or_error(number) if number else req.account
+    if canon(acc["phoneNumber"]) not in STATE.linked_lines(req.owner) | {req.session["line"]}:
+        raise ApiError(ERR_NOT_YOUR_LINE)
+    return acc
+
+
+# -- bills ------------------------------------------------------------------------------------
+def bills_of(acc):
+    """The line's bills (seeded), each with its amounts computed from its charges."""
+    if "bills" not in acc:
+        acc["bills"] = []
+        for b in profile_seed().get("bills", {}).get(local(acc["phoneNumber"]), []):
+            generated = int(STATE.now - int(b.get("daysAgo", 0)) * DAY)
+            charges = [dict(c) for c in b.get("charges", [])]
+            subtotal = sum(float(c["amount"]) for c in charges)
+            discount = float(b.get("discount", 0.0))
+            tax = round((subtotal - discount) * float(b.get("taxRate", 0.0)), 2)
+            amount = round(subtotal - discount + tax, 2)
+            paid = int(STATE.now - int(b["paidDaysAgo"]) * DAY) if "paidDaysAgo" in b else None
+            acc["bills"].append({"billCycleId": str(b["billCycleId"]), "generateDate": generated,
+                                 "dueDate": generated + int(b.get("dueInDays", 15)) * DAY, "charges": charges,
+                                 "discount": discount, "tax": tax, "invoiceAmount": amount,
+                                 "openAmount": 0.0 if paid else amount, "paidDate": paid})
+    return acc["bills"]
+
+
+def find_bill(acc, cycle):
+    for b in bills_of(acc):
+        if b["billCycleId"] == str(cycle):
+            return b
+    raise ApiError(ERR_BILL_NOT_FOUND, cycle)
+
+
+def bill_view(acc, b):
+    """Bill (com.selsalix.api.user): dates in seconds; status O open, C closed."""
+    paid = b["openAmount"] <= 0
+    return {"chargeType": "Bill", "detail": None, "dueDate": b["dueDate"], "generateDate": b["generateDate"],
+            "invoiceAmount": b["invoiceAmount"], "invoiceNumber": "INV-" + b["billCycleId"],
+            "openAmount": b["openAmount"], "settleDate": b["paidDate"], "status": "C" if paid else "O",
+            "billCycleId": b["billCycleId"], "isPaid": paid, "creditLimit": acc["creditLimit"]}
+
+
+@route("GET", "/api/mobile/v1/huawei/billing/billHistory")
+def bill_history(req):
+    """BillHistoryResponse of the session's line: open bills (oldest first) and paid bills (newest first)."""
+    acc = req.account
+    bills = sorted(bills_of(acc), key=lambda b: b["generateDate"])
+    pending = [bill_view(acc, b) for b in bills if b["openAmount"] > 0]
+    paid = [bill_view(acc, b) for b in reversed(bills) if b["openAmount"] <= 0]
+    return {"customerId": str(acc["id"]), "serviceNumber": acc["phoneNumber"], "pendingBills": pending,
+            "paidBills": paid, "minimumPartialBillAmount": min([b["openAmount"] for b in pending] or [0.0])}
+
+
+@route("GET", "/api/mobile/v1/huawei/billing/billDetails/{billCycleId}")
+def bill_details(req):
+    """BillDetailsResponse: the bill's charges, discount and tax (dates in milliseconds)."""
+    b = find_bill(req.account, req.params["billCycleId"])
+    ms = lambda t: t * 1000 if t else None
+    return {"paidDate": ms(b["paidDate"]), "dueDate": ms(b["dueDate"]), "openAmount": b["openAmount"],
+            "invoiceAmount": b["invoiceAmount"], "discount": b["discount"], "tax": b["tax"],
+            "generateDate": ms(b["generateDate"]), "serviceCharges": b["charges"]}
+
+
+@route("POST", "/api/mobile/v1/huawei/billing/BillHistoryFile")
+def bill_file(req):
+    """BillFileBody(billCycleId, msisdn) -> BillFileResponse: where the bill's PDF is kept."""
+    cycle = require(req.body, "billCycleId")
+    acc = owned_line(req, (req.body or {}).get("msisdn"))
+    b = find_bill(acc, cycle)
+    host = req.headers.get("Host") or "localhost"
+    return {"billFilePath": "http://{}/files/bills/{}/{}.pdf".format(host, local(acc["phoneNumber"]), b["billCycleId"])}
+
+
+# -- usage --------------------------------------------------------------------------------------
+@route("POST", "/api/mobile/v1/huawei/billing/simUsage")
+def sim_usage(req):
+    """SimUsageRequest(MSISDN, StartTime, EndTime) -> SimUsageResponse: what the line has used of its
+    running plan and add-ons, by kind (minutes, SMS, GB)."""
+    body = req.body if isinstance(req.body, dict) else {}
+    acc = owned_line(req, body.get("MSISDN"))
+    used = {"voice": 0.0, "sms": 0.0, "data": 0.0, "roam": 0.0, "social": 0.0}
+    for item, sub, origin in STATE.subscriptions(acc):
+        for b in item.get("benefits", []):
+            amount = float(acc["usage"].get(item["offeringId"] + "/" + b["typeId"], 0))
+            t = b["typeId"]
+            kind = ("roam" if "ROAM" in t else "social" if "SOCIAL" in t else "data" if "DATA" in t
+                    else "sms" if "SMS" in t else "voice" if "VOICE" in t else None)
+            if kind:
+                used[kind] += amount
+    part = lambda total: {"log": [], "totalUsage": int(round(total))}
+    data_total = used["data"] + used["roam"] + used["social"]
+    return {"msisdn": acc["phoneNumber"], "msisdnType": "Data" if acc["profileType"] == 2 else "Voice",
+            "calls": {"local": part(used["voice"]), "international": part(0), "roaming": part(0),
+                      "totalUsage": int(round(used["voice"]))},
+            "sms": {"local": part(used["sms"]), "international": part(0), "roaming": part(0),
+                    "totalUsage": int(round(used["sms"]))},
+            "data": {"totalUsageInGB": round(data_total, 3), "fairUsagePolicy": None,
+                     "localUsageInGB": round(used["data"], 3), "socialMediaUsageInGB": round(used["social"], 3),
+                     "roamingUsageInGB": round(used["roam"], 3)}}
+
+
+# -- managed add-ons --------------------------------------------------------------------------
+def balance_view(acc, origin):
+    return {"accountDetails": STATE.account_details(acc),
+            "freeUnit": [u for u in STATE.free_units(acc) if u["originType"] == origin]}
+
+
+@route("GET", "/api/mobile/v1/huawei/account/queryPurchasedSupplementaryOfferings")
+def purchased_offerings(req):
+    """UserBalanceResponse holding only the line's running add-ons."""
+    return balance_view(owned_line(req, req.q("phoneNumber")), "Addon")
+
+
+@route("GET", "/api/mobile/v1/huawei/account/getSubscriptionsList")
+def subscriptions_list(req):
+    """SubscriptionsListResponse: the plan's name and units, and the running add-ons."""
+    acc = owned_line(req, req.q("phoneNumber"))
+    plan = STATE.plans.get(acc["plan"]["offeringId"]) if acc.get("plan") else None
+    return {"primaryPlanName": plan["name"] if plan else "", "purchasedSupplementary": balance_view(acc, "Addon"),
+            "primaryUsage": balance_view(acc, "None")}
+
+
+@route("POST", "/api/mobile/v1/huawei/offering/cancelSupplementaryOffering")
+def cancel_auto_renew(req):
+    """ManageAddonsBody(phoneNumber, offeringId) -> ManageAddonsResponse: the add-on runs to its end
+    and is not renewed."""
+    offering = require(req.body, "offeringId")
+    acc = owned_line(req, req.body.get("phoneNumber"))
+    sub = next((a for a in acc["addons"] if a["offeringId"] == offering and a["expires"] > time.time()), None)
+    if sub is None:
+        raise ApiError(ERR_ADDON_NOT_FOUND, offering)
+    if sub["cancelled"]:
+        raise ApiError(ERR_ADDON_CANCELLED)
+    sub["cancelled"] = True
+    return {"orderId": "CNL-{}-{}".format(acc["id"], offering)}
+
+
+# -- switching plan type -------------------------------------------------------------------------
+def plan_view(plan, current):
+    return {"id": plan["id"], "offeringId": plan["offeringId"], "monthlyValidity": plan.get("validityDays", 30),
+            "priceGC": plan.get("price", 0.0), "price": plan.get("price", 0.0), "displayName": plan["name"],
+            "planDetails": [{"name": b["typeName"], "value": "Unlimited" if b.get("unlimited")
+                             else "{:g} {}".format(b["amount"], b["unit"])} for b in plan.get("benefits", [])],
+            "imageUrl": None, "paymentType": plan["paymentType"], "isDataPlan": bool(plan.get("isDataPlan")),
+            "isZeroPackage": float(plan.get("price", 0.0)) == 0.0, "isCurrentPlan": plan["offeringId"] == current,
+            "validityPeriodText": "{} days".format(plan.get("validityDays", 30))}
+
+
+@route("GET", "/api/mobile/v1/plan/primary/GetPlansByPaymentType")
+def plans_by_payment_type(req):
+    """PlansResponse: the voice plans of the other payment type than msisdn's, which it can switch to."""
+    acc = owned_line(req, req.q("msisdn"))
+    current = acc["plan"]["offeringId"] if acc.get("plan") else None
+    plans = [p for p in STATE.plans.values() if p["paymentType"] != acc["paymentType"] and not p.get("isDataPlan")]
+    lowest = lambda pred: int(min([p.get("price", 0) for p in STATE.plans.values() if pred(p)] or [0]))
+    return {"disclaimerMSG": "", "items": [plan_view(p, current) for p in plans], "offerMessage": None,
+            "dataPlansLowsetPrice": lowest(lambda p: p.get("isDataPlan")),
+            "postpaidLowestPrice": lowest(lambda p: p["paymentType"] == "Postpaid" and not p.get("isDataPlan")),
+            "prepaidLowestPrice": lowest(lambda p: p["paymentType"] == "Prepaid" and not p.get("isDataPlan"))}
+
+
+# -- benefits sharing ------------------------------------------------------------------------------
+def sharing_of(acc):
+    """The line's shares: {"current": {canon number: {...}}, "history": [...]} (seeded history first)."""
+    if "benefitsSharing" not in acc:
+        history = []
+        for n, h in enumerate(profile_seed().get("benefitsSharing", {}).get("history", {}).get(local(acc["phoneNumber"]), [])):
+            history.append({"id": n + 1, "ts": int(STATE.now - int(h.get("daysAgo", 0)) * DAY),
+                            "phoneNumber": local(h["phoneNumber"]), "nickName": h.get("nickName"),
+                            "benefits": [dict(b) for b in h.get("benefits", [])]})
+        acc["benefitsSharing"] = {"current": {}, "history": history}
+    return acc["benefitsSharing"]
+
+
+def shareable(acc, benefit_type):
+    """(plan, benefit, how much of it can still be shared): what is left of the plan's benefit, up to
+    the seeded cap per share; an unlimited benefit gives the cap."""
+    cap = float(profile_seed().get("benefitsSharing", {}).get("maxShare", {}).get(str(benefit_type), 0))
+    for item, sub, origin in STATE.subscriptions(acc):
+        if origin != "None":
+            continue
+        for b in item.get("benefits", []):
+            if b["typeId"] == SHARED_BENEFIT_UNITS.get(benefit_type):
+                if b.get("unlimited"):
+                    return item, b, cap
+                left = float(b["amount"]) - float(acc["usage"].get(item["offeringId"] + "/" + b["typeId"], 0))
+                return item, b, round(max(min(left, cap), 0.0), 3)
+    return None, None, 0.0
+
+
+def share_target(req, number):
+    if not number or STATE.account(number) is None or canon(number) == canon(req.account["phoneNumber"]):
+        raise ApiError(ERR_SHARE_NUMBER)
+    return canon(number)
+
+
+@route("GET", "/api/mobile/v1/SharedBenefits/Details")
+def shared_benefits_details(req):
+    """BenefitsSharingDetailsResponse: per benefit kind, how much can be shared (maxShare) and how much
+    is shared with phoneNumber now (current)."""
+    acc = req.account
+    target = canon(req.q("phoneNumber")) if req.q("phoneNumber") else None
+    shared = {}
+    if target:
+        for b in sharing_of(acc)["current"].get(target, {}).get("benefits", []):
+            shared[int(b["benefitType"])] = float(b["sharedCount"])
+    details = []
+    for t in sorted(SHARED_BENEFIT_UNITS):
+        item, benefit, max_share = shareable(acc, t)
+        details.append({"benefitType": t, "current": shared.get(t, 0.0), "isEnable": benefit is not None and max_share > 0,
+                        "maxShare": max_share})
+    plan = STATE.plans.get(acc["plan"]["offeringId"]) if acc.get("plan") else None
+    return {"details": details, "planName": plan["name"] if plan else None}
+
+
+@route("POST", "/api/mobile/v1/SharedBenefits/validate")
+def validate_share(req):
+    """ValidateShareBenefitsRequest(transfereeMsisdn) -> ValidateBenefitsSharingResponse: a number of
+    ours other than the line itself; status Add when benefits are already shared with it, else New."""
+    number = (req.body or {}).get("transfereeMsisdn")
+    try:
+        target = share_target(req, number)
+    except ApiError:
+        return {"isValid": False, "status": None}
+    return {"isValid": True, "status": "Add" if target in sharing_of(req.account)["current"] else "New"}
+
+
+@route("POST", "/api/mobile/v1/SharedBenefits/share")
+def share_benefits(req):
+    """ShareBenefitsRequest(benefits, transfereeMsisdn, transfereeNickName): each benefit's amount is
+    taken from what is left of the line's plan (refused above maxShare) and added to the share."""
+    number = require(req.body, "transfereeMsisdn")
+    target = share_target(req, number)
+    acc = req.account
+    wanted = [(int(b["benefitType"]), float(b.get("sharedCount") or 0)) for b in req.body.get("benefits") or []
+              if b.get("benefitType") is not None]
+    wanted = [(t, n) for t, n in wanted if n > 0]
+    if not wanted:
+        raise ApiError(ERR_SHARE_EMPTY)
+    for t, n in wanted:
+        item, benefit, max_share = shareable(acc, t)
+        if benefit is None or n > max_share:
+            raise ApiError(ERR_SHARE_AMOUNT, "{:g}".format(max_share))
+    sharing = sharing_of(acc)
+    entry = sharing["current"].setdefault(target, {"id": len(sharing["history"]) + len(sharing["current"]) + 1,
+                                                   "phoneNumber": local(number), "benefits": []})
+    entry["nickName"] = req.body.get("transfereeNickName") or entry.get("nickName")
+    for t, n in wanted:
+        item, benefit, _ = shareable(acc, t)
+        if not benefit.get("unlimited"):
+            key = item["offeringId"] + "/" + benefit["typeId"]
+            acc["usage"][key] = round(float(acc["usage"].get(key, 0)) + n, 3)
+        have = next((b for b in entry["benefits"] if b["benefitType"] == t), None)
+        if have:
+            have["sharedCount"] = round(have["sharedCount"] + n, 3)
+        else:
+            entry["benefits"].append({"benefitType": t, "sharedCount": n})
+    sharing["history"].append({"id": len(sharing["history"]) + 1, "ts": int(time.time()), "phoneNumber": local(number),
+                               "nickName": entry["nickName"],
+                               "benefits": [{"benefitType": t, "sharedCount": n} for t, n in wanted]})
+    return None
+
+
+@route("GET", "/api/mobile/v1/SharedBenefits/currentShare")
+def current_share(req):
+    """ArrayList<CurrentBenefitsItemResponse>: the numbers the line shares with now."""
+    return [{"id": e["id"], "benefits": e["benefits"], "canEdit": True, "nickName": e.get("nickName"),
+             "phoneNumber": e["phoneNumber"]} for e in sharing_of(req.account)["current"].values()]
+
+
+def history_date(ts):
+    return datetime.fromtimestamp(ts, timezone.utc).strftime("%Y-%m-%dT%H:%M:%S")
+
+
+@route("POST", "/api/mobile/v1/SharedBenefits/history")
+def sharing_history(req):
+    """BenefitsSharingHistoryRequest(page, perPage, search) -> BenefitsHistoryResponse, newest first,
+    searched in number and nick name."""
+    body = req.body if isinstance(req.body, dict) else {}
+    search = str(body.get("search") or "").strip().lower()
+    page, per_page = max(int(body.get("page") or 1), 1), max(int(body.get("perPage") or 10), 1)
+    rows = [h for h in sharing_of(req.account)["history"]
+            if not search or search in h["phoneNumber"] or search in (h.get("nickName") or "").lower()]
+    rows.sort(key=lambda h: h["ts"], reverse=True)
+    return {"benefitsHistoryDto": [{"id": h["id"], "date": history_date(h["ts"]), "nickName": h.get("nickName"),
+                                    "phoneNumber": h["phoneNumber"]} for h in rows[(page - 1) * per_page:page * per_page]],
+            "count": len(rows), "currentPage": page, "perPage": per_page,
+            "totalPages": max((len(rows) + per_page - 1) // per_page, 1)}
+
+
+@route("POST", "/api/mobile/v1/SharedBenefits/historyDetails")
+def sharing_history_details(req):
+    """BenefitsHistoryDetailsRequest(date, phoneNumber) -> the benefits shared then with that number."""
+    date, number = require(req.body, "date", "phoneNumber")
+    for h in sharing_of(req.account)["history"]:
+        if history_date(h["ts"]) == date and canon(h["phoneNumber"]) == canon(number):
+            return h["benefits"]
+    return []
+
+
+# -- profile: addresses, personal info, password ------------------------------------------------------
+def addresses_of(acc):
+    """The account's addresses in the AddressResponse shape (older seeded entries get its fields)."""
+    out = acc.setdefault("addresses", [])
+    for a in out:
+        if "addressLine1" not in a:
+            a.update(addressType="Home", addressLine1=a.get("street"), addressLine2=a.get("district"),
+                     province=a.get("province"), zipCode=a.get("zipCode"), isDefault=False, isNationalAddress=False)
+        a["clientId"] = acc["id"]
+    return out
+
+
+def address_fields(body):
+    """The fields of an AddressRequest; name, line 1, city, province and zip code must not be empty."""
+    name, line1, city, province, zip_code = require(body, "name", "addressLine1", "city", "province", "zipCode")
+    kind = body.get("addressType") or "Home"
+    if kind not in ADDRESS_TYPES:
+        raise ApiError(ERR_ADDRESS_TYPE, kind)
+    return {"addressType": kind, "name": name.strip(), "addressLine1": line1.strip(),
+            "addressLine2": (body.get("addressLine2") or "").strip() or None, "city": city.strip(),
+            "province": province.strip(), "zipCode": str(zip_code).strip(),
+            "isDefault": bool(body.get("isDefault")), "isNationalAddress": bool(body.get("isNationalAddress"))}
+
+
+def address_view(a):
+    keys = ("addressType", "name", "addressLine1", "addressLine2", "city", "province", "zipCode", "isDefault",
+            "isNationalAddress", "clientId", "id")
+    return {k: a.get(k) for k in keys}
+
+
+def set_address(acc, a, fields):
+    if fields["isDefault"]:  # one shipping address at a time
+        for other in addresses_of(acc):
+            other["isDefault"] = False
+    a.update(fields)
+
+
+def find_address(acc, address_id):
+    for a in addresses_of(acc):
+        if str(a["id"]) == str(address_id):
+            return a
+    raise ApiError(ERR_ADDRESS_NOT_FOUND, address_id)
+
+
+@route("GET", "/api/mobile/v1/client/addresses")
+def addresses(req):
+    return [address_view(a) for a in addresses_of(req.account)]
+
+
+@route("POST", "/api/mobile/v1/client/addresses")
+def add_address(req):
+    """AddressRequest -> AddressResponse with the id given here."""
+    acc = req.account
+    fields = address_fields(req.body)
+    a = {"id": max([int(x["id"]) for x in addresses_of(acc)] or [0]) + 1, "clientId": acc["id"]}
+    set_address(acc, a, fields)
+    addresses_of(acc).append(a)
+    return address_view(a)
+
+
+@route("PUT", "/api/mobile/v1/client/addresses")
+def edit_address(req):
+    acc = req.account
+    a = find_address(acc, require(req.body, "id"))
+    set_address(acc, a, address_fields(req.body))
+    return None
+
+
+@route("DELETE", "/api/mobile/v1/client/addresses")
+def delete_address(req):
+    acc = req.account
+    a = find_address(acc, req.q("id"))
+    addresses_of(acc).remove(a)
+    return None
+
+
+@route("POST", "/api/mobile/v1/user/updateCustomerProfile")
+def update_customer_profile(req):
+    """CustomerProfileBodyRequest(communicationEmail, nationalityId): the fields given are stored."""
+    body = req.body if isinstance(req.body, dict) else {}
+    acc = req.account
+    email = body.get("communicationEmail")
+    if email is not None:
+        if not re.match(r"^[^@\s]+@[^@\s]+\.[^@\s]+$", str(email).strip()):
+            raise ApiError(ERR_EMAIL)
+        acc["communicationEmail"] = str(email).strip()
+    if body.get("nationalityId") is not None:
+        acc["nationalityId"] = str(body["nationalityId"])
+    return None
+
+
+@route("POST", "/api/mobile/v1/user/changepassword")
+def change_password(req):
+    """ChangePasswordRequest(oldPassword, newPassword, repeatPassword) of the signed-in owner."""
+    old, new, repeat = require(req.body, "oldPassword", "newPassword", "repeatPassword")
+    acc = req.owner
+    if acc.get("password") != old:
+        raise ApiError(ERR_WRONG_PASSWORD)
+    if not 8 <= len(new) <= 20:
+        raise ApiError(ERR_PASSWORD_RULES)
+    if new != repeat:
+        raise ApiError(ERR_PASSWORD_REPEAT)
+    if new == old:
+        raise ApiError(ERR_PASSWORD_SAME)
+    acc["password"] = new
+    return None
+
+
+# =============================================================================================
+# Balance transfer, local and international (com.selsalix.balancetransfer). Seed:
+# "balanceTransfer" in seed.json. A local transfer moves a denomination from the signed-in line
+# to another line of this operator (its fee is charged to the sender); an international one
+# creates a transaction for a product of a foreign operator and takes its price when confirmed.
+# =============================================================================================
+ERR_TRANSFER_UNKNOWN_NUMBER = ("100700", "Balance can only be transferred to a number of this operator.")
+ERR_TRANSFER_OWN_NUMBER = ("100701", "You can't transfer balance to your own number.")
+ERR_TRANSFER_DENOMINATION = ("100702", "Choose one of the offered amounts.")
+ERR_TRANSFER_MIN_REMAINING = ("100703", "At least {} SAR must remain in your balance after the transfer.")
+ERR_TRANSFER_DAILY_LIMIT = ("100704", "You can transfer up to {} SAR a day; {} SAR are left for today.")
+ERR_INTL_NUMBER = ("100705", "This number can't receive international credit.")
+ERR_INTL_SAUDI = ("100706", "Saudi numbers can't receive international credit.")
+ERR_INTL_PRODUCT = ("100707", "This product is not offered for this number.")
+ERR_INTL_TRANSACTION = ("100708", "No such transaction.")
+
+
+def transfer_seed():
+    return STATE.seed.get("balanceTransfer", {})
+
+
+def transfer_denomination(denomination_id):
+    for d in transfer_seed().get("denominations", []):
+        if d["id"] == denomination_id:
+            return d
+    raise ApiError(ERR_TRANSFER_DENOMINATION)
+
+
+def transferred_today(acc):
+    """What the line has sent by local transfer since the start of today (UTC)."""
+    start = time.time() - time.time() % DAY
+    return round(sum(-t["amount"] for t in acc["transactions"]
+                     if t["type"] == "BalanceTransfer" and t["date"] >= start), 2)
+
+
+def check_local_transfer(req, number, denomination_id):
+    """The receiving account and the chosen denomination (None when not given yet); refused
+    when the number isn't one of ours or is the sender's, or the amount breaks a rule."""
+    sender = req.account
+    if canon(number) == canon(sender["phoneNumber"]):
+        raise ApiError(ERR_TRANSFER_OWN_NUMBER)
+    receiver = STATE.account(number) if re.fullmatch(r"5\d{8}|8\d{11}", canon(number)) else None
+    if receiver is None:
+        raise ApiError(ERR_TRANSFER_UNKNOWN_NUMBER)
+    if denomination_id is None:
+        return receiver, None
+    d = transfer_denomination(denomination_id)
+    seed = transfer_seed()
+    amount, fee = float(d["denomination"]), float(seed.get("transferFees", 0))
+    max_day = float(seed.get("maxTransferAmountPerDay", 0))
+    left_today = round(max_day - transferred_today(sender), 2)
+    if amount > left_today:
+        raise ApiError(ERR_TRANSFER_DAILY_LIMIT, max_day, max(left_today, 0))
+    minimum = float(seed.get("minRemainingBalance", 0))
+    if sender["paymentType"] != "Postpaid" and sender["balance"] - amount - fee < minimum:
+        raise ApiError(ERR_TRANSFER_MIN_REMAINING, minimum)
+    return receiver, d
+
+
+@route("GET", "/api/mobile/v1/transferDenomination")
+def transfer_denominations(req):
+    """TransferDenominationResponse: fees, daily limit, minimum remaining balance and the amounts."""
+    seed = transfer_seed()
+    return {"transferFees": seed.get("transferFees"), "maxTransferAmountPerDay": seed.get("maxTransferAmountPerDay"),
+            "minRemainingBalance": seed.get("minRemainingBalance"),
+            "items": [{"id": d["id"], "denomination": d["denomination"]} for d in seed.get("denominations", [])]}
+
+
+@route("POST", "/api/mobile/v1/huawei/account/validateBalanceTransfer")
+def validate_balance_transfer(req):
+    """TransferValidationBody(transfereeMsisdn, transferDenominationId?): the number alone, or the
+    number with the chosen amount."""
+    number = require(req.body, "transfereeMsisdn")
+    check_local_transfer(req, number, req.body.get("transferDenominationId"))
+    return None
+
+
+@route("POST", "/api/mobile/v1/huawei/account/transferBalance")
+def transfer_balance(req):
+    """TransferConfirmationBody(transfereeMsisdn, transferDenominationId): the amount and its fee
+    leave the sender's balance, the amount reaches the receiver's."""
+    number, denomination_id = require(req.body, "transfereeMsisdn", "transferDenominationId")
+    receiver, d = check_local_transfer(req, number, denomination_id)
+    sender = req.account
+    amount, fee = float(d["denomination"]), float(transfer_seed().get("transferFees", 0))
+    STATE.debit(sender, amount, "BalanceTransfer", local(number))
+    if fee:
+        STATE.debit(sender, fee, "BalanceTransferFee", local(number))
+    STATE.credit(receiver, amount, "BalanceTransferReceived", sender["phoneNumber"])
+    return None
+
+
+def intl_operator(number):
+    """(country, operator) of an international number, by the country's dial code and the
+    operator's prefixes that follow it."""
+    digits = re.sub(r"\D", "", str(number or ""))
+    if digits.startswith("00"):
+        digits = digits[2:]
+    for country in sorted(STATE.countries, key=lambda c: -len(c.get("dialCode", ""))):
+        dial = country.get("dialCode")
+        if dial and digits.startswith(dial):
+            if dial == "966":
+                raise ApiError(ERR_INTL_SAUDI)
+            rest = digits[len(dial):]
+            for op in transfer_seed().get("internationalOperators", []):
+                if op["countryCode"] == country["code"] and any(rest.startswith(p) for p in op["prefixes"]):
+                    return country, op
+            break
+    raise ApiError(ERR_INTL_NUMBER)
+
+
+def intl_transactions():
+    return STATE.__dict__.setdefault("international_transactions", {})
+
+
+@route("POST", "/api/mobile/v1/InternationalTransfer/lookup")
+def international_lookup(req):
+    """ValidateInternationNumberBody(mobileNumber) -> ValidateInternationalNumberResponse."""
+    country, op = intl_operator(require(req.body, "mobileNumber"))
+    return {"countryCode": country["code"], "countryName": country["name"],
+            "operatorId": op["id"], "operatorName": op["name"]}
+
+
+def intl_product_view(p, op, country):
+    return {"id": p["id"], "name": p["name"], "description": p.get("description"), "operatorName": op["name"],
+            "countryCode": country["code"], "countryName": country["name"], "senderPrice": p["senderPrice"],
+            "senderUnit": "SAR", "destinationPrice": p["destinationPrice"], "destinationUnit": p["destinationUnit"]}
+
+
+@route("POST", "/api/mobile/v1/InternationalTransfer/getProducts")
+def international_products(req):
+    """InternationalDenominationBody(operatorId, countryCode, tag, page, perPage) ->
+    InternationCreditTransferDenominationResponse: one page of the operator's products of the tag."""
+    body = req.body or {}
+    op = next((o for o in transfer_seed().get("internationalOperators", []) if o["id"] == body.get("operatorId")), None)
+    country = next((c for c in STATE.countries if op and c["code"] == op["countryCode"]), None)
+    items = [] if op is None else [intl_product_view(p, op, country) for p in op.get("products", [])
+                                   if not body.get("tag") or p["tag"] == body.get("tag")]
+    page, per_page = max(int(body.get("page") or 1), 1), max(int(body.get("perPage") or 10), 1)
+    pages = max((len(items) + per_page - 1) // per_page, 1)
+    return {"itemsCount": len(items), "itemsPerPage": per_page, "pagesCount": pages,
+            "internationalBenefits": items[(page - 1) * per_page:page * per_page]}
+
+
+@route("POST", "/api/mobile/v1/InternationalTransfer/createTransaction")
+def international_create_transaction(req):
+    """CreateTransactionBody(productId, senderMobileNumber, destinationMobileNumber, productPrice)
+    -> CreateTransactionResponse with status CREATED; nothing is charged until it is confirmed."""
+    product_id, destination = require(req.body, "productId", "destinationMobileNumber")
+    country, op = intl_operator(destination)
+    product = next((p for p in op.get("products", []) if p["id"] == product_id), None)
+    price = req.body.get("productPrice")
+    if product is None or (price is not None and float(price) != float(product["senderPrice"])):
+        raise ApiError(ERR_INTL_PRODUCT)
+    sender = req.account
+    if sender["paymentType"] != "Postpaid" and sender["balance"] < product["senderPrice"]:
+        raise ApiError(ERR_INSUFFICIENT_BALANCE)
+    now = time.time()
+    transactions = intl_transactions()
+    tx = {"transactionId": len(transactions) + 1, "sender": canon(sender["phoneNumber"]),
+          "confirmationExpirationDate": iso(now + int(transfer_seed().get("confirmationValidSeconds", 600))),
+          "expires": now + int(transfer_seed().get("confirmationValidSeconds", 600)),
+          "creationDate": iso(now), "externalId": "INT-{:06d}".format(len(transactions) + 1),
+          "status": "CREATED", "destinationMobileNumber": "+" + re.sub(r"\D", "", destination).lstrip("0"),
+          "price": float(product["senderPrice"]), "unit": "SAR", "name": product["name"]}
+    transactions[tx["transactionId"]] = tx
+    return {k: v for k, v in tx.items() if k not in ("sender", "expires")}
+
+
+@route("GET", "/api/mobile/v1/InternationalTransfer/confirmTransaction")
+def international_confirm_transaction(req):
+    """?transactionId= -> ConfirmTransactionResponse(status): the price leaves the sender's balance
+    once; an expired transaction is REJECTED."""
+    try:
+        tx = intl_transactions().get(int(req.q("transactionId")))
+    except (TypeError, ValueError):
+        tx = None
+    if tx is None or tx["sender"] != canon(req.account["phoneNumber"]):
+        raise ApiError(ERR_INTL_TRANSACTION)
+    if tx["status"] == "CREATED":
+        if tx["expires"] < time.time():
+            tx["status"] = "REJECTED"
+        else:
+            STATE.debit(req.account, tx["price"], "InternationalTransfer", tx["destinationMobileNumber"])
+            tx["status"] = "CONFIRMED"
+    return {"status": tx["status"]}
+
+
+
+# =============================================================================================
+# Add-ons, plans and the shop (feature_addons, feature_shop): the plan and add-on catalogues and
+# categories, the balance check before a purchase, buying an add-on or renewing / changing the plan
+# (the price is taken from the line's balance; too little balance is refused), the change-plan
+# preview, and the shop: products, product detail, orders made from the cart and their payment in
+# Gigacoins (the line's balance). Seed: "plans", "addons", "addonCategories", "products".
+# An add-on with "planType": "GuestPlan" is offered only to guest lines (profileType 1); a data SIM
+# line (profileType 2) is offered data add-ons only.
+# =============================================================================================
+ERR_OFFERING_UNKNOWN = ("100601", "No plan or add-on with offering id {}.")
+ERR_PRODUCT_UNKNOWN = ("100602", "No product with id {}.")
+ERR_SHOP_ORDER_UNKNOWN = ("100603", "No shop order {}.")
+ERR_SHOP_ADDRESS_UNKNOWN = ("100604", "No delivery address with id {}.")
+ERR_SHOP_ORDER_EMPTY = ("100605", "The order has no items.")
+ERR_SHOP_ORDER_PAID = ("100606", "The order {} is already paid.")
+ERR_SAME_PLAN = ("100607", "This plan is already the line's plan.")
+SHOP_ORDERS = {}  # associatedOrderId -> order (see create_shop_order)
+SHOP_PAYMENTS = {}  # paymentId -> associatedOrderId
+
+
+def benefit_text(b):
+    return "Unlimited {}".format(b["typeName"]) if b.get("unlimited") else "{:g} {} {}".format(
+        b["amount"], b["unit"], b["typeName"])
+
+
+def catalogue_plan(plan, current):
+    """Plan (lib_android_base) of a catalogue plan; a plan renews with its own offering."""
+    return dict(plan_view(plan, current), hasESim=bool(plan.get("hasESim")), isFlex=bool(plan.get("isFlex")),
+                eSimPrice=plan.get("eSimPrice", plan.get("price", 0.0)), secondaryPlanOfferingId=plan["offeringId"],
+                socialMediaItems=plan.get("socialMediaItems", []), hasDiscount=False, oldPrice=plan.get("price", 0.0))
+
+
+def catalogue_addon(addon, acc=None):
+    """Addon (lib_android_base) of a catalogue add-on; isActive when it runs on acc."""
+    names = {c["id"]: c["name"] for c in STATE.seed.get("addonCategories", [])}
+    benefits = addon.get("benefits", [])
+    days = int(addon.get("validityDays", 30))
+    running = bool(acc) and any(a["offeringId"] == addon["offeringId"] and a["expires"] > time.time()
+                                for a in acc["addons"])
+    return {"id": addon["id"], "offeringId": addon["offeringId"], "categoryIdList": addon.get("categoryIds", []),
+            "mainBenefit": benefit_text(benefits[0]) if benefits else addon["name"],
+            "additionalBenefit": ", ".join(benefit_text(b) for b in benefits[1:]) or None,
+            "planTagName": ", ".join(names.get(i, "") for i in addon.get("categoryIds", [])),
+            "planType": addon.get("planType", ""), "price": addon.get("price", 0.0), "oldPrice": addon.get("price", 0.0),
+            "hasDiscount": False, "displayName": addon["name"], "title": addon["name"],
+            "validityPeriod": str(days), "validityPeriodType": "days", "validityPeriodText": "{} days".format(days),
+            "monthlyValidity": days, "paymentType": addon.get("paymentType", "Prepaid"),
+            "isDataPlan": bool(addon.get("isDataPlan")), "isNew": bool(addon.get("isNew")), "isPackage": False,
+            "socialMediaItems": addon.get("socialMediaItems", []), "isActive": running,
+            "planDetails": [{"name": b["typeName"], "value": "Unlimited" if b.get("unlimited")
+                             else "{:g} {}".format(b["amount"], b["unit"])} for b in benefits]}
+
+
+def offered_addons(acc, data_only):
+    """The add-ons offered to acc (None: a visitor without a line)."""
+    kind = acc["profileType"] if acc else 0
+    out = []
+    for a in STATE.addons.values():
+        if (data_only or kind == 2) and not a.get("isDataPlan"):
+            continue
+        if not data_only and kind != 2 and a.get("isDataPlan"):
+            continue
+        if (a.get("planType") == "GuestPlan") != (kind == 1):
+            continue
+        out.append(a)
+    return out
+
+
+def catalogue_line(req, number):
+    """The line that a catalogue request names: none for a visitor, else one of the owner's lines."""
+    if req.session["kind"] != "user":
+        return None
+    return owned_line(req, number)
+
+
+def lowest_price(items):
+    return int(min([float(i.get("price", 0)) for i in items] or [0]))
+
+
+def offering(offer_id):
+    """(catalogue item, True for a plan / False for an add-on)."""
+    if offer_id in STATE.plans:
+        return STATE.plans[offer_id], True
+    if offer_id in STATE.addons:
+        return STATE.addons[offer_id], False
+    raise ApiError(ERR_OFFERING_UNKNOWN, offer_id)
+
+
+@route("GET", "/api/mobile/v1/plan/primary/all", auth=GUEST)
+def all_plans(req):
+    """PlansResponse: the voice plans (a data SIM line: the data plans), the line's plan marked
+    current, and the lowest price of each shop segment."""
+    acc = catalogue_line(req, req.q("msisdn"))
+    data_line = bool(acc) and acc["profileType"] == 2
+    current = acc["plan"]["offeringId"] if acc and acc.get("plan") else None
+    plans = [p for p in STATE.plans.values() if bool(p.get("isDataPlan")) == data_line]
+    voice = [p for p in STATE.plans.values() if not p.get("isDataPlan")]
+    return {"disclaimerMSG": "", "items": [catalogue_plan(p, current) for p in plans], "offerMessage": None,
+            "dataPlansLowsetPrice": lowest_price([a for a in STATE.addons.values() if a.get("isDataPlan")]),
+            "postpaidLowestPrice": lowest_price([p for p in voice if p["paymentType"] == "Postpaid"]),
+            "prepaidLowestPrice": lowest_price([p for p in voice if p["paymentType"] == "Prepaid"])}
+
+
+@route("GET", "/api/mobile/v1/plan/secondary/all", auth=GUEST)
+def all_addons(req):
+    """AddonsResponse: the add-ons offered to the line (isDataPlan=true: the data add-ons)."""
+    acc = catalogue_line(req, req.q("msisdn"))
+    data_only = str(req.q("isDataPlan", "false")).lower() == "true"
+    plan = STATE.plans.get(acc["plan"]["offeringId"]) if acc and acc.get("plan") else None
+    return {"addons": [catalogue_addon(a, acc) for a in offered_addons(acc, data_only)],
+            "primaryPlanId": plan["id"] if plan else None, "primaryOfferingId": plan["offeringId"] if plan else None}
+
+
+@route("GET", "/api/mobile/v1/plan/secondary/getOnBoardingSecondaryPlans", auth=PUBLIC)
+def onboarding_data_addons(req):
+    """AddonsResponse: the data add-ons of one payment type, for a new data SIM."""
+    kind = req.q("paymentType") or "Prepaid"
+    return {"addons": [catalogue_addon(a) for a in STATE.addons.values()
+                       if a.get("isDataPlan") and a.get("paymentType", "Prepaid").lower() == kind.lower()]}
+
+
+@route("GET", "/api/mobile/v1/plan/categories", auth=GUEST)
+def addon_categories(req):
+    """AddonCategoryResponse: the categories that the add-on filter offers."""
+    return {"categories": [{"id": c["id"], "name": c["name"]} for c in STATE.seed.get("addonCategories", [])]}
+
+
+@route("GET", "/api/mobile/v1/plan/CheckClientBalance")
+def check_client_balance(req):
+    """ClientBalanceResponse: whether the line's money covers the offering's price (prepaid: the
+    balance; postpaid: what is left of the credit limit), and how much to recharge if not."""
+    acc = owned_line(req, req.q("msisdn"))
+    item, _ = offering(req.q("offeringId") or "")
+    price = round(float(item.get("price", 0.0)), 2)
+    if acc["paymentType"] == "Postpaid":
+        available = round(acc["creditLimit"] - acc["unbilled"], 2)
+    else:
+        available = acc["balance"]
+    short = round(max(price - available, 0.0), 2)
+    return {"planPrice": price, "balance": available, "rechargeAmount": short, "isNeedRecharge": short > 0,
+            "planName": item["name"], "hasDiscount": False, "planOldPrice": price, "vat": 0.0,
+            "totalRechargeAmount": short}
+
+
+def start_subscription(acc, item, is_plan):
+    sub = {"offeringId": item["offeringId"], "start": int(time.time()),
+           "expires": int(time.time() + int(item.get("validityDays", 30)) * DAY), "cancelled": False}
+    if is_plan:
+        acc["plan"] = sub
+    else:
+        acc["addons"] = [a for a in acc["addons"] if a["offeringId"] != item["offeringId"]] + [sub]
+
+
+@route("PUT", "/api/mobile/v1/huawei/offering/changeSupplementaryOffering")
+def buy_addon_or_renew(req):
+    """PurchaseItemRequest(newOfferId, phoneNumber, isRenewPrimaryPlan) -> ChangeAddonResponse: the
+    add-on (or, renewing, the line's plan) is paid from the balance and starts now."""
+    offer_id = require(req.body, "newOfferId")
+    acc = owned_line(req, req.body.get("phoneNumber"))
+    item, is_plan = offering(offer_id)
+    if is_plan and (not acc.get("plan") or acc["plan"]["offeringId"] != offer_id):
+        raise ApiError(ERR_OFFERING_UNKNOWN, offer_id)
+    STATE.debit(acc, item.get("price", 0.0), "Plan renewal" if is_plan else "Add-on", reference=offer_id)
+    start_subscription(acc, item, is_plan)
+    return {"orderId": "{}-{}-{}".format("RNW" if is_plan else "ADD", acc["id"], len(acc["transactions"]))}
+
+
+@route("POST", "/api/mobile/v1/huawei/offering/newPlanSubscription")
+def change_plan_preview(req):
+    """ChangePlanRequest(phoneNumber, newOfferId) -> ChangePlanResponse: the old and new plan, whether
+    it is an upgrade (a higher price) or a downgrade, and the data SIMs that the new plan can't keep."""
+    offer_id = require(req.body, "newOfferId")
+    acc = owned_line(req, req.body.get("phoneNumber"))
+    new, is_plan = offering(offer_id)
+    if not is_plan:
+        raise ApiError(ERR_OFFERING_UNKNOWN, offer_id)
+    old = STATE.plans.get(acc["plan"]["offeringId"]) if acc.get("plan") else None
+    if old is not None and old["offeringId"] == offer_id:
+        raise ApiError(ERR_SAME_PLAN)
+    current = old["offeringId"] if old else None
+    lost = [] if new.get("hasExtraSim") else list(acc.get("dataSims", []))
+    upgrade = old is None or float(new.get("price", 0)) >= float(old.get("price", 0))
+    return {"oldPlan": catalogue_plan(old, current) if old else None, "newPlan": catalogue_plan(new, current),
+            "message": "{} to {}".format("Upgrade" if upgrade else "Downgrade", new["name"]),
+            "changePlanStatus": "Upgrade" if upgrade else "Downgrade", "hasExtraSim": bool(new.get("hasExtraSim")),
+            "deactivatedSimCount": len(lost), "SimDeactived": [{"msisdn": n} for n in lost]}
+
+
+@route("PUT", "/api/mobile/v1/huawei/offering/changePrimaryOffering")
+def change_plan(req):
+    """PurchaseItemRequest(newOfferId, phoneNumber, toBeDeactivatedExtraSimNumbers) -> String: the new
+    plan is paid from the balance and replaces the line's plan; the listed data SIMs are unlinked."""
+    offer_id = require(req.body, "newOfferId")
+    acc = owned_line(req, req.body.get("phoneNumber"))
+    item, is_plan = offering(offer_id)
+    if not is_plan:
+        raise ApiError(ERR_OFFERING_UNKNOWN, offer_id)
+    if acc.get("plan") and acc["plan"]["offeringId"] == offer_id:
+        raise ApiError(ERR_SAME_PLAN)
+    STATE.debit(acc, item.get("price", 0.0), "Plan change", reference=offer_id)
+    start_subscription(acc, item, True)
+    dropped = {canon(n) for n in req.body.get("toBeDeactivatedExtraSimNumbers") or []}
+    acc["dataSims"] = [n for n in acc.get("dataSims", []) if canon(n) not in dropped]
+    return "Your plan is now {}.".format(item["name"])
+
+
+# -- shop --------------------------------------------------------------------------------------
+def product_or_error(product_id):
+    for p in STATE.products:
+        if str(p["id"]) == str(product_id):
+            return p
+    raise ApiError(ERR_PRODUCT_UNKNOWN, product_id)
+
+
+def shop_order_or_error(req, order_id):
+    order = SHOP_ORDERS.get(str(order_id))
+    if order is None or canon(order["phoneNumber"]) not in STATE.linked_lines(req.owner) | {req.session["line"]}:
+        raise ApiError(ERR_SHOP_ORDER_UNKNOWN, order_id)
+    return order
+
+
+@route("GET", "/api/mobile/v1/product", auth=GUEST)
+def products(req):
+    """GetProductsResponse: the shop's products."""
+    return {"items": [{"id": p["id"], "title": p["title"], "coverPhotoUrl": p.get("coverPhotoUrl"),
+                       "price": p["price"], "isFeatured": bool(p.get("isFeatured"))} for p in STATE.products]}
+
+
+@route("GET", "/api/mobile/v1/product/{id}", auth=GUEST)
+def product_detail(req):
+    """GetProductDetailResponse of one product."""
+    p = product_or_error(req.params["id"])
+    return {"id": p["id"], "title": p["title"], "description": p.get("description"), "price": p["price"],
+            "photos": [{"id": ph["id"], "imageUrl": ph.get("imageUrl")} for ph in p.get("photos", [])]}
+
+
+@route("POST", "/api/mobile/v1/delivery/createShopOrder")
+def create_shop_order(req):
+    """CreateShopOrderRequest(shippingAddressId, purchases[productId, quantity]) -> ShopOrderResponse:
+    a new, unpaid order of the line, delivered to one of the account's addresses."""
+    address_id, purchases = require(req.body, "shippingAddressId", "purchases")
+    acc = req.account
+    address = next((a for a in addresses_of(req.owner) if str(a.get("id")) == str(address_id)), None)
+    if address is None:
+        raise ApiError(ERR_SHOP_ADDRESS_UNKNOWN, address_id)
+    lines = []
+    for item in purchases:
+        quantity = int(item.get("quantity") or 0)
+        if quantity > 0:
+            lines.append((product_or_error(item.get("productId")), quantity))
+    if not lines:
+        raise ApiError(ERR_SHOP_ORDER_EMPTY)
+    order_id = "SHOP-{}-{}".format(acc["id"], len(SHOP_ORDERS) + 1)
+    order = {"id": len(SHOP_ORDERS) + 1, "associatedOrderId": order_id, "phoneNumber": acc["phoneNumber"],
+             "clientName": " ".join(x for x in (req.owner.get("firstName"), req.owner.get("lastName")) if x),
+             "createdAt": int(time.time()), "status": "New", "address": dict(address),
+             "lines": [{"productId": p["id"], "title": p["title"], "description": p.get("description", ""),
+                        "coverPhotoUrl": p.get("coverPhotoUrl") or "", "price": float(p["price"]), "quantity": q,
+                        "subTotalPrice": round(float(p["price"]) * q, 2)} for p, q in lines]}
+    order["totalPrice"] = round(sum(line["subTotalPrice"] for line in order["lines"]), 2)
+    SHOP_ORDERS[order_id] = order
+    return {"orderId": order["id"], "associatedOrderId": order_id, "paymentMethod": "Gigacoins",
+            "phoneNumber": acc["phoneNumber"],
+            "purchases": [{"title": line["title"], "description": line["description"], "price": int(line["price"]),
+                           "subTotalPrice": int(line["subTotalPrice"]), "quantity": line["quantity"]}
+                          for line in order["lines"]]}
+
+
+@route("GET", "/api/mobile/v1/delivery/shopOrderDetails")
+def shop_order_details(req):
+    """GetShopOrderDetailsResponse of one of the account's orders (status New, then Received once
+    paid)."""
+    order = shop_order_or_error(req, req.q("associatedOrderId"))
+    a = order["address"]
+    return {"orderId": order["associatedOrderId"], "phoneNumber": order["phoneNumber"],
+            "totalPrice": order["totalPrice"], "status": order["status"], "clientName": order["clientName"],
+            "createdAt": order["createdAt"],
+            "purchasesDetails": [dict(line, sku="P{}".format(line["productId"]), name=line["title"],
+                                      barcode=str(100000 + int(line["productId"]))) for line in order["lines"]],
+            "address": {"city": a.get("city") or "", "district": a.get("district") or "",
+                        "address": a.get("addressLine1") or a.get("street") or "", "zipCode": a.get("zipCode") or "",
+                        "street": a.get("street")}}
+
+
+@route("POST", "/api/mobile/v1/payment/payInGC")
+def pay_in_gigacoins(req):
+    """OrderByIdRequest(associatedOrderId) -> PayInGCResponse: the order's total is taken from the
+    line's balance (refused when it is too little); the order is then paid."""
+    order = shop_order_or_error(req, require(req.body, "associatedOrderId"))
+    if order["status"] != "New":
+        raise ApiError(ERR_SHOP_ORDER_PAID, order["associatedOrderId"])
+    STATE.debit(STATE.account_or_error(order["phoneNumber"]), order["totalPrice"], "Shop order",
+                reference=order["associatedOrderId"])
+    order["status"] = "Received"
+    payment_id = len(SHOP_PAYMENTS) + 1
+    SHOP_PAYMENTS[payment_id] = order["associatedOrderId"]
+    return {"paymentId": payment_id}
+
+
+@route("PUT", "/api/mobile/v1/payment/confirmPayment")
+def confirm_shop_payment(req):
+    """ConfirmPaymentRequest(paymentId) -> OrderStatusResponse: Paid for a Gigacoin payment made by
+    payInGC; any other payment id (a card payment, which never goes through here) is Failed."""
+    order_id = SHOP_PAYMENTS.get(int(require(req.body, "paymentId")))
+    if order_id is None:
+        return {"status": "Failed", "associatedOrderId": None}
+    shop_order_or_error(req, order_id)
+    return {"status": "Paid", "associatedOrderId": order_id}
+
+
 # ---------------------------------------------------------------------------------------------
 # HTTP
 # ---------------------------------------------------------------------------------------------

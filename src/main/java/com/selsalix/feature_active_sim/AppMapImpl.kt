@@ -32,7 +32,7 @@ class AppMapImpl(
         private val START_LOCATION = LatLng(24.690220, 46.623386)
     }
 
-    override fun prepareMapFrom(fragment: Fragment) {
+    override fun prepareMapFrom(fragment: Fragment?) {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
         val mapFragment = fragment as? SupportMapFragment
         mapFragment?.getMapAsync(this)

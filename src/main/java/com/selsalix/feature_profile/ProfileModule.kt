@@ -5,10 +5,15 @@ import com.selsalix.api.etisal.EtisalTroubleTicketsApi
 import com.selsalix.api.settings.ChangePasswordApi
 import com.selsalix.feature_profile.data.ChangePasswordUseCaseImpl
 import com.selsalix.feature_profile.data.DeleteAccountRepository
+import com.selsalix.feature_profile.data.GetAddressesUseCaseImpl
+import com.selsalix.feature_profile.data.UserAddressUseCaseImpl
 import com.selsalix.feature_profile.domain.ChangePasswordUseCase
 import com.selsalix.feature_profile.domain.DeleteAccountUseCase
+import com.selsalix.feature_profile.domain.GetAddressesUseCase
 import com.selsalix.feature_profile.domain.IDeleteAccountUseCase
+import com.selsalix.feature_profile.domain.UserAddressUseCase
 import com.selsalix.feature_profile.domain.repo.IDeleteAccountRepository
+import com.selsalix.rep_store.domain.StoreRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.components.ViewModelComponent
@@ -35,4 +40,11 @@ class ProfileModule {
         // interfaces.
         return ChangePasswordUseCaseImpl(changePasswordApi as ChangePasswordApi)
     }
+
+    @Provides
+    fun provideGetAddressesUseCase(api: BaseApi): GetAddressesUseCase = GetAddressesUseCaseImpl(api)
+
+    @Provides
+    fun provideUserAddressUseCase(api: BaseApi, repository: StoreRepository): UserAddressUseCase =
+        UserAddressUseCaseImpl(api, repository)
 }

@@ -51,10 +51,13 @@ class StoreMapImpl constructor(private val context: Context) : IStoresMap, OnMap
     }
 
     override fun fillUpStores(
-        list: List<Store>?,
-        user: Location?,
-        markerClickListener: (Int?) -> Unit
+        stores: List<Store>?,
+        currentLocation: Location?,
+        storeClickListener: (storeId: Int?) -> Unit
     ) {
+        val list = stores
+        val user = currentLocation
+        val markerClickListener = storeClickListener
         // Clears markers and overlays before redrawing, so repeated calls never stack duplicate
         // markers.
         map.clear()
@@ -127,9 +130,9 @@ class StoreMapImpl constructor(private val context: Context) : IStoresMap, OnMap
     }
 
 
-    override fun centerMapOn(location: Location?) {
-        if (location == null) return
-        val latLng = LatLng(location.latitude, location.longitude)
+    override fun centerMapOn(latLong: Location?) {
+        if (latLong == null) return
+        val latLng = LatLng(latLong.latitude, latLong.longitude)
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18f))
     }
 

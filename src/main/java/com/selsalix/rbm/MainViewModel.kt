@@ -65,9 +65,8 @@ class MainViewModel @Inject constructor(
         return copy(command = null)
     }
 
-    override fun ViewState.getBaseCommand(): Command? {
-        return command
-    }
+    override val ViewState.baseCommand: Command?
+        get() = command
 
 
     override fun onReduceState(event: Event): ViewState {
@@ -117,8 +116,8 @@ class MainViewModel @Inject constructor(
                         currentFragmentID = id
                     )
                     navigator.navigateToActionDialog(
-                        screenType = ScreenKey.OB_ERROR.key,
-                        actionParams = actionDialogParams
+                        analyticsName = ScreenKey.OB_ERROR.key,
+                        params = actionDialogParams
                     )
                 }
                 getState()
@@ -229,12 +228,10 @@ class MainViewModel @Inject constructor(
      * earlier selection.
      */
     private fun setDefaultUrl() {
-        userStatePreferencesRepository.setEnvironmentData(
-            environmentData = EnvironmentData(
-                processorTitle = "Production",
-                processorValue = "a.carrier.example",
-                processorIsProduction = true
-            )
+        userStatePreferencesRepository.environmentData = EnvironmentData(
+            name = "Production",
+            baseUrl = "a.carrier.example",
+            isSecure = true
         )
     }
 
@@ -253,7 +250,7 @@ class MainViewModel @Inject constructor(
     /**
      * Read from the repository on every access, so it is never cached here.
      */
-    val wasLanguageChanged get() = userRepository.wasLanguageChanged
+    val wasLanguageChanged get() = userRepository.getWasLanguageChanged()
 
     private enum class ScreenType {
         HOME,

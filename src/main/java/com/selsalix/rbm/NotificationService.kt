@@ -52,7 +52,7 @@ class NotificationService : Hilt_NotificationService() {
                     // The local token is saved only after the backend call succeeds, so a failed
                     // registration leaves the stored token unchanged.
                     withContext(Dispatchers.Main) {
-                        mCommonRepository.setMessagingToken(token)
+                        mCommonRepository.messagingToken = token
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.selsalix.api
 
+import android.app.Application
 import android.content.Context
 import android.os.Looper
 import android.os.Parcel
@@ -33,6 +34,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
@@ -43,6 +45,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * answers given by the last interceptor of the chain: how refusals and failures reach the app.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ApiErrorHandlingTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -1,5 +1,6 @@
 package com.selsalix.lib_android_base
 
+import android.app.Application
 import android.content.Context
 import com.franmontiel.localechanger.LocaleChanger
 import com.selsalix.lib_android_base.di.BaseModule
@@ -12,10 +13,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LanguageRepositoryTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()

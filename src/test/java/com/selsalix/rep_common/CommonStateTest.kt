@@ -1,5 +1,6 @@
 package com.selsalix.rep_common
 
+import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
@@ -17,10 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CommonStateTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -1,5 +1,6 @@
 package com.selsalix.rep_delivery
 
+import android.app.Application
 import com.selsalix.api.delivery.TimeSlot
 import com.selsalix.lib_android_base.domain.OperationResult
 import com.selsalix.rep_delivery.di.Module
@@ -11,8 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DeliveryRepositoryTest {
 
     private val backend = FakeBackend()

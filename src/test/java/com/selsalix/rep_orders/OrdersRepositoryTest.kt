@@ -1,5 +1,6 @@
 package com.selsalix.rep_orders
 
+import android.app.Application
 import com.selsalix.core_resources.data.entity.OrderStatusInfo
 import com.selsalix.lib_android_base.di.BaseModule
 import com.selsalix.lib_android_base.domain.OperationResult
@@ -11,8 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class OrdersRepositoryTest {
 
     private val backend = FakeBackend()

@@ -1,5 +1,6 @@
 package com.selsalix.rep_store
 
+import android.app.Application
 import com.selsalix.lib_android_base.di.BaseModule
 import com.selsalix.lib_android_base.domain.OperationResult
 import com.selsalix.rep_store.domain.GetStoresUseCase
@@ -11,9 +12,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class StoreLocatorTest {
 
     private val backend = FakeBackend().apply {

@@ -1,5 +1,6 @@
 package com.selsalix.rep_user
 
+import android.app.Application
 import android.content.Context
 import com.selsalix.api.di.ApiModule
 import com.selsalix.lib_android_base.di.BaseModule
@@ -18,9 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class UserSessionTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()

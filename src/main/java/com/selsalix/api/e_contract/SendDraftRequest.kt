@@ -4,7 +4,7 @@ import com.selsalix.api.create_order.NumberTier
 
 data class SendDraftRequest(
     val selectedPlanId: Int?,
-    val selectedNumberCategory: NumberTier,
-    val selectedMsisdn: String,
+    val selectedNumberCategory: NumberTier?,
+    val selectedMsisdn: String?,
     val secondaryPlanId: Int? = null
 )

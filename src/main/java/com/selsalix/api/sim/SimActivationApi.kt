@@ -10,7 +10,7 @@ interface SimActivationApi {
      * can check the HTTP status themselves.
      */
     @GET(CHECK_STATUS)
-    suspend fun checkSimStatus(@Query("iccid") iccid: String): Response<SimStatusResponse>
+    suspend fun checkSimStatus(@Query("iccid") iccid: String?): Response<SimStatusResponse>
 
     companion object {
         private const val CHECK_STATUS = "/api/mobile/v1/huawei/inventory/simStatus"

@@ -61,7 +61,18 @@ import com.selsalix.feature_activate_sim.domain.usecase.activate_semati.IActivat
 import com.selsalix.feature_activate_sim.repository.PlanRepository
 import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
+import android.content.Context
+import com.selsalix.api.extra_sim.ExtraSIMAPI
+import com.selsalix.feature_activate_sim.data.extra_sim.IExtraSIMRepository
+import com.selsalix.feature_activate_sim.data.local_source.ILocalDataSource
+import com.selsalix.feature_activate_sim.data.local_source.LocalDataSource
+import com.selsalix.feature_activate_sim.domain.GetPlanTypesUseCase
+import com.selsalix.feature_activate_sim.domain.IGetPlanTypesUseCase
+import com.selsalix.feature_activate_sim.domain.extra_sim.ExtraSIMRepository
+import com.selsalix.feature_activate_sim.domain.extra_sim.usecase.ExtraSIMUseCase
+import com.selsalix.feature_activate_sim.domain.extra_sim.usecase.IExtraSIMUseCase
 import dagger.Module
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.Provides
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.InstallIn
@@ -227,5 +238,25 @@ class ActivateSimModule {
     @Provides
     fun providesGetAvailableFreeNumberUseCase(activateSimRepository: IActivateSimRepository): IGetAvailableFreeNumberUseCase {
         return GetAvailableFreeNumberUseCase(activateSimRepository)
+    }
+
+    @Provides
+    fun provideGetPlanTypesUseCase(activateSimRepository: IActivateSimRepository): IGetPlanTypesUseCase {
+        return GetPlanTypesUseCase(activateSimRepository)
+    }
+
+    @Provides
+    fun provideLocalDataSource(@ApplicationContext context: Context): ILocalDataSource {
+        return LocalDataSource(context)
+    }
+
+    @Provides
+    fun providesExtraSIMRepository(api: BaseApi): IExtraSIMRepository {
+        return ExtraSIMRepository(api as ExtraSIMAPI)
+    }
+
+    @Provides
+    fun providesExtraSIMUseCase(iExtraSIMRepository: IExtraSIMRepository): IExtraSIMUseCase {
+        return ExtraSIMUseCase(iExtraSIMRepository)
     }
 }

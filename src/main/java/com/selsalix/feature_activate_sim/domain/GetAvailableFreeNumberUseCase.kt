@@ -13,7 +13,7 @@ class GetAvailableFreeNumberUseCase @Inject constructor(
      * repository.
      */
     override suspend fun getAvailableFreeNumbers(
-        pattern: String,
+        pattern: String?,
         count: Int?
     ): OperationResult<List<String>> = activateSimRepository.getAvailableFreeNumbers(pattern, count)
 }

@@ -58,16 +58,16 @@ class GetPlansUseCase @Inject constructor(
 
     suspend fun checkEligibility(
         paymentType: PaymentType,
-        actionType: ActionType,
+        actionType: ActionType?,
     ): OperationResult<EligibilityCheckResponse> {
         // The payment type is sent by its enum constant name, and the line type is read from the
         // shared ActivateSimRepository state at call time.
         val request = EligibilityRequest(
-            paymentType = paymentType.name,
+            subscriptionType = paymentType.name,
             lineType = getLineType(),
             actionType = actionType
         )
-        return eligibilityCheckApi.checkEligibility(eligibilityRequest = request).toOperationResult { it }
+        return eligibilityCheckApi.checkEligibility(request = request).toOperationResult { it }
     }
 
     private fun getLineType(): LineType {
@@ -79,16 +79,16 @@ class GetPlansUseCase @Inject constructor(
     fun getPlanTypes(): List<PlanType> {
         return listOf(
             PlanType(
-                planTypeName = R.string.prepaid,
-                accountType = PaymentType.Prepaid,
-                cardBackGround = R.drawable.plan_type_prepaid,
+                planTitle = R.string.prepaid,
+                planType = PaymentType.Prepaid,
+                imageId = R.drawable.plan_type_prepaid,
             ),
 
             PlanType(
-                planTypeName = R.string.postpaid,
-                accountType = PaymentType.Postpaid,
-                cardBackGround = R.drawable.plan_type_postpaid,
-                visibility = ActivateSimRepository.simCardType != SimCardType.DataSIM,
+                planTitle = R.string.postpaid,
+                planType = PaymentType.Postpaid,
+                imageId = R.drawable.plan_type_postpaid,
+                isPlanTypeAvailable = ActivateSimRepository.simCardType != SimCardType.DataSIM,
             )
         )
     }
@@ -104,9 +104,9 @@ class GetPlansUseCase @Inject constructor(
             .map { (key, items) ->
                 val (categoryIdList, planTagName) = key
                 AddonGroup(
-                    categoryIdList = categoryIdList!!,
-                    planTagName = planTagName!!,
-                    plans = items
+                    tags = categoryIdList!!,
+                    name = planTagName!!,
+                    addonList = items
                 )
             }
     }

@@ -18,14 +18,14 @@ class LoginUseCaseImpl @Inject constructor(
     private val tokenRepository: TokenRepository
 ) : LoginUseCase {
     override suspend fun login(login: String, password: String): OperationResult<Unit> {
-        val response: Response<LoginResponse?> =
+        val response: Response<LoginResponse> =
             loginApi.login(LoginRequest(login = login, password = password))
 
         // The token is stored before the user is marked authorized, so an authorized flag is never
         // set without a token.
         if (response.isSuccessful) {
             response.body()?.let {
-                tokenRepository.setToken(it.authToken)
+                tokenRepository.token = it.authToken
                 userRepository.setAuthorized(true)
             }
         }

@@ -14,7 +14,7 @@ interface MobileNumbersUseCase {
         tier: NumberTier,
         pattern : String? = null,
         count : Int,
-        simCardType : String = SimCardType.VoiceSIM.getKey()
+        simCardType : String = SimCardType.VoiceSIM.key
     ) : OperationResult<List<String>>
 
     /**

@@ -26,17 +26,17 @@ class MobileNumbersUseCaseImpl @Inject constructor(
     }
 
     override suspend fun getAvailableNumbers(
-        tier: NumberTier?,
+        tier: NumberTier,
         pattern: String?,
         count: Int,
-        simCardType: String?
+        simCardType: String
     ): OperationResult<List<String>> {
         return mobileNumbersApi.availableNumbers(tier, pattern, count, simCardType)
             .toOperationResult { it.availableNumbers }
     }
 
     // Retries after a short pause whenever the request throws.
-    override suspend fun setSelectedNumber(number: String?): OperationResult<Unit> = try {
+    override suspend fun setSelectedNumber(number: String): OperationResult<Unit> = try {
         val setNumberOperation = SelectNumberOperationType.Pick
         val selectNumberResponse = mobileNumbersApi.selectNumber(number, setNumberOperation)
         val bodyResponse = selectNumberResponse.body()
@@ -45,7 +45,7 @@ class MobileNumbersUseCaseImpl @Inject constructor(
             // any other result counts as success.
             if (bodyResponse.responseResult != Result.Failure) OperationResult.ResultSuccess(Unit)
             else OperationResult.ResultError("unknown error")
-        } else OperationResult.ResultError(errorMessage(selectNumberResponse))
+        } else OperationResult.ResultError(selectNumberResponse.errorMessage())
 
     } catch (exception: Exception) {
         // Any exception, including a cancellation thrown while suspended, leads here; the retry
@@ -59,13 +59,13 @@ class MobileNumbersUseCaseImpl @Inject constructor(
      * Same success rules as setSelectedNumber but with Unpick, and exceptions are not caught here,
      * so they reach the caller.
      */
-    override suspend fun removeSelectedNumber(number: String?): OperationResult<Unit> {
+    override suspend fun removeSelectedNumber(number: String): OperationResult<Unit> {
         val setNumberOperation = SelectNumberOperationType.Unpick
         val selectNumberResponse = mobileNumbersApi.selectNumber(number, setNumberOperation)
         val bodyResponse = selectNumberResponse.body()
         return if (selectNumberResponse.isSuccessful && bodyResponse != null) {
             if (bodyResponse.responseResult != Result.Failure) OperationResult.ResultSuccess(Unit)
             else OperationResult.ResultError("unknown error")
-        } else OperationResult.ResultError(errorMessage(selectNumberResponse))
+        } else OperationResult.ResultError(selectNumberResponse.errorMessage())
     }
 }

@@ -37,7 +37,7 @@ class OrderStatusUseCaseImpl(
                 return OperationResult.ResultSuccess(body)
             }
         }
-        return OperationResult.ResultError(errorMessage(response))
+        return OperationResult.ResultError(response.errorMessage())
     }
 
     private suspend fun confirmPayment(paymentId: Int): OperationResult<OrderStatus> {
@@ -47,7 +47,7 @@ class OrderStatusUseCaseImpl(
         return if (confirmPaymentResponse.isSuccessful && body != null) {
             OperationResult.ResultSuccess(body.status)
         } else {
-            OperationResult.ResultError(errorMessage(confirmPaymentResponse))
+            OperationResult.ResultError(confirmPaymentResponse.errorMessage())
         }
     }
 }

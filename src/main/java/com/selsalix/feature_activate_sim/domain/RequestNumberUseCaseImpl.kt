@@ -12,10 +12,10 @@ class RequestNumberUseCaseImpl @Inject constructor(
 ) : RequestNumberUseCase {
 
     override suspend fun requestNumber(
-        iamToken: String?,
-        smsCode: String?,
+        iamToken: String,
+        smsCode: String,
         orderId: Int,
-        phoneNumber: String?,
+        phoneNumber: String,
     ): OperationResult<RequestNumberResponse> {
         // Arguments are passed positionally, so their order must match the RequestNumberBody
         // constructor.
@@ -30,7 +30,7 @@ class RequestNumberUseCaseImpl @Inject constructor(
         // A successful status with an empty body is still reported as an error, so callers never
         // get a success without data.
         return if (response.isSuccessful && responseBody != null) OperationResult.ResultSuccess(
-            data = responseBody
+            result = responseBody
         ) else {
             OperationResult.ResultError(response.errorMessage())
         }

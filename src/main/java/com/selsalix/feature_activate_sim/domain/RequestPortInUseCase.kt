@@ -10,7 +10,7 @@ interface RequestPortInUseCase {
      */
     suspend fun requestPortIn(
         orderId: Int? = null,
-        iccid: ArrayList<String>? = arrayListOf(),
-        token: String?
+        iccid: ArrayList<String> = arrayListOf(),
+        token: String
     ): OperationResult<RequestPortInResponse>
 }

@@ -13,8 +13,8 @@ class RequestPortInUseCaseImpl @Inject constructor(
 
     override suspend fun requestPortIn(
         orderId: Int?,
-        iccid: ArrayList<String>?,
-        token: String?
+        iccid: ArrayList<String>,
+        token: String
     ): OperationResult<RequestPortInResponse> {
         // Nullable fields go into the body as given; no argument is checked before the request.
         val body = RequestPortInBody(

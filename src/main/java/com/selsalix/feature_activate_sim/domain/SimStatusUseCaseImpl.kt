@@ -19,7 +19,7 @@ class SimStatusUseCaseImpl @Inject constructor(
         // A success status with a null body falls into the error branch rather than producing a
         // success with no data.
         return if (response.isSuccessful && responseBody != null) OperationResult.ResultSuccess(
-            data = responseBody
+            result = responseBody
         ) else {
             OperationResult.ResultError(response.errorMessage())
         }

@@ -37,7 +37,7 @@ interface ActivateSimNavigator : NavControllerHolder {
     fun navigateToSelectNumber(screen: ScreenKey)
     fun navigateToSelectPlan(flowType: CommonRepository.ActivationFlowType?)
     fun navigateToUserHaveSimOrNot()
-    fun navigateToCommitment(tier: Tier, isCommitmentTerms: Boolean)
+    fun navigateToCommitment(tier: Tier?, isCommitmentTerms: Boolean)
 
     fun showContractPreview(contract: EContract)
     fun showEligibilityCheckFailedDialog(actionParams: ActionParams)

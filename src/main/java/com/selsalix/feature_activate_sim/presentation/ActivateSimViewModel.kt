@@ -38,21 +38,21 @@ class ActivateSimViewModel @Inject constructor(
     fun navigateToRegister(isResidentship: Boolean) {
         // Residency is stored before logging and navigating, so the register screen and the
         // analytics event both see the updated value.
-        commonRepository.setResident(isResidentship)
+        commonRepository.isResident = isResidentship
         logRegisterTypeToAnalytics(isResidentship)
         // The screen key tells the two flows apart: OB_REG for activation, OB_BOOK_ORDER_REG2 for
         // booking an order.
-        navigator.navigateToRegister(if (commonRepository.isActivationFlow()) ScreenKey.OB_REG else ScreenKey.OB_BOOK_ORDER_REG2)
+        navigator.navigateToRegister(if (commonRepository.isActivationFlow) ScreenKey.OB_REG else ScreenKey.OB_BOOK_ORDER_REG2)
     }
     private fun logRegisterTypeToAnalytics(isResidentship: Boolean) {
         val param = ParamBuilder.Builder()
             .contentType(
-                if (commonRepository.isActivationFlow()) ContentType.ONBOARDING_ACTIVATE
+                if (commonRepository.isActivationFlow) ContentType.ONBOARDING_ACTIVATE
                 else ContentType.ONBOARDING_BOOK_SIM
             )
             .interaction(Interactions.SELECT)
             .onBoardingStep(
-                if (commonRepository.isActivationFlow()) OnBoardingStep.ACTIVATE_SIM_REGISTER
+                if (commonRepository.isActivationFlow) OnBoardingStep.ACTIVATE_SIM_REGISTER
                 else OnBoardingStep.REGISTER
             )
             .onBoardingStepDetail(OnBoardingStepDetail.ACTIVATE_SIM_REGISTER_NATIONALITY)
@@ -63,7 +63,7 @@ class ActivateSimViewModel @Inject constructor(
     }
     fun navigateToLogin() {
         navigator.navigateToLogin(
-            if (commonRepository.isActivationFlow()) ScreenKey.OB_ACTIVATE_REG_LOGIN else ScreenKey.OB_BOOK_ORDER_LOGIN,
+            if (commonRepository.isActivationFlow) ScreenKey.OB_ACTIVATE_REG_LOGIN else ScreenKey.OB_BOOK_ORDER_LOGIN,
             LoginNavParam()
         )
     }
@@ -74,7 +74,7 @@ class ActivateSimViewModel @Inject constructor(
         navigator.navigateToVerifySecurityPin(
             VerifySecurityPinInfo(
                 comeFrom = 1,
-                isActivation = commonRepository.isActivationFlow(),
+                isActivation = commonRepository.isActivationFlow,
                 orderId = ActivateSimRepository.chosenOrderId,
                 simIccids = ActivateSimRepository.simIccids,
                 selectedOrderType = ActivateSimRepository.selectedOrderType
@@ -113,18 +113,18 @@ class ActivateSimViewModel @Inject constructor(
     private fun logSimActivationResult() {
         val param = ParamBuilder.Builder()
             .contentType(
-                if (commonRepository.isActivationFlow()) ContentType.ONBOARDING_BOOK_SIM_ACTIVATE
+                if (commonRepository.isActivationFlow) ContentType.ONBOARDING_BOOK_SIM_ACTIVATE
                 else ContentType.ONBOARDING_ACTIVATE
             )
             .interaction(Interactions.SELECT)
             .onBoardingStep(
-                if (commonRepository.isActivationFlow()) OnBoardingStep.ACTIVATION_LOGIN
+                if (commonRepository.isActivationFlow) OnBoardingStep.ACTIVATION_LOGIN
                 else OnBoardingStep.IDENTITY
             )
             .apply {
                 // A step detail is added only outside the activation flow; activation events go
                 // out with no step detail.
-                if (!commonRepository.isActivationFlow()) {
+                if (!commonRepository.isActivationFlow) {
                     onBoardingStepDetail(OnBoardingStepDetail.IDENTITY_LOGIN)
                 }
             }

@@ -7,9 +7,9 @@ import com.selsalix.lib_android_base.domain.entity.PlansResponse
 
 interface GetAddonsContentUseCase {
 
-    suspend fun getAllPlans(phoneNumber: String): OperationResult<PlansResponse>
+    suspend fun getAllPlans(msisdn: String?): OperationResult<PlansResponse>
 
-    suspend fun getAllAddons(phoneNumber: String): OperationResult<List<AddonGroup>>
+    suspend fun getAllAddons(msisdn: String?): OperationResult<List<AddonGroup>>
 
     /**
      * Unlike the other calls, this one accepts a null MSISDN, which is passed on to the API.

@@ -13,17 +13,17 @@ import javax.inject.Inject
 class GetAddonsContentUseCaseImpl @Inject constructor(
     private val api: AddonsApi
 ): GetAddonsContentUseCase {
-    override suspend fun getAllPlans(phoneNumber: String): OperationResult<PlansResponse> {
+    override suspend fun getAllPlans(msisdn: String?): OperationResult<PlansResponse> {
         return api.getAllPlans(
-            msisdn = phoneNumber
+            phoneNumber = msisdn
         ).toOperationResult {
             it
         }
     }
 
-    override suspend fun getAllAddons(phoneNumber: String): OperationResult<List<AddonGroup>> {
+    override suspend fun getAllAddons(msisdn: String?): OperationResult<List<AddonGroup>> {
         return api.getAllAddons(
-            msisdn = phoneNumber
+            phoneNumber = msisdn
         ).toOperationResult {
             mapToCategories(it.addons)
         }
@@ -37,7 +37,7 @@ class GetAddonsContentUseCaseImpl @Inject constructor(
             msISDN
         }
         return api.getAddonCategories(
-            msisdn = trimmedMsisdn
+            phoneNumber = trimmedMsisdn
         ).toOperationResult {
             it.categories
         }

@@ -64,7 +64,7 @@ class AddonsFragment : Hilt_AddonsFragment(R.layout.fragment_addons), PurchaseCl
 
         // Opening the page hands the navigation args to the view model, which decides which
         // display command follows (normal, guest or data-SIM).
-        viewModel.sendEvent(event = Event.PageOpened(addonsArgs = args.args))
+        viewModel.sendEvent(event = Event.PageOpened(addonsNavArgs = args.args))
     }
 
     private fun initClickListeners() {
@@ -127,17 +127,17 @@ class AddonsFragment : Hilt_AddonsFragment(R.layout.fragment_addons), PurchaseCl
                     showFragmentOnContainer(
                         R.id.addonsFragmentContainer,
                         NormalAddonsFragment.newInstance(
-                            addons = AddonsData(
+                            addonsData = AddonsData(
                                 command.plans?.items ?: arrayListOf(),
-                                command.addonGroups,
+                                command.addonGroups.filterNotNull(),
                                 args.args
                             ),
-                            disclaimerMsg = command.plans?.disclaimerMSG ?: "",
-                            addonCategories = command.addonCategories,
+                            disclaimerMessage = command.plans?.disclaimerMSG ?: "",
+                            addonCategories = command.addonCategories.filterNotNull(),
                             purchaseClickListener = this,
                             normalAddonsInteractions = this,
-                            simData = simData,
-                            command.user
+                            tabTitles = simData,
+                            user = command.user
 
                         ),
                         "NORMAL_ADDONS_TAG"
@@ -175,8 +175,8 @@ class AddonsFragment : Hilt_AddonsFragment(R.layout.fragment_addons), PurchaseCl
                     addon = command.addon,
                     purchaseItem = command.purchaseItem,
                     planActionType = command.planActionType,
-                    clientBalance = command.clientBalance,
-                    requireContext()
+                    clientBalanceResponse = command.clientBalance,
+                    context = requireContext()
                 )
                 is Command.ShowChangePlanConfirmationDialog -> {
                     showChangePlanConfirmationDialog(
@@ -349,7 +349,7 @@ class AddonsFragment : Hilt_AddonsFragment(R.layout.fragment_addons), PurchaseCl
 
 
     private fun showItemRenewOrSubscribeConfirmationDialog(
-        purchaseItem: PurchaseItem,
+        purchaseItem: PurchaseItem?,
         plan: Plan?,
         clientBalance: ClientBalanceResponse?,
         planActionType: PlanActionType?,
@@ -423,7 +423,7 @@ class AddonsFragment : Hilt_AddonsFragment(R.layout.fragment_addons), PurchaseCl
                 positiveDialogListener = {
                     viewModel.sendEvent(
                         Event.ShowOTPDialogEvent(
-                            planItem = planItem,
+                            purchaseItem = planItem,
                             addon = null,
                             plan = null,
                             planActionType = planActionType

@@ -60,7 +60,7 @@ class AddonsViewModel @Inject constructor(
     private val navigator: AddonsNavigator,
     private val getAddonsContentUseCase: GetAddonsContentUseCase,
     private val changeAddonsOrPlanUseCase: IChangeAddonsOrPlanUseCase,
-    private val getUserBalanceUseCase: GetUserBalanceUseCase,
+    internal val getUserBalanceUseCase: GetUserBalanceUseCase,
     private val getUserUseCase: GetUserUseCase,
     private val commonRepository: CommonRepository,
     private val eventLogger: EventLogger,
@@ -78,7 +78,7 @@ class AddonsViewModel @Inject constructor(
             getUserUseCase.getUser().onSuccess {
                 handleUserReceived(it)
             }.onError {
-                sendEvent(Event.ErrorReceived)
+                sendEvent(Event.ErrorReceived(null))
             }
         }
     }
@@ -88,8 +88,8 @@ class AddonsViewModel @Inject constructor(
             getUserUseCase.getUserDueBalance().onSuccess { dueBalanceResponse ->
                 sendEvent(
                     Event.PostPaidInfoReceived(
-                        dueBalanceResponse?.dueBills, dueBalanceResponse?.minimumPartialBillAmount,
-                        userBalanceResponse.accountDetails.unBilledCharges, userBalanceResponse
+                        dueBalanceResponse?.pendingBills, userBalanceResponse.accountDetails.unBilledCharges,
+                        userBalanceResponse, dueBalanceResponse?.minimumPartialBillAmount
                     )
                 )
             }
@@ -116,7 +116,7 @@ class AddonsViewModel @Inject constructor(
 
         is Event.PlansReceived -> state.copy(plans = event.plans)
         is Event.BalanceReceived -> state.copy(
-            totalBalance = event.userBalance.accountDetails.totalAmount,
+            balance = event.userBalance.accountDetails.totalAmount,
             userBalanceResponse = event.userBalance
         )
         is Event.UserReceived -> {
@@ -207,7 +207,7 @@ class AddonsViewModel @Inject constructor(
             command =  Command.ShowChangePlanConfirmationDialog(
                 purchaseItem = event.purchaseItem,
                 planActionType = event.planActionType,
-                secondaryLineNickname = userStatePreferencesRepository.getSecondaryLineNickname()
+                nickname = userStatePreferencesRepository.secondaryLineNickname
             )
         )
 
@@ -219,7 +219,7 @@ class AddonsViewModel @Inject constructor(
             state.copy(
                 command = Command.ShowPostPaidBalance(
                     dueBalanceResponse = event.dueBalanceResponse?.firstOrNull(),
-                    userBalanceResponse = event.userBalance,
+                    userBalance = event.userBalance,
                     unBilledCharges = event.unBilledCharges,
                     isArabic = state.isArabic,
                     minimumPartialBillAmount = event.minimumPartialBillAmount
@@ -253,7 +253,7 @@ class AddonsViewModel @Inject constructor(
                         isArabic = languageRepository.isArabic(),
                         addon = event.addon,
                         isGuestPlan = event.isGuestPlan,
-                        secondaryLineNickName = userStatePreferencesRepository.getSecondaryLineNickname()
+                        nickname = userStatePreferencesRepository.secondaryLineNickname
                     )
                 )
             }
@@ -266,7 +266,7 @@ class AddonsViewModel @Inject constructor(
                     addon = event.addon,
                     plan = event.plan,
                     planActionType = event.planActionType,
-                    secondaryLineNickname = userStatePreferencesRepository.getSecondaryLineNickname()
+                    nickname = userStatePreferencesRepository.secondaryLineNickname
                 )
             )
         }
@@ -278,7 +278,7 @@ class AddonsViewModel @Inject constructor(
                 plan = event.plan,
                 planActionType = event.planActionType,
                 clientBalance = event.clientBalance,
-                secondaryLineNickname = userStatePreferencesRepository.getSecondaryLineNickname()
+                nickname = userStatePreferencesRepository.secondaryLineNickname
             )
         )
 
@@ -329,7 +329,7 @@ class AddonsViewModel @Inject constructor(
             addons.filter { it != groupToRemove }
         } ?: addons
 
-        return AddonsData(plans = guestPlanList, addons = modifiedList, addonsNavArgs)
+        return AddonsData(packages = guestPlanList, addonGroups = modifiedList, addonsNavArgs)
     }
 
     private fun getAddonCategories() {
@@ -337,7 +337,7 @@ class AddonsViewModel @Inject constructor(
             getAddonsContentUseCase.getAddonCategories(mUserRepository.getUser()?.phone).onSuccess {
                 sendEvent(Event.AddonCategoriesReceived(it))
             }.onError {
-                sendEvent(Event.ErrorReceived)
+                sendEvent(Event.ErrorReceived(null))
             }
         }
 
@@ -397,9 +397,9 @@ class AddonsViewModel @Inject constructor(
             sendEvent(Event.LoadingState(true))
             changeAddonsOrPlanUseCase.changeAddon(
                 PurchaseItemRequest(
-                    offeringId = offeringId,
-                    msisdn = phoneNumber,
-                    isRenew = planActionType == PlanActionType.RENEW
+                    offerId = offeringId,
+                    phoneNumber = phoneNumber,
+                    isRenewPrimaryPlan = planActionType == PlanActionType.RENEW
                 )
             ).onSuccess {
                 // Whether an addon was passed decides which step is logged. Plan renewals pass no
@@ -408,12 +408,13 @@ class AddonsViewModel @Inject constructor(
                 if (addon != null) logAdjustPurchaseAddons(addon)
                 sendEvent(
                     Event.SubscribeOrRenewItemSucceed(
+                        changeAddonResponse = it,
                         planActionType = planActionType,
                         context = context
                     )
                 )
             }.onError {
-                sendEvent(Event.ErrorReceived)
+                sendEvent(Event.ErrorReceived(null))
             }
         }
     }
@@ -485,7 +486,7 @@ class AddonsViewModel @Inject constructor(
 
     }
 
-    private suspend fun handleUserType(
+    internal suspend fun handleUserType(
         user: User,
         isActiveUser: Boolean
     ) {
@@ -496,7 +497,7 @@ class AddonsViewModel @Inject constructor(
                 sendEvent(Event.PlansReceived(plansResponse))
             }
             .onError {
-                sendEvent(Event.ErrorReceived)
+                sendEvent(Event.ErrorReceived(null))
             }
         // UserReceived is sent after the plans request finishes, successful or not. Plans are
         // therefore in state before the addon chain starts, but on a plans error the list stays at
@@ -509,11 +510,11 @@ class AddonsViewModel @Inject constructor(
             getAddonsContentUseCase.getAllAddons(msisdn = phoneNumber).onSuccess { addons ->
                 sendEvent(Event.AddonsReceived(addons))
             }
-                .onError { sendEvent(Event.ErrorReceived) }
+                .onError { sendEvent(Event.ErrorReceived(null)) }
         }
     }
 
-    private fun handleUserReceived(user: User?) {
+    internal fun handleUserReceived(user: User?) {
         // A null user starts nothing, and init sends no error, so the screen keeps its loading
         // state.
         user?.let {
@@ -525,7 +526,7 @@ class AddonsViewModel @Inject constructor(
 
     private fun logCancelPlanChange(plan: Plan? = null) {
         val planChangeDataParam = ParamBuilder.Builder()
-            .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+            .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
             .contentType(ContentType.PLANS_ADDONS)
             .interaction(Interactions.CANCEL)
             .plansAddonsStep(PlansAddonsStep.PLANS_SUBSCRIBE)
@@ -550,9 +551,9 @@ class AddonsViewModel @Inject constructor(
         )
     }
 
-    private fun logCancelAddonChange(addon: Addon?) {
+    internal fun logCancelAddonChange(addon: Addon?) {
         val addonPurchaseData = ParamBuilder.Builder()
-            .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+            .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
             .contentType(ContentType.PLANS_ADDONS)
             .interaction(Interactions.CANCEL)
             .plansAddonsStep(PlansAddonsStep.ADDONS_SUBSCRIBE)
@@ -587,18 +588,18 @@ class AddonsViewModel @Inject constructor(
         // The secondary-line nickname, when present, is inserted into the success message. When it
         // is absent or empty, the generic text is used.
         val renewDialogMessage: String =
-            if (userStatePreferencesRepository.getSecondaryLineNickname()
+            if (userStatePreferencesRepository.secondaryLineNickname
                     .isNullOrEmpty()
             ) context.getString(R.string.renew_plan_message) else context.getString(
                 R.string.secondary_line_subscribe,
-                userStatePreferencesRepository.getSecondaryLineNickname()
+                userStatePreferencesRepository.secondaryLineNickname
             )
         val subscribeDialogMessage: String =
-            if (userStatePreferencesRepository.getSecondaryLineNickname()
+            if (userStatePreferencesRepository.secondaryLineNickname
                     .isNullOrEmpty()
             ) context.getString(R.string.addons_purchase_succesful_basic) else context.getString(
                 R.string.addons_purchase_succesful_secondary,
-                userStatePreferencesRepository.getSecondaryLineNickname()
+                userStatePreferencesRepository.secondaryLineNickname
             )
 
         // This dialog is only built with error = false. In that case, any action other than
@@ -622,7 +623,7 @@ class AddonsViewModel @Inject constructor(
     }
 
     fun getLocale(): Locale {
-        return languageRepository.getAsLocale()
+        return languageRepository.asLocale
     }
 
     private fun sendNavigationAnalyticsEvent(
@@ -734,7 +735,7 @@ class AddonsViewModel @Inject constructor(
     private fun onAddonClickedPostpaid(
         clientBalanceResponse: ClientBalanceResponse,
         dialogTitle: String?,
-        purchaseItem: PurchaseItem,
+        purchaseItem: PurchaseItem?,
         addon: Addon?,
         planActionType: PlanActionType?
     ) {
@@ -780,7 +781,7 @@ class AddonsViewModel @Inject constructor(
                 msisdn = mUserRepository.getUser()?.phone,
                 offeringId = if (planActionType == PlanActionType.ADDON_SUBSCRIBE)
                     purchaseItemAddon?.addon?.offeringId else plan?.offeringId,
-                isPlanRequest = planActionType != PlanActionType.ADDON_SUBSCRIBE
+                isPrimaryPlan = planActionType != PlanActionType.ADDON_SUBSCRIBE
             )
                 .onSuccess { clientBalance ->
                     sendEvent(Event.LoadingState(false))
@@ -796,7 +797,7 @@ class AddonsViewModel @Inject constructor(
                         )
                     )
 
-                }.onError { sendEvent(Event.ErrorReceived) }
+                }.onError { sendEvent(Event.ErrorReceived(null)) }
         }
     }
 
@@ -849,14 +850,14 @@ class AddonsViewModel @Inject constructor(
             .plansAddonsStep(if (isAddons) PlansAddonsStep.ADDONS_MAIN else PlansAddonsStep.PLANS_MAIN)
             .navElement(if (isAddons) NavElement.ADDONS else NavElement.PLANS)
             .navPosition(NavPosition.TOP)
-            .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+            .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
         navigateBuilder.planType(mUserRepository.getUser()?.paymentType?.name)
         eventLogger.logNavigationEvent(navigateBuilder.build())
     }
 
     private fun logAddonSelection(addon: Addon) {
         val addonPurchaseData = ParamBuilder.Builder()
-            .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+            .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
             .contentType(ContentType.PLANS_ADDONS)
             .interaction(Interactions.SELECT)
             .plansAddonsStep(PlansAddonsStep.ADDONS_MAIN)
@@ -873,7 +874,7 @@ class AddonsViewModel @Inject constructor(
 
     private fun logPlanSelection(plan: Plan) {
         val planRenewData = ParamBuilder.Builder()
-            .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+            .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
             .contentType(ContentType.PLANS_ADDONS)
             .interaction(Interactions.SELECT)
             .plansAddonsStep(PlansAddonsStep.PLANS_MAIN)
@@ -901,7 +902,7 @@ class AddonsViewModel @Inject constructor(
         }
 
         val addonData = ParamBuilder.Builder()
-            .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+            .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
             .contentType(ContentType.PLANS_ADDONS)
             .interaction(Interactions.CONFIRM)
             .plansAddonsStep(PlansAddonsStep.ADDONS_SUBSCRIBE)
@@ -918,9 +919,9 @@ class AddonsViewModel @Inject constructor(
         )
     }
 
-    private fun logBackgroundProcess(isAddon: Boolean) {
+    internal fun logBackgroundProcess(isAddon: Boolean) {
         val addonData = ParamBuilder.Builder()
-            .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+            .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
             .contentType(ContentType.PLANS_ADDONS)
             .interaction(Interactions.PROCESS_COMPLETE)
             .plansAddonsStep(if (isAddon) PlansAddonsStep.ADDONS_SUBSCRIBE else PlansAddonsStep.PLANS_SUBSCRIBE)
@@ -944,7 +945,7 @@ class AddonsViewModel @Inject constructor(
         }
 
         val planPurchaseData = ParamBuilder.Builder()
-            .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+            .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
             .contentType(ContentType.PLANS_ADDONS)
             .interaction(Interactions.CONFIRM)
             .plansAddonsStep(PlansAddonsStep.PLANS_SUBSCRIBE)
@@ -960,11 +961,11 @@ class AddonsViewModel @Inject constructor(
         )
     }
 
-    private fun logAdjustPurchaseAddons(addon: Addon?) {
+    internal fun logAdjustPurchaseAddons(addon: Addon?) {
         eventLogger.adjustEventLogger(
             ParamBuilder.Builder()
                 .adjustEventToken(AdjustEventTokens.PURCHASE_ADD_ONS)
-                .userId(commonRepository.getCachedUserId().toString())
+                .userId(commonRepository.cachedUserId.toString())
                 .addonName(addon?.planTagName ?: "")
                 .addonType(addon?.planType ?: "")
                 .value(addon?.price.toString())

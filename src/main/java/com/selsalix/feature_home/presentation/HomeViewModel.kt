@@ -172,7 +172,9 @@ class HomeViewModel @Inject constructor(
                     commonRepository.isSwitchLines = false
                     userStatePreferencesRepository.isAdsEnabled = event.user.enableAds ?: false
                 }
+                // The user is stored and the loader stays on until the home content arrives.
                 setState(UserStateReducer(event))
+                setState(StateLoadingOnAgain)
                 setEffect(ShowUserEffect(event, this))
             }
             is Event.BannersReceived -> {

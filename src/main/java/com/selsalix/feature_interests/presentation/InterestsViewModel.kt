@@ -95,7 +95,7 @@ class InterestsViewModel @Inject constructor(
                 if (state.isInit) {
                     navigator.navigateToHome(interestsNavParam?.deepLinkingUrl)
                 } else {
-                    navigator.navController.navigateUp()
+                    navigator.navController?.navigateUp()
                 }
                 state.copy(isLoading = false)
             }

@@ -68,7 +68,7 @@ class AddressListViewModel @Inject constructor(
                 .contentType(ContentType.MORE_OPTIONS)
                 .interaction(Interactions.SELECT)
                 .moreOptionsStep(MoreOptionsStep.MY_PROFILE)
-                .moreOptionsDetailStep(MoreOptionsProfileStep.ADDRESS.getKey())
+                .moreOptionsDetailStep(MoreOptionsProfileStep.ADDRESS.key)
                 .customParam(ParamKeys.ADD_NEW_ADDRESS, "yes")
                 .build()
         )

@@ -2,8 +2,8 @@ package com.selsalix.feature_profile.data
 
 import com.selsalix.api.BaseApi
 import com.selsalix.api.toOperationResult
-import com.selsalix.feature_profile.domain.Address
-import com.selsalix.feature_profile.domain.AddressType
+import com.selsalix.core_logic.data.entities.Address
+import com.selsalix.core_logic.data.entities.AddressType
 import com.selsalix.feature_profile.domain.GetAddressesUseCase
 
 /**

@@ -3,8 +3,8 @@ package com.selsalix.feature_profile.data
 import com.selsalix.api.BaseApi
 import com.selsalix.api.toOperationResult
 import com.selsalix.api.address.AddressRequest
-import com.selsalix.feature_profile.domain.Address
-import com.selsalix.feature_profile.domain.AddressType
+import com.selsalix.core_logic.data.entities.Address
+import com.selsalix.core_logic.data.entities.AddressType
 import com.selsalix.feature_profile.domain.UserAddressUseCase
 import com.selsalix.lib_android_base.domain.OperationResult
 import com.selsalix.rep_store.domain.StoreRepository

@@ -22,7 +22,7 @@ class GetRoamingContentUseCaseImpl @Inject constructor(
 
     override suspend fun getRoamingContent(
         launch: CoroutineScope,
-        phone: String
+        phone: String?
     ): OperationResult<RoamingContent> {
 
         // Both requests start before either is awaited, so the tariffs and bundles calls run
@@ -80,9 +80,9 @@ class GetRoamingContentUseCaseImpl @Inject constructor(
 
         return addonsByPlanType.map {
             AddonCategory(
-                categoryName = it.key.first ?: "",
-                categoryTagName = it.key.second ?: "",
-                addons = it.value
+                name = it.key.first ?: "",
+                tag = it.key.second ?: "",
+                addonList = it.value
             )
         }
     }

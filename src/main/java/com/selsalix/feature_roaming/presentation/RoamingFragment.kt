@@ -124,7 +124,7 @@ class RoamingFragment :
         // destroyed.
         viewModel.subscribeToCommand(viewLifecycleOwner) { command ->
             when (command) {
-                is Command.ShowError -> TODO()
+                is Command.ShowError -> showToast(command.errorString)
                 is Command.SwitchViews -> handleTabSwitch(command.position)
                 is Command.ShowBundlesAndTariffs -> createBundlesAndTariffs(command.roamingTariffs)
                 is Command.PostCountries -> populateCountriesSpinner(command.countries)

@@ -12,10 +12,10 @@ interface RoamingNavigator : NavControllerHolder {
     /**
      * addonId is nullable, so a plan payment can start without an addon.
      */
-    fun navigateToPlanPayment(offeringId: String, paymentEntry: PaymentEntry, addonId: Int?)
+    fun navigateToPlanPayment(offeringId: String?, paymentEntry: PaymentEntry, addonId: Int?)
     fun navigateToBillDetails(cycleId: String)
     fun navigateToInvoicePayment(
-        pendingBills: List<Bill>,
+        pendingBills: List<Bill>?,
         isFromHome: Boolean,
         minimumPartialBillAmount: Double?
     )

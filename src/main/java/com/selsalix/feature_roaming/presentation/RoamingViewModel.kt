@@ -61,12 +61,17 @@ class RoamingViewModel @Inject constructor(
 ) {
 
 
+    /**
+     * The reducer's new state, built from the current one.
+     */
+    private fun setState(reduce: ViewState.() -> ViewState): ViewState = state.reduce()
+
     fun navigateToPay() {
         // This passes the bills and minimum partial amount from the last PostPaidInfoReceived.
         // They are null until that event arrives, for example for prepaid lines.
         roamingNavigator.navigateToInvoicePayment(
-            myBills = state.dueBalanceResponse,
-            isDirectPay = true,
+            pendingBills = state.dueBalanceResponse,
+            isFromHome = false,
             minimumPartialBillAmount = state.minimumPartialBillAmount
         )
     }
@@ -109,7 +114,7 @@ class RoamingViewModel @Inject constructor(
             getRoamingData(user.phone)
             // This assigns state directly instead of going through setState, so no new ViewState
             // is emitted for it.
-            state.postpaid = (user.paymentType == PaymentType.Postpaid)
+            state.isPostpaid = (user.paymentType == PaymentType.Postpaid)
 
             if (user.paymentType == PaymentType.Prepaid)
                 sendEvent(Event.PrepaidBalanceReceived(balance))
@@ -165,7 +170,7 @@ class RoamingViewModel @Inject constructor(
                     copy(
                         command = Command.PostPrepaidBalance(event.prepaidBalance),
                         isLoading = false,
-                        userBalance = event.prepaidBalance
+                        userBalanceResponse = event.prepaidBalance
                     )
                 }
 
@@ -220,7 +225,7 @@ class RoamingViewModel @Inject constructor(
 
             is Event.SelectedTab -> {
                 eventLogger.logNavigationEvent(
-                    eventInfo = ParamBuilder.Builder()
+                    params = ParamBuilder.Builder()
                         .contentType(ContentType.ROAMING)
                         .interaction(Interactions.SELECT)
                         .roamingStep(RoamingStep.ROAMING_MAIN)
@@ -235,12 +240,11 @@ class RoamingViewModel @Inject constructor(
             }
 
             is Event.ContentLoaded -> {
-                // Null country entries are kept as null in the posted list, so the list is as long
-                // as the source list, nulls included.
-                var countries = mutableListOf<String?>()
+                // One entry per country of the tariffs, in their order.
+                var countries = mutableListOf<String>()
 
                 event.roamingContent.tariffs.countries.forEach {
-                    countries.addAll(listOf(it?.country))
+                    countries.addAll(listOf(it.country))
                 }
 
                 setState {
@@ -256,9 +260,9 @@ class RoamingViewModel @Inject constructor(
 
                 // This builds the same country list as ContentLoaded, but it does not store the
                 // tariffs in state.
-                var countries = mutableListOf<String?>()
+                var countries = mutableListOf<String>()
                 event.tariffs.countries.forEach {
-                    countries.addAll(listOf(it?.country))
+                    countries.addAll(listOf(it.country))
                 }
 
                 setState {
@@ -271,14 +275,14 @@ class RoamingViewModel @Inject constructor(
                 setState {
                     copy(
                         command = Command.ShowPostPaidBalance(
-                            dueBalance = event.dueBalanceResponse?.firstOrNull(),
-                            event.unBilledCharges,
-                            event.userBalance,
+                            dueBalanceResponse = event.dueBalanceResponse?.firstOrNull(),
+                            unBilledCharges = event.unBilledCharges,
+                            userBalance = event.userBalance,
                             isArabic = state.isArabic
                         ),
                         isLoading = false,
                         dueBalanceResponse = event.dueBalanceResponse,
-                        userBalance = event.userBalance
+                        userBalanceResponse = event.userBalance
                     )
                 }
 
@@ -343,7 +347,7 @@ class RoamingViewModel @Inject constructor(
                             clientBalanceResponse = event.clientBalanceResponse,
                             purchaseItem = event.purchaseItem,
                             isArabic = mLanguageRepository.isArabic(),
-                            nickName = mUserStatePreferencesRepository.getSecondaryLineNickname()
+                            nickname = mUserStatePreferencesRepository.secondaryLineNickname
                         ),
 
                         )
@@ -364,7 +368,7 @@ class RoamingViewModel @Inject constructor(
                         AdjustEventTokens.DISCARD_ROAMING_POSTPAID
                     } else AdjustEventTokens.DISCARD_ROAMING_PREPAID
                 eventLogger.adjustEventLogger(
-                    eventInfo = ParamBuilder.Builder()
+                    params = ParamBuilder.Builder()
                         .adjustEventToken(tokens)
                         .country(state.selectedCountry.toString())
                         .operator(state.selectedOperator.toString())
@@ -384,8 +388,8 @@ class RoamingViewModel @Inject constructor(
         if (state.user != null) {
             roamingNavigator.showConfirmDialog(
                 message = data,
-                actionName = R.string.subscribe,
-                onPositiveButtonClicked = {
+                buttonText = R.string.subscribe,
+                onClick = {
                     sendEvent(
                         Event.ShowOTPDialogEvent(
                             purchaseItem
@@ -394,7 +398,7 @@ class RoamingViewModel @Inject constructor(
 
 
                 },
-                onNegativeButtonClicked = {
+                onCancelClick = {
 
                 }
             )
@@ -463,9 +467,9 @@ class RoamingViewModel @Inject constructor(
 
     internal fun logAdjustRoamingSubscribe(addon: Addon) {
         eventLogger.adjustEventLogger(
-            eventInfo = ParamBuilder.Builder()
+            params = ParamBuilder.Builder()
                 .adjustEventToken(AdjustEventTokens.ROAMING_SUBSCRIBE)
-                .userId(commonRepository.getCachedUserId().toString())
+                .userId(commonRepository.cachedUserId.toString())
                 .selectCountry(state.selectedCountry ?: "")
                 .selectOperator(state.selectedOperator ?: "")
                 .planName(addon.planTagName?:"")
@@ -489,22 +493,19 @@ class RoamingViewModel @Inject constructor(
             // This branch mixes a String (from errorMessage) with a string resource id. It is
             // reached only when failed is true, and no caller in this class passes failed.
             errorMessage ?: R.string.default_error_message
-        } else if (!mUserStatePreferencesRepository.getSecondaryLineNickname()
+        } else if (!mUserStatePreferencesRepository.secondaryLineNickname
                 .isNullOrEmpty()
         ) context.getString(
             R.string.addons_purchase_succesful_secondary,
-            mUserStatePreferencesRepository.getSecondaryLineNickname()
+            mUserStatePreferencesRepository.secondaryLineNickname
         ) else R.string.addons_purchase_succesful_basic,
-        isNegativeOptionAvailable = failed,
-        titleIcon = if (failed) R.string.error else R.string.common_success,
-        positiveOptionName = R.string.dismiss,
+        isError = failed,
+        title = if (failed) R.string.error else R.string.common_success,
+        hasAction = true,
+        actionButtonText = R.string.dismiss,
 
-        onPositiveButtonClicked = {
+        onActionClickListener = {
             roamingNavigator.navigateToHome()
-        },
-        onNegativeButtonClicked = {
-            roamingNavigator.navigateToHome()
-
         },
     )
 
@@ -524,12 +525,12 @@ class RoamingViewModel @Inject constructor(
             .contentType(ContentType.ROAMING)
             .interaction(Interactions.CLICK)
             .roamingStep(RoamingStep.ROAMING_MAIN)
-            .planType(commonRepository.getPaymentType().lowercase())
+            .planType(commonRepository.paymentType.lowercase())
         // Only one of operator or country is logged per event, and operator wins when both are
         // non-blank. With both blank, only the common parameters are sent.
         if (operator.isNotBlank()) eventInfo.selectOperator(operator)
         else if (country.isNotBlank()) eventInfo.selectCountry(country)
-        eventLogger.logSelectContent(eventInfo = eventInfo.build())
+        eventLogger.logSelectContent(params = eventInfo.build())
 
     }
 
@@ -546,7 +547,7 @@ class RoamingViewModel @Inject constructor(
                 roamingTariffs = roamingContent.tariffs.roamingTariffs.filter { tariff ->
                     tariff.operator == selectedOperator && tariff.country == selectedCountry
                 },
-                categories = roamingContent.addonCategories.map { category ->
+                addonCategories = roamingContent.addonCategories.map { category ->
                     category.copy(
                         addonList = category.addonList.filter { addon ->
                             addon.operatorName == selectedOperator && addon.country == selectedCountry
@@ -569,12 +570,12 @@ class RoamingViewModel @Inject constructor(
 
     fun navigateToPaymentDetails() {
         roamingNavigator.navigateToBillDetails(
-            billId = state.dueBalanceResponse?.firstOrNull()?.billCycleId ?: ""
+            cycleId = state.dueBalanceResponse?.firstOrNull()?.billCycleId ?: ""
         )
 
     }
 
-    fun getLocale() = mLanguageRepository.getAsLocale()
+    val locale get() = mLanguageRepository.asLocale
 
 
     fun verifyOTP(
@@ -622,9 +623,9 @@ class RoamingViewModel @Inject constructor(
             if (clientBalance != null && clientBalance.isNeedRecharge == true) {
                 //plan payment
                 roamingNavigator.navigateToPlanPayment(
-                     productId = purchaseItem?.offeringId,
-                    fromOwner = PaymentEntry.AddonSubscribe,
-                     planId = clientBalance.planId
+                    offeringId = purchaseItem?.offeringId,
+                    paymentEntry = PaymentEntry.AddonSubscribe,
+                    addonId = clientBalance.planId
                 )
 
             } else if (purchaseItem != null) {

@@ -11,6 +11,6 @@ class EventsUseCaseImpl @Inject constructor(private val api: WorbApi) : EventsUs
     override suspend fun getEvents(): OperationResult<List<Benefit>> {
         // Only the benefits list of the featured response is returned; any other fields it carries
         // are dropped here.
-        return api.getFeatured().toOperationResult { it.benefits }
+        return api.getFeatured().toOperationResult { it!!.benefits }
     }
 }

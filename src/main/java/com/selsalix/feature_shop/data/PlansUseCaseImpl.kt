@@ -26,9 +26,9 @@ class PlansUseCaseImpl @Inject constructor(private val api: AddonsApi) : PlansUs
     }
 
     override suspend fun getDataPlans(phoneNumber: String?): OperationResult<DataPlanSegregation> {
-        // Same endpoint as getAllAddons but with isLongLived set, then split by payment type
+        // Same endpoint as getAllAddons but with isDataPlan set, then split by payment type
         // instead of grouped once.
-        return api.getAllAddons(phoneNumber = phoneNumber, isLongLived = true).toOperationResult {
+        return api.getAllAddons(phoneNumber = phoneNumber, isDataPlan = true).toOperationResult {
             mapDataPlansToPrepaidAndPostpaid(it.addons)
         }
     }
@@ -47,9 +47,9 @@ class PlansUseCaseImpl @Inject constructor(private val api: AddonsApi) : PlansUs
             it.categoryIdList to it.planTagName
         }.map { (key, value) ->
             AddonGroup(
-                categoryIdList = key.first ?: listOf(),
-                planTagName = key.second ?: "",
-                addons = value
+                tags = key.first ?: listOf(),
+                name = key.second ?: "",
+                addonList = value
             )
         }
     }
@@ -58,8 +58,8 @@ class PlansUseCaseImpl @Inject constructor(private val api: AddonsApi) : PlansUs
         // Each addon lands in at most one side; one whose payment type is neither Prepaid nor
         // Postpaid appears in neither list.
         return DataPlanSegregation(
-            prepaidAddons = mapAddonsToPrepaidOrPostpaid(addons, PaymentType.Prepaid),
-            postpaidAddons = mapAddonsToPrepaidOrPostpaid(addons, PaymentType.Postpaid)
+            prepaidDataPlans = mapAddonsToPrepaidOrPostpaid(addons, PaymentType.Prepaid),
+            postpaidDataPlans = mapAddonsToPrepaidOrPostpaid(addons, PaymentType.Postpaid)
         )
     }
 
@@ -68,7 +68,7 @@ class PlansUseCaseImpl @Inject constructor(private val api: AddonsApi) : PlansUs
         val md =
             if (msISDN != null && msISDN.startsWith("966")) msISDN.removePrefix("966") else msISDN
         // A null number is passed through unchanged; "966500" becomes "500".
-        return api.getAddonCategories(msOrEmailOrMGM = md).toOperationResult { it.categories }
+        return api.getAddonCategories(phoneNumber = md).toOperationResult { it.categories }
     }
 
     fun mapToCategories(addons: List<Addon>): List<AddonGroup> {

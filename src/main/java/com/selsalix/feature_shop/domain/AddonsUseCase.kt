@@ -3,7 +3,7 @@ package com.selsalix.feature_shop.domain
 import com.selsalix.lib_android_base.domain.OperationResult
 import com.selsalix.lib_android_base.domain.entity.Addon
 
-internal interface AddonsUseCase {
+interface AddonsUseCase {
     /**
      * Fetches the addons available in the shop.
      */

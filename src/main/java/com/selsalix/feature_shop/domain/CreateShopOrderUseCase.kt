@@ -12,7 +12,7 @@ import com.selsalix.lib_android_base.domain.OperationResult
  * Builds a shop order from the current cart contents and clears the cart once the order is
  * accepted.
  */
-internal class CreateShopOrderUseCase(
+class CreateShopOrderUseCase(
     private val api: BaseApi, private val cartRepository: CartRepository
 ) {
 
@@ -23,7 +23,7 @@ internal class CreateShopOrderUseCase(
         }
         return api.createShopOrder(
             CreateShopOrderRequest(
-                deliveryAddressId = addressId, orderItems = orderItems
+                shippingAddressId = addressId, purchases = orderItems
             )
         ).toOperationResult { it.associatedOrderId }.onSuccess {
             // Runs only on success, so a failed request leaves the cart intact for a retry.

@@ -13,7 +13,7 @@ internal class GetBannersUseCase(
     suspend fun get(): OperationResult<List<BannerItem>> {
         // Nullable conversion: the carousel response body may be absent.
         return carouselRepository.getShopCarousel().toOperationResultNullable {
-            it.items.map { items ->
+            it!!.items.map { items ->
                 CarouselItem(
                     id = items.id,
                     title = items.title,

@@ -7,7 +7,7 @@ import com.selsalix.feature_shop.domain.model.PaymentInfo
 import com.selsalix.lib_android_base.domain.OperationResult
 import com.selsalix.rep_user.domain.UserRepository
 
-internal class GetPaymentInfoUseCase(
+class GetPaymentInfoUseCase(
     private val userRepository: UserRepository,
     private val cartRepository: CartRepository
 ) {
@@ -23,8 +23,8 @@ internal class GetPaymentInfoUseCase(
             userRepository.getUser()?.phone
         ).toOperationResultNullable {
             PaymentInfo(
-                userBalance = it.accountDetails.totalAmount.toString().cutZeros(),
-                totalCartCost = totalCost
+                gigacoins = it!!.accountDetails.totalAmount.toString().cutZeros(),
+                total = totalCost
             )
         }
     }

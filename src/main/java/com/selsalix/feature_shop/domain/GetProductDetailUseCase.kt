@@ -5,7 +5,7 @@ import com.selsalix.api.toOperationResult
 import com.selsalix.feature_shop.domain.model.ShopItemDetail
 import com.selsalix.lib_android_base.domain.OperationResult
 
-internal class GetProductDetailUseCase(private val api: BaseApi) {
+class GetProductDetailUseCase(private val api: BaseApi) {
 
     suspend fun get(productId: Int): OperationResult<ShopItemDetail> {
         return api.getProductDetail(productId).toOperationResult {
@@ -13,7 +13,7 @@ internal class GetProductDetailUseCase(private val api: BaseApi) {
                 id = it.id,
                 title = it.title,
                 description = it.description,
-                images = it.photos.map { photos -> photos.imageUrl },
+                photos = it.photos.map { photos -> photos.imageUrl },
                 price = it.price.toString()
             )
         }

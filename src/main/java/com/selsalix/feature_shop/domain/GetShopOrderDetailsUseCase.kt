@@ -35,15 +35,15 @@ class GetShopOrderDetailsUseCase(
             // screens reading this list depend on that order.
             result.add(
                 Order.Info(
-                    orderId = it.orderId,
-                    createdAt = (it.createdAt * 1000).toLocaleDate(
-                        pattern = "MMMM dd, yyyy",
-                        languageRepository.getAsLocale()
+                    number = it.orderId,
+                    date = (it.createdAt * 1000).toLocaleDate(
+                        outPattern = "MMMM dd, yyyy",
+                        locale = languageRepository.asLocale
                     ),
-                    clientName = it.clientName,
-                    phoneNumber = it.phoneNumber,
+                    name = it.clientName,
+                    phone = it.phoneNumber,
                     address = address,
-                    isOrderComplete = isOrderComplete
+                    isComplete = isOrderComplete
                 )
             )
 
@@ -60,9 +60,9 @@ class GetShopOrderDetailsUseCase(
             result.addAll(it.purchasesDetails.map { item ->
 
                 Order.Item(
-                    name = item.title,
+                    title = item.title,
                     description = item.description,
-                    imageUrl = item.coverPhotoUrl,
+                    image = item.coverPhotoUrl,
                     quantity = item.quantity,
                     price = item.price.toString()
                 )
@@ -70,7 +70,7 @@ class GetShopOrderDetailsUseCase(
 
             result.add(
                 Order.Total(
-                    total = total.toString()
+                    value = total.toString()
                 )
             )
 

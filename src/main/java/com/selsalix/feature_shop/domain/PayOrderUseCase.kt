@@ -19,7 +19,7 @@ class PayOrderUseCase(private val api: BaseApi) {
     }
 
     suspend fun confirmPayment(paymentId: Int): OperationResult<OrderStatus> {
-        val response = api.confirmPayment(ConfirmPaymentRequest(paymentId))
+        val response = api.confirmPayment(ConfirmPaymentRequest(paymentId.toLong()))
 
         // A failed response returns at once without polling.
         if (!response.isSuccessful)

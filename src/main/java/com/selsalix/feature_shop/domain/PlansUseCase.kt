@@ -15,7 +15,7 @@ interface PlansUseCase {
     /**
      * Addon categories are fetched for the given number in msISDN.
      */
-    suspend fun getAddonCategories(msISDN: String): OperationResult<List<AddonCategory>>
-    suspend fun getAllAddons(phoneNumber: String): OperationResult<List<AddonGroup>>
-    suspend fun getDataPlans(phoneNumber: String): OperationResult<DataPlanSegregation>
+    suspend fun getAddonCategories(msISDN: String?): OperationResult<List<AddonCategory>>
+    suspend fun getAllAddons(phoneNumber: String?): OperationResult<List<AddonGroup>>
+    suspend fun getDataPlans(phoneNumber: String?): OperationResult<DataPlanSegregation>
 }

@@ -18,19 +18,19 @@ class ShopSegregationUseCaseImpl @Inject constructor(
         return plansUseCase.getPlans().map { data ->
             arrayListOf(
                 PlanSegregation(
-                    price = data.prepaidLowestPrice,
-                    labelResId = R.string.prepaid_plans,
-                    data = PlanSegregation.PlanSegregationValues.Prepaid
+                    startingPrice = data.prepaidLowestPrice,
+                    planTitle = R.string.prepaid_plans,
+                    planSegregationValue = PlanSegregation.PlanSegregationValues.Prepaid
                 ),
                 PlanSegregation(
-                    price = data.postpaidLowestPrice,
-                    labelResId = R.string.postpaid_plans,
-                    data = PlanSegregation.PlanSegregationValues.Postpaid
+                    startingPrice = data.postpaidLowestPrice,
+                    planTitle = R.string.postpaid_plans,
+                    planSegregationValue = PlanSegregation.PlanSegregationValues.Postpaid
                 ),
                 PlanSegregation(
-                    price = data.dataPlansLowestPrice,
-                    labelResId = R.string.data_plans_title,
-                    data = PlanSegregation.PlanSegregationValues.Data
+                    startingPrice = data.dataPlansLowestPrice,
+                    planTitle = R.string.data_plans_title,
+                    planSegregationValue = PlanSegregation.PlanSegregationValues.Data
                 )
             )
         }

@@ -29,8 +29,8 @@ import com.selsalix.lib_android_base.BaseFragment
 class StoreLocatorFragment :
     Hilt_StoreLocatorFragment(R.layout.fragment_store_locator) {
 
-    override fun isBottomBarVisible(): Boolean = false
-    override fun isStatusBarLight(): Boolean = true
+    override val isBottomBarVisible: Boolean = false
+    override val isStatusBarLight: Boolean = true
     private val binding: FragmentStoreLocatorBinding by FragmentViewBindingDelegate(
         FragmentStoreLocatorBinding::class.java,
         this
@@ -95,8 +95,8 @@ class StoreLocatorFragment :
 
     private fun initViews() {
         binding.storeLocationsRV.adapter = StoresAdapter(
-            mapRequestListener = map::getMapSnapshot,
-            onDirectionClickListener = { store ->
+            onShowMap = map::getMapSnapshot,
+            directionClickListener = { store ->
                 onGetDirectionClicked(store, true)
             }
         )
@@ -240,7 +240,7 @@ class StoreLocatorFragment :
         }
     }
 
-    private fun fillUpStores(list: List<Store>) {
+    private fun fillUpStores(list: List<Store>?) {
         map.fillUpStores(
             list,
             userLocEvent?.user,
@@ -277,7 +277,7 @@ class StoreLocatorFragment :
         // isFromList is true from the list adapter and false from the details dialog, so the view
         // model can tell the two sources apart.
         userLocEvent = Event.LocationEventReceived.Direction(
-            destination = store,
+            store = store,
             isFromList = isFromList
         )
         tryToLoadLastLocation()
@@ -301,7 +301,7 @@ class StoreLocatorFragment :
         }
     }
 
-    private fun centerMap(location: Location) {
+    private fun centerMap(location: Location?) {
         map.centerMapOn(location)
     }
 

@@ -4,12 +4,12 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * What the web screen opens: titleId is a string resource for the header; when it is null the
- * header shows title instead.
+ * What the web screen opens: webTitle is a string resource for the header; when it is null the
+ * header shows planTitle instead.
  */
 @Parcelize
 data class WebArgs(
-    val titleId: Int?,
-    val url: String,
-    val title: String? = null
+    val webTitle: Int?,
+    val webUrl: String,
+    val planTitle: String? = null
 ) : Parcelable

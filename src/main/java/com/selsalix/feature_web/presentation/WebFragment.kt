@@ -25,11 +25,11 @@ class WebFragment : Hilt_WebFragment(R.layout.fragment_web) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val args = requireArguments().getParcelable<WebArgs>(ARGS_KEY) ?: return
-        binding.header.setTitle(args.titleId?.let { getString(it) } ?: args.title ?: "")
+        binding.header.setTitle(args.webTitle?.let { getString(it) } ?: args.planTitle ?: "")
         binding.header.onBackButtonClick {
             requireActivity().onBackPressed()
         }
-        openWebView(args.url)
+        openWebView(args.webUrl)
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -11,6 +11,8 @@ import javax.inject.Inject
 
 import retrofit2.Response
 
+// WorbApi declares nullable bodies; toOperationResult only hands on a non-null body.
+@Suppress("UNCHECKED_CAST")
 class WorbRepository @Inject constructor(
     var worbApi: WorbApi
 ) {
@@ -19,23 +21,23 @@ class WorbRepository @Inject constructor(
      * Returns the raw Retrofit response; status and body checks are left to the caller.
      */
     suspend fun getBenefitDetails(id: Int): Response<BenefitDetailsResponse> {
-        return worbApi.getBenefitDetails(id)
+        return worbApi.getBenefitDetails(id) as Response<BenefitDetailsResponse>
     }
 
     suspend fun getAllOffers(): Response<BenefitResponse>{
-        return worbApi.getAllOffers()
+        return worbApi.getAllOffers() as Response<BenefitResponse>
     }
 
     /**
      * Named for redeemed offers but calls the redeem-history endpoint of WorbApi.
      */
     suspend fun getRedeemedOffers(): Response<BenefitHistoryResponse>{
-        return worbApi.getRedeemHistory()
+        return worbApi.getRedeemHistory() as Response<BenefitHistoryResponse>
     }
 
     suspend fun getGameToken(gameId: Int): Response<GameTokenResponse> {
         // The game id is wrapped in a request body rather than sent as a path or query value.
-        return worbApi.getGameToken(GameTokenRequestBody(gameId))
+        return worbApi.getGameToken(GameTokenRequestBody(gameId)) as Response<GameTokenResponse>
     }
 
 }

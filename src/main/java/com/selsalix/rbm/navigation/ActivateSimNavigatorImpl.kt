@@ -211,10 +211,9 @@ class ActivateSimNavigatorImpl : ActivateSimNavigator {
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
                 homeNavigationParam = HomeNavigationParam(
-                    comingFromActivation = afterSuccessfulActivation,
-                    isMate = true,
+                    afterSuccessfulActivation = afterSuccessfulActivation,
                     forceDelay = forceDelay,
-                    deepLinkingUrl = deepLinkingUrl,
+                    deepLinkingUrl = deepLinkingUrl
                 )
             )
         )
@@ -397,7 +396,7 @@ class ActivateSimNavigatorImpl : ActivateSimNavigator {
             NavGraphDirections.actionGlobalSecurityPinFragment(
                 SecurityPinNavParam(
                     deepLinkingUrl = deepLinkingUrl,
-                    entityId = comeFrom
+                    comeFrom = comeFrom
                 )
             )
         )

@@ -17,7 +17,7 @@ class AddAutoPaymentNavigator : IAddAutoPaymentNavigator {
      * The request is handed on whole, with the recurring payment order type and EntityType.Both
      * fixed here.
      */
-    override fun navigateToPayment(initializeRecurringPaymentRequest: InitializeRecurringPaymentRequest) {
+    override fun navigateToPayment(initializeRecurringPaymentRequest: InitializeRecurringPaymentRequest?) {
         navController?.navigate(
             NavGraphDirections.actionGlobalHyperPayBasePayment(
                 OrderType.RecurringPayment.type,

@@ -32,7 +32,7 @@ class AddSecondaryLineNavigatorImpl : AddSecondaryLineNavigator {
     override fun navigateToHome() {
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                HomeNavigationParam(shouldRefreshSubscriptions = true)
+                HomeNavigationParam(forceRefresh = true)
             )
         )
     }

@@ -77,7 +77,7 @@ class AddonNavigatorImpl : AddonsNavigator {
     override fun navigateToHome() {
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                HomeNavigationParam(shouldRefreshSubscriptions = true)
+                HomeNavigationParam(forceRefresh = true)
             )
         )
     }

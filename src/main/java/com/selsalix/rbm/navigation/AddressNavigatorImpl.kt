@@ -61,7 +61,7 @@ class AddressNavigatorImpl : AddressNavigator {
         // Home is told to refresh subscriptions on arrival.
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                HomeNavigationParam(shouldRefreshSubscriptions = true)
+                HomeNavigationParam(forceRefresh = true)
             )
         )
     }

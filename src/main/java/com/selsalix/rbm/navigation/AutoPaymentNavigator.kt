@@ -57,13 +57,13 @@ class AutoPaymentNavigator : IAutoPaymentNavigator {
         // so no dialog appears.
         ConfirmDialog.newInstance(
             title = title,
-            message = message,
-            positiveCallback = positiveCallback,
-            negativeCallback = negativeCallback,
-            actionCallback = actionCallback,
-            positiveButtonText = positiveButtonText,
-            negativeButtonText = mNegativeButtonText,
-            actionButtonText = actionButtonText,
+            subTitle = message,
+            positiveConfirmationDialogCallBack = positiveCallback,
+            negativeConfirmationDialogCallBack = negativeCallback,
+            actionDialogCallBack = actionCallback,
+            positiveButtonTitle = positiveButtonText,
+            negativeButtonTitle = mNegativeButtonText,
+            actionButtonTitle = actionButtonText,
             isCancelable = false
         ).show(navController?.childFragmentManager ?: return, ConfirmDialog::class.simpleName)
     }

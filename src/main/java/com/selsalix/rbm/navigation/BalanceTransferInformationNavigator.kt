@@ -27,11 +27,11 @@ class BalanceTransferInformationNavigator : IBalanceTransferInformationNavigator
         navController?.navigateUp()
     }
 
-    override fun navigateToTransferBalanceValue(name: String, phone: String) {
+    override fun navigateToTransferBalanceValue(name: String?, phone: String?) {
         navController?.navigate(
             NavGraphDirections.actionGlobalToBalanceTransferValue(
-                name = name,
-                phone = phone,
+                msisdn = phone,
+                nickname = name,
             ),
         )
     }
@@ -55,7 +55,7 @@ class BalanceTransferInformationNavigator : IBalanceTransferInformationNavigator
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
                 HomeNavigationParam(
-                    isBalanceReloadSuccess = true,
+                    forceRefresh = true
                 ),
             ),
         )

@@ -53,7 +53,7 @@ class BenefitsSharingNavigatorImpl : BenefitsSharingNavigator {
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
                 HomeNavigationParam(
-                    isBalanceReloadSuccess = true,
+                    forceRefresh = true
                 )
             )
         )

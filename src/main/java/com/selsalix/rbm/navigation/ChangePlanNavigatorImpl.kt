@@ -21,7 +21,7 @@ class ChangePlanNavigatorImpl : ChangePlanNavigator {
     override fun navigateToHome() {
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                HomeNavigationParam(false, true, changePlanSuccess = true)
+                HomeNavigationParam(false, true)
             )
         )
     }

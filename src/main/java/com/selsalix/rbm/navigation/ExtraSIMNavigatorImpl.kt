@@ -47,7 +47,7 @@ class ExtraSIMNavigatorImpl : ExtraSIMNavigator {
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
                 HomeNavigationParam(
-                    shouldRefresh = true
+                    forceRefresh = true
                 )
             )
         )

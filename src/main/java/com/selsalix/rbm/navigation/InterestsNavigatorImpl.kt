@@ -15,7 +15,7 @@ class InterestsNavigatorImpl : InterestsNavigator {
     override fun navigateToHome(deepLinkingUrl: String?) {
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                HomeNavigationParam(shouldRefresh = true, deepLinkingUrl = deepLinkingUrl)
+                HomeNavigationParam(forceRefresh = true, deepLinkingUrl = deepLinkingUrl)
             )
         )
     }

@@ -37,8 +37,7 @@ class InvoicePaymentNavigatorImpl : InvoicePaymentNavigator {
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
                 HomeNavigationParam(
-                    shouldRefresh = true,
-                    isInvoice = true
+                    forceRefresh = true
                 )
             )
         )

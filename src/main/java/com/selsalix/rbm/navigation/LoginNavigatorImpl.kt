@@ -24,7 +24,7 @@ class LoginNavigatorImpl : LoginNavigator {
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
                 HomeNavigationParam(
-                    shouldRefresh = true,
+                    forceRefresh = true,
                     deepLinkingUrl = deepLinkingUrl
                 )
             )
@@ -101,7 +101,7 @@ class LoginNavigatorImpl : LoginNavigator {
         navController?.navigate(
             NavGraphDirections.actionGlobalSecurityPinFragment(
                 SecurityPinNavParam(
-                    redirectedFrom = comeFrom,
+                    comeFrom = comeFrom,
                     deepLinkingUrl = deepLinkingUrl
                 )
             )

@@ -71,7 +71,7 @@ class MainActivityNavigatorImpl : MainActivityNavigator {
     override fun navigateToStartJoin() {
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                HomeNavigationParam(navigateToMultiline = true)
+                HomeNavigationParam()
             )
         )
     }

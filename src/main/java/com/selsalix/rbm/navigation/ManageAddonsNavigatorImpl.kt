@@ -68,7 +68,7 @@ class ManageAddonsNavigatorImpl : ManageAddonsNavigator {
         // do.
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                HomeNavigationParam(navigateToMultiline = true)
+                HomeNavigationParam()
             )
         )
     }

@@ -37,7 +37,7 @@ class MultilineBottomSheetNavigatorImpl : IMultilineBottomSheetNavigator {
         // section.
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                HomeNavigationParam(navigateToMultiline = true)
+                HomeNavigationParam()
             )
         )
     }

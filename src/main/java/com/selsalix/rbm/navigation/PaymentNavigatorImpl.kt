@@ -41,7 +41,7 @@ class PaymentNavigatorImpl : PaymentNavigator {
         // Home is always opened with callSearch set to true.
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                param = HomeNavigationParam(callSearch = true)
+                homeNavigationParam = HomeNavigationParam(forceRefresh = true)
             )
         )
     }

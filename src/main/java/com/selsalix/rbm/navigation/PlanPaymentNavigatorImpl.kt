@@ -77,11 +77,10 @@ class PlanPaymentNavigatorImpl : PlanPaymentNavigator {
     override fun navigateToHome(delayPeriodByMilliSeconds: Long?, comeFrom: Int?) {
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                param = HomeNavigationParam(
-                    callSearch = true,
-                    isOnlyPlanPaymentStatus = true,
-                    delayPeriodMs = delayPeriodByMilliSeconds ?: 10000L,
-                    navigatedFrom = comeFrom ?: 0
+                homeNavigationParam = HomeNavigationParam(
+                    forceRefresh = true,
+                    delayPeriodByMilliSeconds = delayPeriodByMilliSeconds ?: 10000L,
+                    comeFrom = comeFrom ?: 0
                 )
             )
         )

@@ -59,8 +59,8 @@ class ProfileNavigatorImpl : ProfileNavigator {
         // Only callSearch is set; every other home parameter keeps its default.
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                param = HomeNavigationParam(
-                    callSearch = true
+                homeNavigationParam = HomeNavigationParam(
+                    forceRefresh = true
                 )
             )
         )

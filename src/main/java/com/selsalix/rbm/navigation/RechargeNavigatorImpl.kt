@@ -60,13 +60,12 @@ class RechargeNavigatorImpl : RechargeNavigator {
     }
 
     override fun navigateToHome() {
-        // Leaves delayPeriodMs and navigatedFrom at their defaults, unlike the plan-payment
+        // Leaves delayPeriodByMilliSeconds and comeFrom at their defaults, unlike the plan-payment
         // version, which fills in 10000 ms and 0.
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                param = HomeNavigationParam(
-                    callSearch = true,
-                    isOnlyPlanPaymentStatus = true
+                homeNavigationParam = HomeNavigationParam(
+                    forceRefresh = true
                 )
             )
         )
@@ -76,7 +75,7 @@ class RechargeNavigatorImpl : RechargeNavigator {
         // Opens addons with default arguments; navigateToData leads to the same destination.
         navController?.navigate(
             NavGraphDirections.actionGlobalAddonsFragment(
-                addonsNavArgs = AddonsNavArgs()
+                args = AddonsNavArgs()
             )
         )
     }
@@ -88,7 +87,7 @@ class RechargeNavigatorImpl : RechargeNavigator {
     override fun navigateToData() {
         navController?.navigate(
             NavGraphDirections.actionGlobalAddonsFragment(
-                addonsNavArgs = AddonsNavArgs()
+                args = AddonsNavArgs()
             )
         )
     }
@@ -113,13 +112,11 @@ class RechargeNavigatorImpl : RechargeNavigator {
     }
 
     override fun navigateToPlanDetails(planDetailsArgs: PlanDetailsArgs) {
-        // Always opened as a non-upgrade with no plan code, so the screen depends on
+        // Opened with the other arguments at their defaults, so the screen depends on
         // planDetailsArgs alone.
         navController?.navigate(
             NavGraphDirections.actionGlobalPlanDetailsFragment(
-                isUpgrade = false,
-                planDetailsArgs = planDetailsArgs,
-                planCode = null
+                planDetails = planDetailsArgs
             )
         )
     }

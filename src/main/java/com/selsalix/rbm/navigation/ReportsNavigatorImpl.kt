@@ -21,9 +21,7 @@ class ReportsNavigatorImpl : ReportsNavigator {
     override fun navigateToHome() {
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                HomeNavigationParam(
-                openHome = true
-            )
+                HomeNavigationParam()
         ))
     }
 

@@ -49,9 +49,7 @@ class RoamingNavigatorImpl : RoamingNavigator {
 
     override fun navigateToHome() {
         navController?.navigate(NavGraphDirections.actionGlobalHomeFragment(
-            HomeNavigationParam(
-                openHome = true
-            )
+            HomeNavigationParam()
         ))
     }
 

@@ -46,9 +46,7 @@ class SIMReplacementNavigatorImpl : SIMReplacementNavigator {
     override fun navigateHome(afterSuccessfullActivation: Boolean) {
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                HomeNavigationParam(
-                    openHome = true,
-                )
+                HomeNavigationParam()
             ),
         )
     }

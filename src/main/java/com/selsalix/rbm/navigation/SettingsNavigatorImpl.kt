@@ -57,9 +57,7 @@ class SettingsNavigatorImpl : SettingsNavigator {
 
     override fun navigateToHome() {
         navController?.navigate(NavGraphDirections.actionGlobalHomeFragment(
-            HomeNavigationParam(
-                openHome = true
-            )
+            HomeNavigationParam()
         ))
     }
 
@@ -136,7 +134,7 @@ class SettingsNavigatorImpl : SettingsNavigator {
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
                 HomeNavigationParam(
-                    afterSuccessfullActivation,
+                    afterSuccessfullActivation
                 )
             ),
         )

@@ -126,9 +126,9 @@ class ShopNavigatorImpl : ShopNavigator {
         // sends none.
         navController?.navigate(screen.key, NavGraphDirections.actionGlobalToWebFragment(
             WebArgs(
-                title = titleId,
-                url = url,
-                params = title
+                webTitle = titleId,
+                webUrl = url,
+                planTitle = title
             )
         ))
     }
@@ -150,8 +150,8 @@ class ShopNavigatorImpl : ShopNavigator {
         navController?.navigate(
             NavGraphDirections.actionGlobalToWebFragment(
                 WebArgs(
-                    title = title,
-                    url = url
+                    webTitle = title,
+                    webUrl = url
                 )
             )
         )

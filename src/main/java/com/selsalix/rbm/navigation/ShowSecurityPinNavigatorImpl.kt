@@ -15,7 +15,7 @@ class ShowSecurityPinNavigatorImpl : ShowSecurityPinNavigator {
         // their own SecurityPinNavParam.
         navController?.navigate(
             NavGraphDirections.actionGlobalSecurityPinFragment(
-                SecurityPinNavParam(screenType = 3)
+                SecurityPinNavParam(comeFrom = 3)
             )
         )
     }

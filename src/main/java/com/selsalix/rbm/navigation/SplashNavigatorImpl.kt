@@ -54,7 +54,7 @@ class SplashNavigatorImpl : SplashNavigator {
         navController?.navigate(
             SplashFragmentDirections.actionGlobalHomeFragment(
                 HomeNavigationParam(
-                    waitForUpdate = true,
+                    forceDelay = true,
                     deepLinkingUrl = deepLinkingUrl
                 )
             )

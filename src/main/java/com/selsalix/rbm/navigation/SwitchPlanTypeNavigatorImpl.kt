@@ -89,7 +89,7 @@ class SwitchPlanTypeNavigatorImpl : SwitchPlanTypeNavigator {
 
     override fun navigateToHome() {
         // sChangePlanSuccess = true tells the home screen the plan change succeeded.
-        navController?.navigate(NavGraphDirections.actionGlobalHomeFragment(HomeNavigationParam(sChangePlanSuccess = true)))
+        navController?.navigate(NavGraphDirections.actionGlobalHomeFragment(HomeNavigationParam(forceRefresh = true)))
     }
 
     override fun navigateUp() {

@@ -17,7 +17,7 @@ class VerifySecurityPinNavigatorImpl: VerifySecurityPinNavigator {
     override fun navigateToResetSecurityPin() {
         navController?.navigate(
             NavGraphDirections.actionGlobalSecurityPinFragment(
-                SecurityPinNavParam(securityPinScreenButtonState = 5)
+                SecurityPinNavParam(comeFrom = 5)
             )
         )
     }
@@ -54,7 +54,7 @@ class VerifySecurityPinNavigatorImpl: VerifySecurityPinNavigator {
     override fun navigateToHome() {
         // Marks the home arrival as coming from OTP validation and also sets the change-plan
         // success flag.
-        navController?.navigate(NavGraphDirections.actionGlobalHomeFragment(HomeNavigationParam(isFromOtpValidation = true, sChangePlanSuccess = true)))
+        navController?.navigate(NavGraphDirections.actionGlobalHomeFragment(HomeNavigationParam(forceRefresh = true)))
 
     }
 }

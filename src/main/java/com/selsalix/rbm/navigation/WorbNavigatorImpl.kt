@@ -86,7 +86,7 @@ class WorbNavigatorImpl: WorbNavigator {
 
     override fun navigateHome() {
         // Reuses the change-plan success flag when returning home from the Worb flow.
-        navController?.navigate(NavGraphDirections.actionGlobalHomeFragment(HomeNavigationParam(sChangePlanSuccess = true)))
+        navController?.navigate(NavGraphDirections.actionGlobalHomeFragment(HomeNavigationParam(forceRefresh = true)))
     }
 
     override fun navigateUp() {

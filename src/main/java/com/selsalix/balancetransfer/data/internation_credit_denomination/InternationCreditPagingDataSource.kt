@@ -24,7 +24,7 @@ class InternationCreditPagingDataSource constructor(
             // Keys are 1-based page numbers. The first load has no key and starts at page 1.
             val noPage = params.key ?: 1
             // The same body object serves every load, so the page must be set before each request.
-            internationDenominationBody.setPage(noPage)
+            internationDenominationBody.page = noPage
             val response = internationCreditTransferValueAPI.getInternationCreditDenomination(internationDenominationBody)
 
             if (response.isSuccessful) {

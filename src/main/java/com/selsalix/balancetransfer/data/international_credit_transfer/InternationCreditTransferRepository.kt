@@ -15,10 +15,10 @@ import javax.inject.Inject
 class InternationCreditTransferRepository @Inject constructor(
     private val internationCreditTransferAPI: ValidateInternationCreditTransferAPI
 ) : IInternationCreditTransferRepository {
-    override suspend fun validateInternationalNumber(number: String?): OperationResult<ValidateInternationalNumberResponse> {
+    override suspend fun validateInternationalNumber(number: String): OperationResult<ValidateInternationalNumberResponse> {
         // A null number is sent as-is in the request body; nothing here checks it first.
         return internationCreditTransferAPI.validateInternationalNumber(
-            body = ValidateInternationNumberBody(
+            numberBody = ValidateInternationNumberBody(
                 number = number
             )
         ).toOperationResult { it }

@@ -21,7 +21,7 @@ class InternationalCreditTransferConfirmationRepository @Inject constructor(
         // A null body is forwarded unchanged; toOperationResult { it } keeps the API result
         // without mapping it.
         return internationalCreditTransferConfirmationAPI.sendCreditTransferConfirmationRequest(
-            body = internationalCreditTransferBody
+            internationalCreditTransferBody = internationalCreditTransferBody ?: InternationalCreditTransferBody()
         ).toOperationResult { it }
 
     }

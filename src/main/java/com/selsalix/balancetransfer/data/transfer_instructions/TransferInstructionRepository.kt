@@ -21,13 +21,13 @@ class TransferInstructionRepository @Inject constructor(
         // Each value is passed twice: once as the format argument and once to boldSomeText. Keep
         // both literals identical so the inserted figure is the text that gets emphasised.
         val instruction1 = mContext.getString(R.string.transfer_instruction_max_amount, "250")
-            .boldSomeText(*arrayOf("250"))
+            .boldSomeText("250")
 
         val instruction2 = mContext.getString(R.string.transfer_instruction_fee, "0.50")
-            .boldSomeText(*arrayOf("0.50"))
+            .boldSomeText("0.50")
 
         val instruction3 = mContext.getString(R.string.transfer_instruction_minimum, "1")
-            .boldSomeText(*arrayOf("1"))
+            .boldSomeText("1")
 
         // The list order sets the order in which the instructions are displayed.
         return arrayListOf(instruction1, instruction2, instruction3)

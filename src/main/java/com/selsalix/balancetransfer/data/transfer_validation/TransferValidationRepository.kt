@@ -22,7 +22,7 @@ class TransferValidationRepository @Inject constructor(
         msisdn: String?,
         id: Int?
     ): OperationResult<Unit> {
-        val transferValidationBody = TransferValidationBody(msisdn, id)
+        val transferValidationBody = TransferValidationBody(msisdn.orEmpty(), id)
         return transferValidationAPI.validateBalanceTransfer(transferValidationBody).toOperationResult {
             // The response body is discarded, which maps success to Unit.
             return@toOperationResult

@@ -25,7 +25,7 @@ class InternationalCreditValueUseCase @Inject constructor(
         val userBalanceFlow: Flow<OperationResult<UserBalanceResponse?>?> = flow {
             // The phone number is read when the flow is collected, not when it is built, and is
             // passed as null if there is no user.
-            emit(getUserBalanceUseCase.getUserBalance(mUserRepository.user?.phone, true))
+            emit(getUserBalanceUseCase.getUserBalance(mUserRepository.getUser()?.phone, true))
         }
         // The tags are string resource ids, in display order: airtime, transfer data, bundle.
         val tagsFlow: Flow<ArrayList<Int>> = flow {
@@ -38,11 +38,11 @@ class InternationalCreditValueUseCase @Inject constructor(
         }
         // Each flow emits exactly once, so zip yields exactly one combined result. A failed
         // balance lookup still yields ResultSuccess, with a null balance and the same tags.
-        return userBalanceFlow.zip<OperationResult<UserBalanceResponse?>?, ArrayList<Int>?,
+        return userBalanceFlow.zip<OperationResult<UserBalanceResponse?>?, ArrayList<Int>,
                 OperationResult<InternationCreditValueResponse?>?>(
             tagsFlow
         ) { balanceResponse: OperationResult<UserBalanceResponse?>?,
-            tags: ArrayList<Int>? ->
+            tags: ArrayList<Int> ->
             if (balanceResponse is OperationResult.ResultSuccess) {
                 OperationResult.ResultSuccess(
                     InternationCreditValueResponse(tags, balanceResponse.result)

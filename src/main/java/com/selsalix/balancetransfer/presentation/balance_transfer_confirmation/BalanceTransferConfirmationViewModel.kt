@@ -85,7 +85,7 @@ class BalanceTransferConfirmationViewModel @Inject constructor(
       ) {
         // The code is stored before the transfer runs, because the transfer request is started
         // only after it is saved.
-        commonRepository.smsOtpCode = it
+        commonRepository.setSmsOtpCode(it)
         confirmBalanceTransfer()
       }
     }

@@ -48,7 +48,7 @@ class BalanceTransferValueFragment: Hilt_BalanceTransferValueFragment(R.layout.f
             rvAmountValues.adapter = mTransferDenominationAdapter
             rvInstructions.adapter = mTransferInstructionsAdapter
 
-            postPaidBalance.setLocale(viewModel.locale)
+            postPaidBalance.setLocale(viewModel.getLocale())
         }
     }
 
@@ -147,7 +147,7 @@ class BalanceTransferValueFragment: Hilt_BalanceTransferValueFragment(R.layout.f
         // the nickname group is hidden and only the number is shown; that branch never makes the
         // group visible again.
         if(nickName.isNullOrEmpty().not()) {
-            binding.viewSelectedContact.txtNameInitials.text = getNameInitials(nickName!!)
+            binding.viewSelectedContact.txtNameInitials.text = nickName!!.getNameInitials()
             binding.viewSelectedContact.txtName.text = phone
             binding.viewSelectedContact.txtNumber.text = nickName
         } else {

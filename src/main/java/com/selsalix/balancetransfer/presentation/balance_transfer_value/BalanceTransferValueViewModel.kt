@@ -73,8 +73,8 @@ class BalanceTransferValueViewModel @Inject constructor(
                 // the fees, daily limit and remaining balance from the response.
                 setEffect {
                     BalanceTransferValueContract.Effect.TransferBalanceInstructions(
-                        transferFees = it.transferFees,
-                        maxTransferAmountPerDay = it.maxTransferAmountPerDay,
+                        fees = it.transferFees,
+                        maxTransferAmount = it.maxTransferAmountPerDay,
                         remainingBalance = it.remainingBalance
                     )
                 }
@@ -89,7 +89,7 @@ class BalanceTransferValueViewModel @Inject constructor(
     // and a missing user counts as not postpaid.
     internal fun setEffectOnUserType(userBalanceResponse: UserBalanceResponse) {
         val user: User? = mUserRepository.getUser()
-        setState { copy(isPostpaid = user?.paymentType == PaymentType.Postpaid) }
+        setState { copy(isPostpaidUser = user?.paymentType == PaymentType.Postpaid) }
     }
 
     private fun loadUserBalance() {
@@ -99,7 +99,7 @@ class BalanceTransferValueViewModel @Inject constructor(
             result.onSuccess {
                 toggleLoading(false)
                 setState {
-                    copy(userBalance = it)
+                    copy(userBalanceResponse = it)
                 }
                 setEffectOnUserType(it)
             }
@@ -144,9 +144,9 @@ class BalanceTransferValueViewModel @Inject constructor(
                 // selection changed during validation is what gets shown.
                 iBalanceTransferInformationNavigator.navigateToConfirmBalanceTransfer(
                     TransferConfirmationData(
-                        nickname = currentState.nickname,
-                        phone = currentState.phone,
-                        transferFees = currentState.transferDenomination?.transferFees,
+                        name = currentState.nickname,
+                        number = currentState.phone,
+                        fees = currentState.transferDenomination?.transferFees,
                         denomination = currentState.denomination
                     )
                 )
@@ -178,7 +178,7 @@ class BalanceTransferValueViewModel @Inject constructor(
         }
         setState {
             copy(
-                isDenominationSelected = currentState.transferDenomination?.transferDenomination?.any { item -> item.isSelected } == true,
+                isContinueEnabled = currentState.transferDenomination?.transferDenomination?.any { item -> item.isSelected } == true,
                 denominationId = selectedDenominationId,
                 denomination = currentState.transferDenomination?.transferDenomination?.firstOrNull { item -> item.isSelected }
             )
@@ -189,7 +189,7 @@ class BalanceTransferValueViewModel @Inject constructor(
     }
 
     fun getLocale(): Locale {
-        return languageRepository.getAsLocale()
+        return languageRepository.asLocale
     }
 
 }

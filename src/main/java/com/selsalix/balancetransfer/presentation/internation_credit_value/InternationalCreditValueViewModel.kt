@@ -46,11 +46,11 @@ class InternationalCreditValueViewModel @Inject constructor(
                 // The denomination screen gets the current transfer data plus the clicked type;
                 // fields are null if the initial fetch has not succeeded.
                 val internationalDenominationData = InternationalDenominationData(
-                    id = getCurrentState().internationData?.id,
-                    countryCode = getCurrentState().internationData?.countryCode,
-                    type = event.name,
-                    countryName = getCurrentState().internationData?.name,
-                    number = getCurrentState().internationData?.number,
+                    operatorId = currentState.internationData?.id,
+                    countryCode = currentState.internationData?.countryCode,
+                    title = event.name,
+                    receiverName = currentState.internationData?.name,
+                    receiverNumber = currentState.internationData?.number,
                 )
                 iBalanceTransferInformationNavigator.navigateToInternationDenominationFragment(
                     internationalDenominationData
@@ -68,16 +68,16 @@ class InternationalCreditValueViewModel @Inject constructor(
     private fun createTransaction(denomination: Denomination) {
         launch {
             toggleLoading(true)
-            val customerPhone = mUserRepository.user?.phone
-            val receiverPhone = getCurrentState().internationData?.number
-            val countryName = getCurrentState().internationData?.name
+            val customerPhone = mUserRepository.getUser()?.phone
+            val receiverPhone = currentState.internationData?.number
+            val countryName = currentState.internationData?.name
             // The sender phone gets the "+966" prefix by plain concatenation, so a null user phone
             // becomes "+966null"; the receiver number is passed as stored, with no prefix added.
             val response = iCreateTransactionUseCase.createTransaction(
-                tierId = denomination.id,
-                customerPhone = "+966" + customerPhone,
-                receiverPhone = receiverPhone,
-                displayedPrice = denomination.price
+                id = denomination.id,
+                senderNumber = "+966" + customerPhone,
+                destinationNumber = receiverPhone,
+                price = denomination.price
             )
             // Loading is cleared in both branches so the indicator never stays on after the
             // request ends; the confirmation data uses the country name and receiver number read
@@ -86,14 +86,14 @@ class InternationalCreditValueViewModel @Inject constructor(
                 toggleLoading(false)
                 iBalanceTransferInformationNavigator.navigateToInternationalCreditTransferConfirmation(
                     InternationalTransferConfirmationData(
-                        it.id?.toString(),
-                        productName = countryName,
-                        number = receiverPhone,
-                        displayedPrice = denomination.price,
-                        senderUnit = denomination.senderUnit,
-                        operatorName = denomination.operatorName,
-                        destinationPrice = denomination.destinationPrice,
-                        destinationUnit = denomination.destinationUnit
+                        it?.id?.toString(),
+                        receiverName = countryName,
+                        receiverNumber = receiverPhone,
+                        amountInSender = denomination.price,
+                        unitInSender = denomination.senderUnit,
+                        operator = denomination.operatorName,
+                        sendAmount = denomination.destinationPrice,
+                        sendAmountUnit = denomination.destinationUnit
                     )
                 )
             }.onError {
@@ -121,21 +121,21 @@ class InternationalCreditValueViewModel @Inject constructor(
             }
             iInternationalCreditValueUseCase.getInternationalCreditValueResponse(
                 countryCode = data.countryCode,
-                id = data.id
+                operatorId = data.id
             )
                 .collect {
-                    it.onSuccess {
+                    it?.onSuccess {
                         // internationData is stored only after a successful fetch, so transfer and
                         // type-selection events fired before that read nulls from the state.
                         setState {
                             this.copy(
                                 internationData = data,
-                                tags = it.tags,
-                                userBalanceResponse = it.userBalanceResponse
+                                tags = it?.tags,
+                                prepaidUserBalance = it?.userBalanceResponse
                             )
                         }
                         toggleLoading(false)
-                    }.onError {
+                    }?.onError {
                         toggleLoading(false)
                     }
                 }

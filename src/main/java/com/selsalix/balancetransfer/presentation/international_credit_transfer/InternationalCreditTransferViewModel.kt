@@ -57,9 +57,9 @@ class InternationalCreditTransferViewModel @Inject constructor(
                         // carrying the nickname already in state; a typed number keeps any
                         // nickname from an earlier pick.
                         setEffect { Effect.ContactPicked(number, currentState.nickname) }
-                        setState { copy(number = number, isValidNumber = true, numberError = null) }
+                        setState { copy(number = number, isContinueEnabled = true, errorMessage = null) }
                     } else {
-                        setState { copy(number = number, isValidNumber = false, numberError = error) }
+                        setState { copy(number = number, isContinueEnabled = false, errorMessage = error) }
                     }
                 }
             }
@@ -71,8 +71,8 @@ class InternationalCreditTransferViewModel @Inject constructor(
                     copy(
                         number = null,
                         nickname = null,
-                        isValidNumber = false,
-                        numberError = null,
+                        isContinueEnabled = false,
+                        errorMessage = null,
                         contactDetails = null
                     )
                 }
@@ -100,11 +100,11 @@ class InternationalCreditTransferViewModel @Inject constructor(
                         }
                     iBalanceTransferInformationNavigator.navigateToInternationCreditTransferValue(
                         InternationCreditTransferData(
-                            nickname = currentState.nickname,
+                            name = currentState.nickname,
                             number = transferedNumber,
                             operatorName = response.operatorName,
-                            operatorId = response.operatorId,
-                            countryCodeISO = response.countryCode,
+                            id = response.operatorId,
+                            countryCode = response.countryCode,
                             countryName = response.countryName
                         )
                     )
@@ -203,8 +203,8 @@ class InternationalCreditTransferViewModel @Inject constructor(
                         number = pickedContactNumber,
                         nickname = pickedContactName,
                         contactDetails = ContactDetails(
-                            number = pickedContactNumber,
-                            nickname = pickedContactName
+                            phoneNo = pickedContactNumber,
+                            name = pickedContactName
                         )
                     )
                 }

@@ -6,7 +6,7 @@ import com.selsalix.lib_android_base.mvi.UiEffect
 import com.selsalix.lib_android_base.mvi.UiEvent
 import com.selsalix.lib_android_base.mvi.UiState
 
-internal class InternationCreditTransferConfirmationContract {
+class InternationCreditTransferConfirmationContract {
 
     /**
      * Data stays null until the page gets its arguments, so the UI must handle a null value.

@@ -80,7 +80,7 @@ class InternationalCreditTransferConfirmationViewModel  @Inject constructor(
 
                     // Statuses other than CONFIRMED and CREATED are dropped silently: loading is
                     // already cleared and no effect is emitted.
-                    when (it.status) {
+                    when (it?.status) {
                         TransactionStatus.CONFIRMED.status -> {
 
                             // Update the UI for the next steps
@@ -108,7 +108,7 @@ class InternationalCreditTransferConfirmationViewModel  @Inject constructor(
     private fun verifyOTP(fManager: FragmentManager) {
         // Without a known phone number the OTP sheet is never shown and the Confirm click does
         // nothing.
-        mUserRepository.user?.phone?.let {
+        mUserRepository.getUser()?.phone?.let {
             otpVerificationService.launchOtpVerification(
                 fManager,
                 it,
@@ -124,7 +124,7 @@ class InternationalCreditTransferConfirmationViewModel  @Inject constructor(
 
     private fun toggleLoading(isLoading: Boolean) {
         setState {
-            copy(isLoading = isLoading)
+            copy(loading = isLoading)
         }
     }
 }

@@ -102,11 +102,11 @@ class InternationalDenominationViewModel @Inject constructor(
         iTransDenominationUseCase.getInternationDenomination(
             countryCode,
             operatorId,
-            title = currentState.title?.getTag(),
+            tag = currentState.title?.getTag(),
         ).cachedIn(viewModelScope).collectLatest { data ->
             Log.d("printData", data.toString())
             setState {
-                copy(denominationList = data)
+                copy(pagingData = data)
             }
             toggleLoading(isLoading = false)
             // The channel is unbuffered, so this send suspends until the UI collects;
@@ -119,9 +119,9 @@ class InternationalDenominationViewModel @Inject constructor(
     // Maps the title string resource to the denomination tag sent to the API
     private fun Int.getTag(): String? = when (this) {
         // A title outside these three resources maps to a null tag.
-        R.string.airtime -> InternationalDenominationTag.AirTime.getTag()
-        R.string.transfer_data -> InternationalDenominationTag.Data.getTag()
-        R.string.bundle -> InternationalDenominationTag.Bundle.getTag()
+        R.string.airtime -> InternationalDenominationTag.AirTime.tag
+        R.string.transfer_data -> InternationalDenominationTag.Data.tag
+        R.string.bundle -> InternationalDenominationTag.Bundle.tag
         else -> null
     }
 
@@ -132,25 +132,25 @@ class InternationalDenominationViewModel @Inject constructor(
         val receiverNumber = currentState.receiverNumber
         val receiverName = currentState.receiverName
         iCreateTransactionUseCase.createTransaction(
-            denominationId = item.id,
+            id = item.id,
             senderNumber = "+966${userNumber}",
-            receiverNumber = receiverNumber,
-            amount = item.price
+            destinationNumber = receiverNumber,
+            price = item.price
         ).onSuccess { it ->
             toggleLoading(false)
             // Only a CREATED status opens confirmation; any other success status is shown as a
             // rejection.
-            if (it.status == InternationalTransactionStatus.CREATED.status) {
+            if (it?.status == InternationalTransactionStatus.CREATED.status) {
                 iBalanceTransferInformationNavigator.navigateToInternationalCreditTransferConfirmation(
                     InternationalTransferConfirmationData(
-                        depositNumber = it.id?.toString(),
-                        accountName = receiverName,
-                        accountNumber = receiverNumber,
-                        billValue = item.price,
-                        unit = item.senderUnit,
-                        operatorName = item.operatorName,
-                        destinationAmount = item.destinationPrice,
-                        destinationUnit = item.destinationUnit
+                        id = it.id?.toString(),
+                        receiverName = receiverName,
+                        receiverNumber = receiverNumber,
+                        amountInSender = item.price,
+                        unitInSender = item.senderUnit,
+                        operator = item.operatorName,
+                        sendAmount = item.destinationPrice,
+                        sendAmountUnit = item.destinationUnit
                     )
                 )
             } else {

@@ -28,7 +28,7 @@ class ActivateSematiRepository @Inject constructor(
         // null code.
         val body = InitSematiCallBody(
             orderId = orderId.toString(),
-            iccids = iccids,
+            iccid = iccids,
             msisdn = msisdn,
             actionType = actionType?.code
         )

@@ -7,5 +7,5 @@ import com.selsalix.lib_android_base.domain.OperationResult
  * Looks up the data SIMs attached to an order and returns them as that order's details response.
  */
 interface IDataSIMListRepository {
-    suspend fun getDataSIMList(orderId: String): OperationResult<GetOrderDetailsResponse>
+    suspend fun getDataSIMList(orderId: String?): OperationResult<GetOrderDetailsResponse>
 }

@@ -7,7 +7,7 @@ import com.selsalix.feature_activate_sim.data.entity.PlanTypeTab
 /**
  * Each call builds a new list, so callers may change the result without affecting later calls.
  */
-class LocalDataSource constructor(private val mContext: Context) : ILocalDataSource {
+class LocalDataSource constructor(private val mContext: Context? = null) : ILocalDataSource {
 
     /**
      * The integer beside each label is the tab's type id; the same id keeps the same label in

@@ -9,9 +9,9 @@ import com.selsalix.lib_android_base.domain.OperationResult
  */
 interface IActivateSematiRepository {
     suspend fun initSemati(
-        orderId: String,
-        iccids: ArrayList<String>,
-        msisdn: String,
-        actionType: InitSematiCallBody.ActionType
+        orderId: String?,
+        iccids: ArrayList<String>?,
+        msisdn: String?,
+        actionType: InitSematiCallBody.ActionType?
     ): OperationResult<InitSematiCallResponse>
 }

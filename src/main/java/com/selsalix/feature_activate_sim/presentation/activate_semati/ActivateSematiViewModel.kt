@@ -35,22 +35,22 @@ class ActivateSematiViewModel @Inject constructor(
     }
 
     private fun createCountDownTimer() {
-        // Counts down 30 seconds with a tick each second. isCancelord stays false while it runs
+        // Counts down 30 seconds with a tick each second. isContinueEnabled stays false while it runs
         // and turns true only when the countdown ends.
         mCountDownTimer = object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 setState {
                     copy(
-                        isCancelord = false,
-                        timerText = (if (millisUntilFinished < 10000) "00:0" else "00:")
+                        isContinueEnabled = false,
+                        timerValue = (if (millisUntilFinished < 10000) "00:0" else "00:")
                                 + millisUntilFinished / 1000
                     )
                 }
             }
 
             override fun onFinish() {
-                // Clearing timerText removes the countdown from the state once it has finished.
-                setState { copy(isCancelord = true, timerText = null) }
+                // Clearing timerValue removes the countdown from the state once it has finished.
+                setState { copy(isContinueEnabled = true, timerValue = null) }
             }
         }.start()
     }
@@ -64,9 +64,9 @@ class ActivateSematiViewModel @Inject constructor(
             setState {
                 // No e-contract is shown for SIM replacement or extra SIM orders.
                 copy(
-                    sims = activateSematiData?.iccids,
-                    requestNewPhoneOnly = activateSematiData?.direction == ActivateSematiData.ActivateSematiDirection.AfterCreateOrder,
-                    showEcontract = getActionType() != InitSematiCallBody.ActionType.SIM_REPLACEMENT
+                    iccids = activateSematiData?.iccids,
+                    isAfterCompleteOrder = activateSematiData?.direction == ActivateSematiData.ActivateSematiDirection.AfterCreateOrder,
+                    shouldShowEContract = getActionType() != InitSematiCallBody.ActionType.SIM_REPLACEMENT
                             && getActionType() != InitSematiCallBody.ActionType.EXTRA_SIM
                 )
             }
@@ -93,7 +93,7 @@ class ActivateSematiViewModel @Inject constructor(
         // A phone number is sent only for SIM replacement. Every other action type passes null.
         val phoneNumber =
             if (getActionType() == InitSematiCallBody.ActionType.SIM_REPLACEMENT) {
-                ActivateSimRepository.getPhoneNumber()
+                ActivateSimRepository.phoneNumber
             } else null
         launch {
             toggleLoading(isLoading = true)
@@ -107,7 +107,7 @@ class ActivateSematiViewModel @Inject constructor(
                 // after a request ends.
                 toggleLoading(isLoading = false)
                 setState {
-                    copy(digitCode = it.digits)
+                    copy(digits = it.digits)
                 }
             }.onError {
                 toggleLoading(isLoading = false)
@@ -143,9 +143,9 @@ class ActivateSematiViewModel @Inject constructor(
             )
                 .onSuccess {
                     toggleLoading(isLoading = false)
-                    // digitCode first takes the status response's value. In the New branch,
+                    // digits first takes the status response's value. In the New branch,
                     // initSemati can later replace it with the digits it returns.
-                    setState { copy(digitCode = it.random) }
+                    setState { copy(digits = it.random) }
                     val currentStatus = it.status
                     if (currentStatus == ActivationStatus.New.status) {
                         // Starting Semati needs at least one ICCID. Without one, the user sees a
@@ -156,7 +156,7 @@ class ActivateSematiViewModel @Inject constructor(
                                 messageRes = R.string.default_error_message,
                                 hasText = true,
                                 actionAction = {
-                                    activateSimNavigator.navigateHome(canShowRating = false)
+                                    activateSimNavigator.navigateHome(afterSuccessfulActivation = false)
                                 }
                             )
                             activateSimNavigator.navigateToActionDialog(params)
@@ -171,13 +171,13 @@ class ActivateSematiViewModel @Inject constructor(
                             btnRes = com.selsalix.feature_payment.R.string.dismiss,
                             actionAction = {
                                 activateSimNavigator.navigateHome(
-                                    canShowRating = getActionType() == InitSematiCallBody.ActionType.SIM ||
+                                    afterSuccessfulActivation = getActionType() == InitSematiCallBody.ActionType.SIM ||
                                             getActionType() == InitSematiCallBody.ActionType.MNP
                                 )
                             },
                             closeAction = {
                                 activateSimNavigator.navigateHome(
-                                    canShowRating = getActionType() == InitSematiCallBody.ActionType.SIM ||
+                                    afterSuccessfulActivation = getActionType() == InitSematiCallBody.ActionType.SIM ||
                                             getActionType() == InitSematiCallBody.ActionType.MNP
                                 )
                             }

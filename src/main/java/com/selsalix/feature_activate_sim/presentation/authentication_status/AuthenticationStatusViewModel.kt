@@ -20,7 +20,7 @@ class AuthenticationStatusViewModel @Inject constructor(
     private val userRepo: UserRepository,
     private val logger : EventLogger
 ) :
-    BaseViewModelNew<ViewState, Event, Command>(ViewState(null, false, commonRepository.isActivationFlow())) {
+    BaseViewModelNew<ViewState, Event, Command>(ViewState(null, false, commonRepository.isActivationFlow)) {
 
     override fun onReduceState(event: Event): ViewState = when (event) {
         is Event.ArgsReceived -> {

@@ -130,9 +130,9 @@ class CommitmentViewModel @Inject constructor(
         eventLogger.logClickEvent(
             ParamBuilder.Builder()
                 .customParam(
-                    ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().getLanguageString()
+                    ParamKeys.LANGUAGE, languageRepository.currentLanguage.getLanguageString()
                 )
-                .contentType(commonRepository.getActivationFlowType())
+                .contentType(commonRepository.activationFlowType)
                 .interaction(Interactions.CONFIRM)
                 .onBoardingStep(OnBoardingStep.NAFITH_AGREEMENT)
                 .onBoardingStepDetail(OnBoardingStepDetail.VANITY_NUMBER).build()
@@ -154,15 +154,15 @@ class CommitmentViewModel @Inject constructor(
                 // activation flow, so it wins if both report true.
                 commonRepository.isBookANumberFlow().or(commonRepository.isBookANumberForDataSimFlow()) -> {
                     getState().copy(
-                        phoneNumber = commonRepository.getCachedSelectedPhoneNumber(),
+                        phoneNumber = commonRepository.cachedSelectedPhoneNumber,
                         titleRes = R.string.order_sim,
                         selectedPlan = ActivateSimRepository.selectedPlan,
                         tierData = tierData
                     )
                 }
-                commonRepository.isActivationFlow() -> {
+                commonRepository.isActivationFlow -> {
                     getState().copy(
-                        phoneNumber = commonRepository.getCachedSelectedPhoneNumber(),
+                        phoneNumber = commonRepository.cachedSelectedPhoneNumber,
                         titleRes = R.string.activate_sim,
                         selectedPlan = ActivateSimRepository.selectedPlan,
                         tierData = tierData
@@ -170,7 +170,7 @@ class CommitmentViewModel @Inject constructor(
                 }
                 else -> {
                     getState().copy(
-                        phoneNumber = commonRepository.getCachedSelectedPhoneNumber(),
+                        phoneNumber = commonRepository.cachedSelectedPhoneNumber,
                         titleRes = R.string.bring_my_number,
                         selectedPlan = ActivateSimRepository.selectedPlan,
                         tierData = tierData

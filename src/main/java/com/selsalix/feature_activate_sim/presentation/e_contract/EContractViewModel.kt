@@ -138,7 +138,7 @@ internal class EContractViewModel @Inject constructor(
 
     private fun logSuccessfulActivation() {
         val builder = ParamBuilder.Builder()
-            .contentType(if (commonRepository.isActivationFlow()) ContentType.ONBOARDING_ACTIVATE else ContentType.ONBOARDING_BOOK_SIM)
+            .contentType(if (commonRepository.isActivationFlow) ContentType.ONBOARDING_ACTIVATE else ContentType.ONBOARDING_BOOK_SIM)
             .interaction(Interactions.ACTIVATION_SUCCESSFUL)
             .onBoardingStep(OnBoardingStep.SIM_ACTIVATION_COMPLETE)
             .simType(ActivateSimRepository.simType.name.lowercase())
@@ -169,8 +169,8 @@ internal class EContractViewModel @Inject constructor(
     private fun setFlow() {
         sendEvent(
             Event.SetupFlow(
-                commonRepository.isActivationFlow(),
-                commonRepository.titleOfCurrentFlow
+                commonRepository.isActivationFlow,
+                commonRepository.getTitleOfCurrentFlow()
             )
         )
     }

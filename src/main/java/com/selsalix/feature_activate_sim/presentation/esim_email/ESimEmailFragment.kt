@@ -23,11 +23,9 @@ class ESimEmailFragment : Hilt_ESimEmailFragment(R.layout.fragment_esim_email) {
 
     private val viewModel by viewModels<ESimEmailViewModel>()
 
-    private var isBottomBarVisible = false
-    override fun isBottomBarVisible() = isBottomBarVisible
+    override val isBottomBarVisible = false
 
-    private val isStatusBarLight = true
-    override fun isStatusBarLight() = isStatusBarLight
+    override val isStatusBarLight = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         useSoftInputAdjustPan()

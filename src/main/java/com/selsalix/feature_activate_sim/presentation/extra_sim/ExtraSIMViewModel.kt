@@ -250,13 +250,13 @@ class ExtraSIMViewModel @Inject constructor(
         }
         // Everything the later screens read from ActivateSimRepository is written before
         // navigating, so it must stay ahead of the navigator calls below.
-        ActivateSimRepository.setExtraSimData(data = currentState.visibleSIMs.mapToExtraSimData())
-        ActivateSimRepository.setSeletectPlanOfferingId(currentState.extraSIMResponse?.multiSIMPlan?.offeringId)
-        ActivateSimRepository.setSelectedPLanId(currentState.extraSIMResponse?.multiSIMPlan?.id)
-        ActivateSimRepository.setOnBoardingType(ActivateSimRepository.OnBoardingType.ExtraSIM)
-        ActivateSimRepository.setSelectedPlanType(mUser.getUser()?.paymentType)
+        ActivateSimRepository.extraSimData = data = currentState.visibleSIMs.mapToExtraSimData()
+        ActivateSimRepository.seletectPlanOfferingId = currentState.extraSIMResponse?.multiSIMPlan?.offeringId
+        ActivateSimRepository.selectedPLanId = currentState.extraSIMResponse?.multiSIMPlan?.id
+        ActivateSimRepository.onBoardingType = ActivateSimRepository.OnBoardingType.ExtraSIM
+        ActivateSimRepository.selectedPlanType = mUser.getUser()?.paymentType
         // A missing user phone is stored as an empty string, not as null.
-        ActivateSimRepository.setPhoneNumber(mUser.getUser()?.phone ?: "")
+        ActivateSimRepository.phoneNumber = mUser.getUser()?.phone ?: ""
 
         // Any eSIM among the SIMs sends the flow to eSIM email entry; only physical SIMs go
         // straight to delivery.
@@ -297,12 +297,12 @@ class ExtraSIMViewModel @Inject constructor(
     }
 
     private fun handleOnOrderDetailsReceived(orderDetailsResponse: GetOrderDetailsResponse) {
-        ActivateSimRepository.setChosenOrderId(orderDetailsResponse.id)
-        ActivateSimRepository.setSelectedOrderType(orderDetailsResponse.type)
+        ActivateSimRepository.chosenOrderId = orderDetailsResponse.id
+        ActivateSimRepository.selectedOrderType = orderDetailsResponse.type
         // Only a single iccid from the order is stored; a null or empty iccid gives an empty list.
-        ActivateSimRepository.setSimIccids(if (!orderDetailsResponse.iccid.isNullOrEmpty()) arrayListOf(orderDetailsResponse.iccid!!) else arrayListOf())
+        ActivateSimRepository.simIccids = if (!orderDetailsResponse.iccid.isNullOrEmpty()) arrayListOf(orderDetailsResponse.iccid!!) else arrayListOf()
         orderDetailsResponse.simType?.let {
-            ActivateSimRepository.setSimType(it)
+            ActivateSimRepository.simType = it
         }
 
         // Only inactive SIMs are passed on for activation; a null isActive is left out too.
@@ -317,7 +317,7 @@ class ExtraSIMViewModel @Inject constructor(
             // explicit RedirectToNaffazApplication.
             if (secondaryNaffaz == null || (getAppConfigurationPrefsUseCase.getAppConfigurationPrefs().naffazAction == NaffazActivation.RedirectToNaffazApplication.action)
             ) {
-                ActivateSimRepository.setActivationActionType(NaffazActivation.RedirectToNaffazApplication)
+                ActivateSimRepository.activationActionType = NaffazActivation.RedirectToNaffazApplication
                 setState {
                     return@setState copy(isLoading = true)
                 }
@@ -350,7 +350,7 @@ class ExtraSIMViewModel @Inject constructor(
                         }
                     }
             } else if (secondaryNaffaz == NaffazActivation.RedirectToNaffazWebActivation.action) {
-                ActivateSimRepository.setActivationActionType(NaffazActivation.RedirectToNaffazWebActivation)
+                ActivateSimRepository.activationActionType = NaffazActivation.RedirectToNaffazWebActivation
                 mExtraSIMNavigator.navigateToActivateMultipleSIMS(ExtraSimList(simList))
 
             } else if (secondaryNaffaz == NaffazActivation.RedirectToChooseNaffazActivation.action) {

@@ -6,7 +6,7 @@ import com.selsalix.lib_android_base.mvi.BaseEvent
 /**
  * Inputs to the IAM screen; ReceivedIdToken and ReceivedCode carry the raw strings as received.
  */
-internal sealed class Event : BaseEvent {
+sealed class Event : BaseEvent {
     data class ArgsReceived(val orderId: Int) : Event()
     object PageLoaded : Event()
     data class ReceivedError(val errorMessage: String?, val shouldCloseWebView: Boolean) : Event()

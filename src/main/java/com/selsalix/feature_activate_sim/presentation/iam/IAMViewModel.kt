@@ -41,7 +41,7 @@ class IAMViewModel @Inject constructor(
     private val userStatePreferencesRepository: UserStatePreferencesRepository
 ) : BaseViewModelNew<ViewState, Event, Command>(
     ViewState(
-        isActivationFlow = commonRepository.isActivationFlow()
+        isActivationFlow = commonRepository.isActivationFlow
     )
 ) {
     override fun ViewState.clearCommand(): ViewState {
@@ -138,7 +138,7 @@ class IAMViewModel @Inject constructor(
             is Event.CheckFakeIam -> {
                 // When the preference is off, the event changes nothing. When it is on, the fake
                 // token takes the same path as a real one, including activation.
-                if (userStatePreferencesRepository.getFakeIam()) {
+                if (userStatePreferencesRepository.fakeIam) {
                     sendEvent(Event.ReceivedIdToken(event.fakeToken))
                 }
                 return state
@@ -149,7 +149,7 @@ class IAMViewModel @Inject constructor(
     private fun logActivateSIMEvent() {
         eventLogger.logClickEvent(
             ParamBuilder.Builder()
-                .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+                .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
                 .contentType(ContentType.ONBOARDING_ACTIVATE_SIM)
                 .interaction(Interactions.START)
                 .onBoardingStep(OnBoardingStep.IDENTITY)
@@ -171,7 +171,7 @@ class IAMViewModel @Inject constructor(
         eventLogger.adjustEventLogger(
             ParamBuilder.Builder()
                 .adjustEventToken(AdjustEventTokens.SIM_ACTIVATED)
-                .customParam(ParamKeys.USERID, commonRepository.getCachedUserId().toString())
+                .customParam(ParamKeys.USERID, commonRepository.cachedUserId.toString())
                 .planType(ActivateSimRepository.selectedPlanType?.name?.lowercase())
                 .simType(ActivateSimRepository.simType.name.lowercase())
                 .build()
@@ -203,15 +203,15 @@ class IAMViewModel @Inject constructor(
         // Blank entries are dropped and repeated ICCIDs collapse to one before the activation
         // call, so ["a", "", "a"] becomes ["a"]. Because a blank string is never non-blank, only
         // the length check can keep a whitespace-only entry.
-        val iccids = state.simCode.filter { it.isNotBlank() || it.length > 0 }.distinct()
+        val iccids = ArrayList(state.simCode.filter { it.isNotBlank() || it.length > 0 }.distinct())
         // The order type comes from ArgsReceived, so that event has to be reduced before the token
         // arrives. Any type other than the four listed does nothing, which leaves isLoading true.
         when (state.orderType) {
             OrderType.SIM -> {
                 activateSimUseCase.activateSim(
                     orderId = state.orderId,
-                    iccids = iccids,
-                    oidcToken = token
+                    iccid = iccids,
+                    token = token
                 )
                     .onSuccess {
                         sendEvent(Event.SimActivatedSuccessfully)
@@ -224,8 +224,8 @@ class IAMViewModel @Inject constructor(
             OrderType.ExtraSIM -> {
                 activateSimUseCase.activateExtraSIM(
                     orderId = state.orderId,
-                    iccids = iccids,
-                    oidcToken = token
+                    iccid = iccids,
+                    token = token
                 )
                     .onSuccess {
                         sendEvent(Event.SimActivatedSuccessfully)
@@ -237,8 +237,8 @@ class IAMViewModel @Inject constructor(
 
             OrderType.SimReplacement -> {
                 activateSimUseCase.activateSIMReplacement(
-                    orderId = state.orderId, iccids = iccids, oidcToken = token,
-                    newPhoneNumber = ActivateSimRepository.phoneNumber
+                    orderId = state.orderId, iccid = iccids, token = token,
+                    msisdn = ActivateSimRepository.phoneNumber
                 )
                     .onSuccess {
                         sendEvent(Event.SimActivatedSuccessfully)
@@ -250,8 +250,8 @@ class IAMViewModel @Inject constructor(
 
             OrderType.PortInSIM -> {
                 requestPortInUseCase.requestPortIn(
-                    orderId = state.orderId, iccids = iccids,
-                    oidcToken = token
+                    orderId = state.orderId, iccid = iccids,
+                    token = token
                 )
                     .onSuccess {
                         sendEvent(Event.SimActivatedSuccessfully)

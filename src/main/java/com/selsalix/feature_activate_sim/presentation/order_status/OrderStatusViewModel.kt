@@ -251,7 +251,7 @@ class OrderStatusViewModel @Inject constructor(
     private fun logOrderPaidToAnalytics() {
         // Purchase and directions events are only logged outside the activation flow, while the
         // activate-SIM click is always logged.
-        if (!commonRepository.isActivationFlow())
+        if (!commonRepository.isActivationFlow)
             eventLogger.logBackgroundProcessEvent(
                 ParamBuilder.Builder()
                     .contentType(commonRepository.activationFlowType)
@@ -263,7 +263,7 @@ class OrderStatusViewModel @Inject constructor(
     }
 
     private fun logDirectionsCallToAnalytics() {
-        if (!commonRepository.isActivationFlow())
+        if (!commonRepository.isActivationFlow)
             eventLogger.logClickEvent(
                 ParamBuilder.Builder()
                     .contentType(commonRepository.activationFlowType)

@@ -74,7 +74,7 @@ class PaymentStatusFragment :
  * it changes each time the summary is observed again.
  */
 private fun GetOrderSummaryResponse.toOrderStatusInfo(locale: Locale): OrderStatusInfo = OrderStatusInfo(
-    ActivateSimRepository.getPhoneNumber(),
+    ActivateSimRepository.phoneNumber,
     System.currentTimeMillis().toLocaleDate("MM dd, yyyy", locale),
     this.receiptFields.mapReceiptFields(),
     priceToPay.toString(),

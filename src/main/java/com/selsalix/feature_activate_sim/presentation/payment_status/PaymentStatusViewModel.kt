@@ -67,27 +67,27 @@ internal class PaymentStatusViewModel @Inject constructor(private val orderStatu
                 .interaction(Interactions.SELECT)
                 .onBoardingStep(OnBoardingStep.PURCHASE_PAYMENT)
                 .onBoardingStepDetail(OnBoardingStepDetail.PAYMENT_SUCCESSFUL)
-                .simType(ActivateSimRepository.getSimType().name.lowercase())
+                .simType(ActivateSimRepository.simType.name.lowercase())
                 .build()
         )
     }
 
     fun getLocale(): Locale {
-        return languageRepository.getAsLocale()
+        return languageRepository.asLocale
     }
 
     private suspend fun fetchOrderSummary() {
         // Onboarding type and SIM type are only sent for a SIM replacement
-        val onBoardingTypeName = if (ActivateSimRepository.getOnBoardingType() == ActivateSimRepository.OnBoardingType.SimReplacement) "SimReplacement" else null
-        val simType = if (ActivateSimRepository.getOnBoardingType() == ActivateSimRepository.OnBoardingType.SimReplacement) ActivateSimRepository.getSimType() else null
-        val planId = ActivateSimRepository.getSelectedPlan()?.offeringId
-        val phoneNumber = ActivateSimRepository.getPhoneNumber()
+        val onBoardingTypeName = if (ActivateSimRepository.onBoardingType == ActivateSimRepository.OnBoardingType.SimReplacement) "SimReplacement" else null
+        val simType = if (ActivateSimRepository.onBoardingType == ActivateSimRepository.OnBoardingType.SimReplacement) ActivateSimRepository.simType else null
+        val planId = ActivateSimRepository.selectedPlan?.offeringId
+        val phoneNumber = ActivateSimRepository.phoneNumber
         val isPortIn = commonRepository.isPortInFlow()
-        val addOnIds = ActivateSimRepository.getSelectedAddOnsOfferingId()
+        val addOnIds = ActivateSimRepository.selectedAddOnsOfferingId
         // The size of an empty list is already 0, so this is just the number of extra eSIM
         // entries.
-        val extraEsimCount = if (ActivateSimRepository.getExtraSimData().isNotEmpty()) ActivateSimRepository.getExtraSimData().size else 0
-        val deviceId = ActivateSimRepository.getCommitmentId()
+        val extraEsimCount = if (ActivateSimRepository.extraSimData.isNotEmpty()) ActivateSimRepository.extraSimData.size else 0
+        val deviceId = ActivateSimRepository.commitmentId
         val result = ordersRepo.getOrderSummary(
             planId,
             phoneNumber,
@@ -120,7 +120,7 @@ internal class PaymentStatusViewModel @Inject constructor(private val orderStatu
                 .contentType(ContentType.ONBOARDING_ACTIVATE)
                 .interaction(Interactions.PURCHASE_COMPLETE)
                 .onBoardingStep(OnBoardingStep.PURCHASE_PAYMENT)
-                .simType(ActivateSimRepository.getSimType().name.lowercase())
+                .simType(ActivateSimRepository.simType.name.lowercase())
                 .build()
         )
     }

@@ -14,7 +14,7 @@ import com.selsalix.lib_android_base.navigation.PlanDetailsArgs
  * Events consumed by the plan details screen; each subclass carries only the data its step needs,
  * and most fields are nullable so one event can serve plans and addons alike.
  */
-internal sealed class Event : BaseEvent {
+sealed class Event : BaseEvent {
     data class LoadingState(val isLoading: Boolean?) : Event()
     data class ErrorReceived(val error: String?) : Event()
     /**

@@ -138,7 +138,7 @@ class PlanDetailsViewModel @Inject constructor(
                         event.planActionType,
                         languageRepository.isArabic(),
                         event.addon,
-                        mUserStatePreferencesRepository.getSecondaryLineNickname()
+                        mUserStatePreferencesRepository.secondaryLineNickname
                     )
                 )
             }
@@ -180,7 +180,7 @@ class PlanDetailsViewModel @Inject constructor(
                             command = Command.ShowChangePlanConfirmationDialog(
                                 planActionType,
                                 plan?.let { PurchaseItem.PlanItem(it) },
-                                mUserStatePreferencesRepository.getSecondaryLineNickname()
+                                mUserStatePreferencesRepository.secondaryLineNickname
                             )
                         )
                     }
@@ -280,7 +280,7 @@ class PlanDetailsViewModel @Inject constructor(
 
     // Host of the plan details web page depends on the current environment
     private fun buildUrl(planId: Int, type: Int): String {
-        val environmentName = userRepository.getEnvironmentData().name
+        val environmentName = userRepository.environmentData.name
         // The environment names are matched exactly and case-sensitively; any other name falls
         // through to the last host.
         return if (environmentName == "Production") {
@@ -486,23 +486,23 @@ class PlanDetailsViewModel @Inject constructor(
     private fun createRenewOrSubscribeDialogParams(failed: Boolean, errorMessage: String? = null, context: Context, planActionType: PlanActionType?): ActionParams {
         // A non-empty secondary-line nickname switches to the message naming that line; null or
         // empty uses the basic message.
-        val succeedMessage = if (mUserStatePreferencesRepository.getSecondaryLineNickname()
+        val succeedMessage = if (mUserStatePreferencesRepository.secondaryLineNickname
                 ?.isNotEmpty() == true
         ) {
             context.getString(
                 R.string.secondary_line_subscribe,
-                mUserStatePreferencesRepository.getSecondaryLineNickname()
+                mUserStatePreferencesRepository.secondaryLineNickname
             )
         } else {
             R.string.renew_plan_message
         }
 
-        val addontSubscribeMessage = if (mUserStatePreferencesRepository.getSecondaryLineNickname()
+        val addontSubscribeMessage = if (mUserStatePreferencesRepository.secondaryLineNickname
                 ?.isNotEmpty() == true
         ) {
             context.getString(
                 R.string.addons_purchase_succesful_secondary,
-                mUserStatePreferencesRepository.getSecondaryLineNickname()
+                mUserStatePreferencesRepository.secondaryLineNickname
             )
         } else {
             R.string.addons_purchase_succesful_basic
@@ -533,7 +533,7 @@ class PlanDetailsViewModel @Inject constructor(
 
     private fun logToAnalytics(plan: Plan?) {
         eventLogger.logSubscribeEvent(
-            ParamBuilder.Builder().customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+            ParamBuilder.Builder().customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
                 .contentType(commonRepository.activationFlowType)
                 .interaction(Interactions.CONFIRM)
                 .onBoardingStep(OnBoardingStep.PLAN_SUBSCRIBE)

@@ -121,9 +121,9 @@ class PromissoryWebViewModel @Inject constructor(
             ParamBuilder.Builder()
                 .customParam(
                     ParamKeys.LANGUAGE,
-                    languageRepository.getCurrentLanguage().languageString
+                    languageRepository.currentLanguage.languageString
                 )
-                .contentType(commonRepository.getActivationFlowType())
+                .contentType(commonRepository.activationFlowType)
                 .interaction(Interactions.CONFIRM)
                 .onBoardingStep(OnBoardingStep.NAFITH_AGREEMENT)
                 .onBoardingStepDetail(onBoardingStepDetail)
@@ -159,11 +159,11 @@ class PromissoryWebViewModel @Inject constructor(
     internal fun whenNaffizPromissoryNoteApproved() {
         logNafithNote(OnBoardingStepDetail.TERMS_AND_CONDITIONS_AGREED)
         // ExtraSIM onboarding skips the e-contract step and goes straight to payment.
-        if (ActivateSimRepository.getOnBoardingType() == ActivateSimRepository.OnBoardingType.ExtraSIM) {
+        if (ActivateSimRepository.onBoardingType == ActivateSimRepository.OnBoardingType.ExtraSIM) {
             activateSimNavigator.navigateToPaymentMethod(usedFromTheBeginningFlow = ScreenKey.OB_ACTIVATE_PAY)
         } else {
             activateSimNavigator.navigateToEcontract(
-                isActivationFlow = commonRepository.isActivationFlow(),
+                isActivationFlow = commonRepository.isActivationFlow,
                 wasPromissoryNotApproved = true,
             )
         }
@@ -220,9 +220,9 @@ class PromissoryWebViewModel @Inject constructor(
     fun navigateToStartingPoint() {
         // SIM card types other than DataSIM and VoiceSIM do not navigate, so the dialog's negative
         // action does nothing for them.
-        if (ActivateSimRepository.getSimCardType() == SimCardType.DataSIM) {
+        if (ActivateSimRepository.simCardType == SimCardType.DataSIM) {
             activateSimNavigator.navigateBackToSelectSecondaryPlanFragment()
-        } else if (ActivateSimRepository.getSimCardType() == SimCardType.VoiceSIM) {
+        } else if (ActivateSimRepository.simCardType == SimCardType.VoiceSIM) {
             activateSimNavigator.navigateBackToSelectNumberFragment()
         }
     }

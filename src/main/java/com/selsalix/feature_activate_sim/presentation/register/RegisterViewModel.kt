@@ -126,7 +126,7 @@ class RegisterViewModel @Inject constructor(
                 command = Command.PopulateNationalityName(event.nationality.name)
             )
             Event.LoginButtonClicked -> {
-                eventLogger.logClickEvent(ParamBuilder.Builder().customParam(ParamKeys.LANGUAGE,languageRepository.getCurrentLanguage().languageString)
+                eventLogger.logClickEvent(ParamBuilder.Builder().customParam(ParamKeys.LANGUAGE,languageRepository.currentLanguage.languageString)
                     .contentType(ContentType.ONBOARDING_REGISTER)
                     .interaction(Interactions.SELECT)
                     .onBoardingStep(OnBoardingStep.LOGIN_FROM_REG)
@@ -134,7 +134,7 @@ class RegisterViewModel @Inject constructor(
                 // The screen key only separates activation from every other flow; the deep-link
                 // URL is carried over to login.
                 navigator.navigateToLogin(
-                    screenKey = if (commonRepository.isActivationFlow()) ScreenKey.OB_ACTIVATE_REG_LOGIN else ScreenKey.OB_BOOK_ORDER_LOGIN,
+                    screenKey = if (commonRepository.isActivationFlow) ScreenKey.OB_ACTIVATE_REG_LOGIN else ScreenKey.OB_BOOK_ORDER_LOGIN,
                     param = LoginNavParam(deepLinkingUrl = registerNavParam?.deepLinkingUrl)
                 )
                 getState()
@@ -144,22 +144,22 @@ class RegisterViewModel @Inject constructor(
                 // Both branches yield OB_ACTIVATE_TERMS, so the flow check has no effect on the
                 // key.
                 navigator.navigateToWeb(
-                    screenKey = if (commonRepository.isActivationFlow()) ScreenKey.OB_ACTIVATE_TERMS else ScreenKey.OB_ACTIVATE_TERMS,
+                    screenKey = if (commonRepository.isActivationFlow) ScreenKey.OB_ACTIVATE_TERMS else ScreenKey.OB_ACTIVATE_TERMS,
                     titleRes = R.string.terms_conditions,
-                    urlLink = commonRepository.getTermsUrl()
+                    urlLink = commonRepository.termsUrl
                 )
                 getState()
             }
 
             Event.InfoValidated -> {
                 // The view reacts to this command by calling verifyOTP; the flag travels with it.
-                getState().copy(command = Command.ValidateOTP(isActivationFlow = commonRepository.isActivationFlow()))
+                getState().copy(command = Command.ValidateOTP(isActivationFlow = commonRepository.isActivationFlow))
             }
         }
     }
 
     private fun logButtonClick(termsConditionsChecked: Boolean) {
-        eventLogger.logClickEvent(ParamBuilder.Builder().customParam(ParamKeys.LANGUAGE,languageRepository.getCurrentLanguage().languageString)
+        eventLogger.logClickEvent(ParamBuilder.Builder().customParam(ParamKeys.LANGUAGE,languageRepository.currentLanguage.languageString)
          .contentType(ContentType.ONBOARDING_REGISTER)
          .interaction(Interactions.SELECT)
          .onBoardingStep(OnBoardingStep.ACTIVATE_SIM_REGISTER)
@@ -186,8 +186,7 @@ class RegisterViewModel @Inject constructor(
                 // Loading is cleared only on success; on error it stays set, and a null error
                 // message sends no event at all.
                 sendEvent(Event.LoadingStateChanged(false))
-                commonRepository.setTempUserInfo(
-                    tempUserInfo = CommonRepository.TempUserInfo(
+                commonRepository.tempUserInfo = CommonRepository.TempUserInfo(
                         getState().nationalityId,
                         getState().nationality,
                         getState().fullName,
@@ -195,7 +194,6 @@ class RegisterViewModel @Inject constructor(
                         getState().email,
                         getState().password
                     )
-                )
                 sendEvent(Event.InfoValidated)
             }.onError {
                 it?.let { errorString ->
@@ -252,7 +250,7 @@ class RegisterViewModel @Inject constructor(
     internal fun integrateMessagingToken() {
 
         launch {
-            registerUseCase.sendMessagingToken(commonRepository.getMessagingToken()).onSuccess {
+            registerUseCase.sendMessagingToken(commonRepository.messagingToken).onSuccess {
                 onRegisterSuccess()
             }.onError {
                 onRegisterSuccess()
@@ -292,7 +290,7 @@ class RegisterViewModel @Inject constructor(
         sendEvent(Event.LoadingStateChanged(true))
         // On error nothing is sent, so the loading flag set above stays true.
         getUserUseCase.getUser().onSuccess {
-            userStatePreferencesRepository.setPrimaryLineType(it.profileType)
+            userStatePreferencesRepository.primaryLineType = it.profileType
             sendEvent(Event.LoadingStateChanged(false))
             otpVerification.dismissOtpDialog()
             navigator.navigateHome(deepLinkUrl = registerNavParam?.deepLinkingUrl)
@@ -305,8 +303,8 @@ class RegisterViewModel @Inject constructor(
         launch {
             getUserUseCase.getLightUser().onSuccess {
                 // A missing enableAds flag is stored as false.
-                userStatePreferencesRepository.setAdsEnabled(it.enableAds ?: false)
-                userStatePreferencesRepository.setPrimaryLineType(it.profileType)
+                userStatePreferencesRepository.isAdsEnabled = it.enableAds ?: false
+                userStatePreferencesRepository.primaryLineType = it.profileType
                 logOtpRegisterToAnalytics(it.profileType)
                 sendEvent(Event.LoadingStateChanged(false))
                 // A null PIN hint means the user has no security PIN yet, so setup is required;
@@ -332,7 +330,7 @@ class RegisterViewModel @Inject constructor(
     fun verifyOTP(fragmentManager: FragmentManager) {
         val type = if (commonRepository.isPortInFlow()){
             OTPVerificationModel.SmsOTPType.RegistrationPortIn
-        }else if (commonRepository.isActivationFlow()){
+        }else if (commonRepository.isActivationFlow){
         OTPVerificationModel.SmsOTPType.RegistrationActivateSim
     } else if(commonRepository.isBookANumberFlow()) {
             OTPVerificationModel.SmsOTPType.RegistrationBookSim
@@ -346,7 +344,7 @@ class RegisterViewModel @Inject constructor(
         otpVerification.launchOtpVerification(fragmentManager,
             getState().phoneNumber,
             type = type, onOtpVerifyListener = {
-                eventLogger.logClickEvent(ParamBuilder.Builder().customParam(ParamKeys.LANGUAGE,languageRepository.getCurrentLanguage().languageString).contentType(ContentType.ONBOARDING_REGISTER)
+                eventLogger.logClickEvent(ParamBuilder.Builder().customParam(ParamKeys.LANGUAGE,languageRepository.currentLanguage.languageString).contentType(ContentType.ONBOARDING_REGISTER)
                     .interaction(Interactions.SEND)
                     .onBoardingStep(OnBoardingStep.ACTIVATE_SIM_OTP)
                     .onBoardingStepDetail(OnBoardingStepDetail.OTP_VERIFIED).build())

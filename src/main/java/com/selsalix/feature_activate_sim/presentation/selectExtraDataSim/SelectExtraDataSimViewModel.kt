@@ -64,14 +64,12 @@ class SelectExtraDataSimViewModel @Inject constructor(
             is Event.NumberSelected -> {
                 // Stores the chosen number as the only extra SIM, replacing any earlier selection,
                 // before navigating so later screens read the new value.
-                ActivateSimRepository.setExtraSimData(
-                    arrayListOf(
+                ActivateSimRepository.extraSimData = arrayListOf(
                         ExtraSimData(
                             event.number,
                             simType = state.selectedSimType
                         )
                     )
-                )
                 handleNavigationForExtraDataSim(state)
                 // Remembering the number lets a later RedirectToNextPage reuse it instead of
                 // fetching again.
@@ -87,9 +85,9 @@ class SelectExtraDataSimViewModel @Inject constructor(
     private fun handleNavigationForExtraDataSim(state: ViewState) {
         // Activation and port-in flows skip the delivery type screen; an eSIM in either the stored
         // SIM type or the choice on this screen goes straight to email verification.
-        if (commonRepository.isActivationFlow() || ActivateSimRepository.isPortInHasSim()) {
+        if (commonRepository.isActivationFlow || ActivateSimRepository.isPortInHasSim) {
                 // Activation and port-in flows skip the delivery type selection
-                if (ActivateSimRepository.getSimType() == SimType.eSIM || state.selectedSimType == SimType.eSIM){
+                if (ActivateSimRepository.simType == SimType.eSIM || state.selectedSimType == SimType.eSIM){
                     navigator.navigateToVerifyEmail()
                 }
                     else
@@ -97,7 +95,7 @@ class SelectExtraDataSimViewModel @Inject constructor(
         } else {
             // Outside activation and port-in, a physical SIM still needs a delivery choice, so
             // only eSIM bypasses the delivery type screen.
-            if (ActivateSimRepository.getSimType() == SimType.eSIM || state.selectedSimType == SimType.eSIM) {
+            if (ActivateSimRepository.simType == SimType.eSIM || state.selectedSimType == SimType.eSIM) {
                 navigator.navigateToVerifyEmail()
             } else {
             navigator.navigateToDeliveryType()
@@ -112,14 +110,14 @@ class SelectExtraDataSimViewModel @Inject constructor(
         // Declining the extra SIM clears any stored extra SIM data so an earlier choice is not
         // carried into the order.
         if (state.selectExtraSim.not()) {
-            ActivateSimRepository.setExtraSimData(arrayListOf())
+            ActivateSimRepository.extraSimData = arrayListOf()
             // Only the stored SIM type is checked here, because without an extra SIM the
             // selectedSimType on this screen plays no part.
-            if (ActivateSimRepository.getSimType() == SimType.eSIM){
+            if (ActivateSimRepository.simType == SimType.eSIM){
                 navigator.navigateToVerifyEmail()
 
             }
-            else if (ActivateSimRepository.isPortInHasSim().not() && commonRepository.isActivationFlow().not()) {
+            else if (ActivateSimRepository.isPortInHasSim.not() && commonRepository.isActivationFlow.not()) {
                 navigator.navigateToDeliveryType()
             } else {
                 navigator.navigateToEcontract(showCriteriaPopup = true, showDeliveryOptionPopup = false)
@@ -137,8 +135,8 @@ class SelectExtraDataSimViewModel @Inject constructor(
     private fun logExtraSimSelectionToAnalytics(){
         eventLogger.logClickEvent(
             ParamBuilder.Builder()
-                .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
-                .contentType(commonRepository.getActivationFlowType())
+                .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
+                .contentType(commonRepository.activationFlowType)
                 .interaction(Interactions.SELECT)
                 .onBoardingStep(OnBoardingStep.EXTRA_DATA_SIM)
                 .extraSIM(
@@ -154,7 +152,7 @@ class SelectExtraDataSimViewModel @Inject constructor(
             useCase.getAvailableNumbers(
                 NumberTier.Free,
                 limit = 6,
-                commonSimCardType = SimCardType.DataSIM.getKey()
+                commonSimCardType = SimCardType.DataSIM.key
             ).onSuccess {
                 // An empty result only hides the loading indicator and does not navigate. On
                 // failure nothing is sent, so loading stays on.
@@ -178,7 +176,7 @@ class SelectExtraDataSimViewModel @Inject constructor(
                 )
             }
 
-            commonRepository.isActivationFlow() -> {
+            commonRepository.isActivationFlow -> {
                 state.copy(
                     screenTitle = R.string.activate_sim,
                     mustHideEsimSelection = true
@@ -188,7 +186,7 @@ class SelectExtraDataSimViewModel @Inject constructor(
             else -> {
                 state.copy(
                     screenTitle = R.string.bring_my_number,
-                    mustHideEsimSelection = ActivateSimRepository.isPortInHasSim()
+                    mustHideEsimSelection = ActivateSimRepository.isPortInHasSim
                 )
             }
         }

@@ -147,17 +147,17 @@ class SelectSecondaryPlanViewModel @Inject constructor(
     private fun buildUrl(planId: Int?): String {
         // The host is chosen by the exact environment name. Any name other than "Production" or
         // "Preprod" uses the plain-HTTP address. The language code becomes the first path segment.
-        return when (userRepository.getEnvironmentData().name) {
+        return when (userRepository.environmentData.name) {
             "Production" -> "https://mobile-operator.example/${
-                commonRepository.getCurrentLanguage()
+                commonRepository.currentLanguage
             }/plan-details-page?planId=${planId}&type=2&webview=true"
 
             "Preprod" -> "https://preprod.mobile-operator.example/${
-                commonRepository.getCurrentLanguage()
+                commonRepository.currentLanguage
             }/plan-details-page?planId=${planId}&type=2&webview=true"
 
             else -> "http://203.0.113.4/${
-                commonRepository.getCurrentLanguage()
+                commonRepository.currentLanguage
             }/plan-details-page?planId=${planId}&type=2&webview=true"
         }
     }
@@ -166,7 +166,7 @@ class SelectSecondaryPlanViewModel @Inject constructor(
         eventLogger.logSelectContent(
             ParamBuilder.Builder()
                 .contentType(
-                    commonRepository.getActivationFlowType()
+                    commonRepository.activationFlowType
                 )
                 .interaction(
                     Interactions.SELECT

@@ -54,10 +54,10 @@ class SelectSimCardTypeViewModel @Inject constructor(
                 // Purchase data for Adjust is stored before the booking flow starts so the later
                 // purchase event carries this token and user id.
                 AdjustPurchaseData.adjustTokenId= AdjustEventTokens.PURCHASE_BOOK_NEW_SIM
-                AdjustPurchaseData.user_id =commonRepository.getCachedUserId().toString()
+                AdjustPurchaseData.user_id =commonRepository.cachedUserId.toString()
                 commonRepository.startBookDataSimANumberFLow()
 
-                logAdjustDataSimSelected(commonRepository.getCachedUserId().toString())
+                logAdjustDataSimSelected(commonRepository.cachedUserId.toString())
 
                 navigator.navigateToSelectPlanType(false)
             }

@@ -105,7 +105,7 @@ class SelectSimTypeViewModel @Inject constructor(
         } else {
             state.copy(
                 screenTitle = R.string.bring_my_number,
-                showESimOption = !ActivateSimRepository.isPortInHasSim()
+                showESimOption = !ActivateSimRepository.isPortInHasSim
             )
         }
     }
@@ -123,7 +123,7 @@ class SelectSimTypeViewModel @Inject constructor(
         // reports an existing SIM.
         if (state.selectedSimType == SimType.eSIM) {
             navigator.navigateToVerifyEmail()
-        } else if (ActivateSimRepository.isPortInHasSim()) {
+        } else if (ActivateSimRepository.isPortInHasSim) {
             navigator.navigateToEcontract(isPorting = false, hasSim = true)
         } else {
             navigator.navigateToDeliveryType()
@@ -138,9 +138,9 @@ class SelectSimTypeViewModel @Inject constructor(
             ParamBuilder.Builder()
                 .customParam(
                     ParamKeys.LANGUAGE,
-                    languageRepository.getCurrentLanguage().languageString
+                    languageRepository.currentLanguage.languageString
                 )
-                .contentType(commonRepository.getActivationFlowType())
+                .contentType(commonRepository.activationFlowType)
                 .interaction(Interactions.SELECT)
                 .onBoardingStep(OnBoardingStep.CHOOSE_SIM)
                 .sim(

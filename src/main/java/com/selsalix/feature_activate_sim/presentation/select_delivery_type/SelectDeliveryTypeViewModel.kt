@@ -38,7 +38,7 @@ class SelectDeliveryTypeViewModel @Inject constructor(
     private val screenViewTracker: ScreenEventLogger,
     private val deliveryRepository: DeliveryRepository
 ) : BaseViewModelNew<ViewState, Event, Command>(
-    ViewState(isArabic = languageRepository.getCurrentLanguage() == Language.ARABIC)
+    ViewState(isArabic = languageRepository.currentLanguage == Language.ARABIC)
 ) {
 
     init {
@@ -102,7 +102,7 @@ class SelectDeliveryTypeViewModel @Inject constructor(
     private fun setFlowSteps() {
         // Normal onboarding takes step count and title from the current flow; any other onboarding
         // type uses a fixed two-step order-SIM flow. Both place this screen at step 4.
-        if (ActivateSimRepository.getOnBoardingType() == ActivateSimRepository.OnBoardingType.Normal) {
+        if (ActivateSimRepository.onBoardingType == ActivateSimRepository.OnBoardingType.Normal) {
             sendEvent(
                 Event.SetupFlowSteps(
                     currentStep = 4,
@@ -197,7 +197,7 @@ class SelectDeliveryTypeViewModel @Inject constructor(
     private fun handleHomeDeliveryOption(checked: Boolean): ViewState {
         // The delivery flag mirrors the checkbox; choosing pickup later resets it to false in
         // prepareFilters.
-        commonRepository.setDeliverySelected(checked)
+        commonRepository.isDeliverySelected = checked
         return if (checked) {
             logSimDeliveryToAnalytics(isHomeDelivery = true)
             state.copy(
@@ -220,7 +220,7 @@ class SelectDeliveryTypeViewModel @Inject constructor(
         logDeliveryInfoToAnalytics()
         // A null delivery type is not written, so any previously stored type remains when nothing
         // is selected.
-        state.deliveryType?.let { ActivateSimRepository.setDeliveryType(it) }
+        state.deliveryType?.let { ActivateSimRepository.deliveryType = it }
         // Pickup clears customer info; every other case, including no selection, builds it from
         // the form, with lat/lng null when no marker is placed.
         val customerInfo = if (state.deliveryType == DeliveryType.PickFromStore) {
@@ -237,9 +237,9 @@ class SelectDeliveryTypeViewModel @Inject constructor(
             )
         }
 
-        ActivateSimRepository.setCustomerInfo(customerInfo)
+        ActivateSimRepository.customerInfo = customerInfo
         // Store id is stored even for home delivery, where it may be null or a leftover selection.
-        ActivateSimRepository.setStoreId(state.store?.id)
+        ActivateSimRepository.storeId = state.store?.id
         return when (state.deliveryType) {
             DeliveryType.HomeDelivery -> {
                 // Home delivery cannot proceed without a map marker; coverage is checked first and
@@ -267,7 +267,7 @@ class SelectDeliveryTypeViewModel @Inject constructor(
 
             DeliveryType.PickFromStore -> {
                 navigator.navigateToEcontract(
-                    isActivationFlow = commonRepository.isActivationFlow(),
+                    isActivationFlow = commonRepository.isActivationFlow,
                     pickFromStore = true
                 )
                 state
@@ -345,7 +345,7 @@ class SelectDeliveryTypeViewModel @Inject constructor(
         }
 
         // Pickup mode always clears the home-delivery flag, whichever path reached it.
-        commonRepository.setDeliverySelected(false)
+        commonRepository.isDeliverySelected = false
         return state.copy(
             deliveryType = DeliveryType.PickFromStore,
             command = Command.ShowPickupViews(
@@ -359,7 +359,7 @@ class SelectDeliveryTypeViewModel @Inject constructor(
     private fun logSimDeliveryToAnalytics(isHomeDelivery: Boolean) {
         eventLogger.logClickEvent(
             ParamBuilder.Builder()
-                .contentType(commonRepository.getActivationFlowType())
+                .contentType(commonRepository.activationFlowType)
                 .interaction(Interactions.SELECT)
                 .onBoardingStep(OnBoardingStep.SIM_COLLECTION)
                 .customParam(
@@ -377,8 +377,8 @@ class SelectDeliveryTypeViewModel @Inject constructor(
 
     private fun logDeliveryInfoToAnalytics() {
         val mBuilder = ParamBuilder.Builder()
-            .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
-            .contentType(commonRepository.getActivationFlowType())
+            .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
+            .contentType(commonRepository.activationFlowType)
             .interaction(Interactions.SELECT)
             .onBoardingStep(OnBoardingStep.SIM_COLLECTION_DELIVERY)
         // Only the fields relevant to the chosen method are attached; with no selection just

@@ -14,6 +14,7 @@ import com.selsalix.api.mobile_numbers.Tier
 import com.selsalix.core_resources.extension.createOnBackPressedCallback
 import com.selsalix.core_resources.extension.gone
 import com.selsalix.core_resources.extension.visible
+import com.selsalix.core_resources.extension.showToast
 import com.selsalix.feature_activate_sim.R
 import com.selsalix.feature_activate_sim.databinding.FragmentActivateSimSelectNumberBinding
 import com.selsalix.lib_android_base.BaseFragment
@@ -51,7 +52,10 @@ internal class SelectNumberFragment :
                 is Command.ChangeTabToSearch -> changeTabToSearch()
                 is Command.UpdateNumbers -> {
                     binding.searchNumber.isVisible = command.isSearchFieldVisible
+                    updateNumbers(command.number, command.numbers)
                 }
+                is Command.SetTiers -> setTiers(command.tiers, command.selectedTier, command.isPostpaid)
+                is Command.ShowError -> showToast(command.errorMessage)
             }
         }
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->

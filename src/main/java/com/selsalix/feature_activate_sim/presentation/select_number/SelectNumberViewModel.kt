@@ -71,13 +71,13 @@ class SelectNumberViewModel @Inject constructor(
                 else if (state.isPicked)
                     state.copy(
                         searchText = event.number,
-                        isLoading = true,
+                        isNumbersLoading = true,
                         isSearchEnabled = true
                     )
                 else
                     state.copy(
                         searchText = event.number,
-                        isLoading = true
+                        isNumbersLoading = true
                     )
             }
 
@@ -85,12 +85,12 @@ class SelectNumberViewModel @Inject constructor(
                 state.copy(
                     filteredNumbers = event.numbers,
                     command = Command.UpdateNumbers(
-                        selectedNumber = state.selectedNumber,
-                        freeNumbers = event.numbers,
-                        isSearchTab = state.selectedTab == Tab.SEARCH
+                        number = state.selectedNumber,
+                        numbers = event.numbers,
+                        isSearchFieldVisible = state.selectedTab == Tab.SEARCH
                     ),
-                    isLoading = false,
-                    isShowMoreAvailable = event.numbers.isNotEmpty() && event.numbers.size >= 6
+                    isNumbersLoading = false,
+                    isShowMoreButtonVisible = event.numbers.isNotEmpty() && event.numbers.size >= 6
                 )
             }
 
@@ -98,12 +98,12 @@ class SelectNumberViewModel @Inject constructor(
                 state.copy(
                     availableNumbers = event.numbers,
                     command = Command.UpdateNumbers(
-                        selectedNumber = state.selectedNumber,
-                        freeNumbers = event.numbers,
-                        isSearchTab = state.selectedTab == Tab.SEARCH
+                        number = state.selectedNumber,
+                        numbers = event.numbers,
+                        isSearchFieldVisible = state.selectedTab == Tab.SEARCH
                     ),
-                    isLoading = false,
-                    isShowMoreAvailable = event.numbers.isNotEmpty() && event.numbers.size >= 6
+                    isNumbersLoading = false,
+                    isShowMoreButtonVisible = event.numbers.isNotEmpty() && event.numbers.size >= 6
                 )
             }
 
@@ -157,15 +157,15 @@ class SelectNumberViewModel @Inject constructor(
             is Event.SelectedTab -> {
                 val (tab, command) = if (event.isSearchTab) {
                     Tab.SEARCH to Command.UpdateNumbers(
-                        selectedNumber = state.selectedNumber,
-                        freeNumbers = state.filteredNumbers,
-                        isSearchTab = true
+                        number = state.selectedNumber,
+                        numbers = state.filteredNumbers,
+                        isSearchFieldVisible = true
                     )
                 } else {
                     Tab.NUMBERS_LIST to Command.UpdateNumbers(
-                        selectedNumber = state.selectedNumber,
-                        freeNumbers = state.availableNumbers,
-                        isSearchTab = false
+                        number = state.selectedNumber,
+                        numbers = state.availableNumbers,
+                        isSearchFieldVisible = false
                     )
                 }
 
@@ -188,8 +188,8 @@ class SelectNumberViewModel @Inject constructor(
                     )
                 }
                 state.copy(
-                    isLoading = true,
-                    isShowMoreAvailable = false
+                    isNumbersLoading = true,
+                    isShowMoreButtonVisible = false
                 )
             }
 
@@ -233,8 +233,8 @@ class SelectNumberViewModel @Inject constructor(
             is Event.FetchedTiers -> {
                 state.copy(
                     command = Command.SetTiers(
-                        tierList = event.numberTiersResponse.categories,
-                        ActivateSimRepository.selectedPlanType == PaymentType.Postpaid,
+                        tiers = event.numberTiersResponse.categories,
+                        isPostpaid = ActivateSimRepository.selectedPlanType == PaymentType.Postpaid,
                         selectedTier = getSelectedTier(event.numberTiersResponse.defaultVanityLevel)
                     ),
                     isShowChangeNumberWarning = false,
@@ -253,12 +253,12 @@ class SelectNumberViewModel @Inject constructor(
                         Tab.NUMBERS_LIST -> {
                             state.copy(
                                 command = Command.UpdateNumbers(
-                                    selectedNumber = state.selectedNumber,
-                                    freeNumbers = state.availableNumbers,
-                                    isSearchTab = false
+                                    number = state.selectedNumber,
+                                    numbers = state.availableNumbers,
+                                    isSearchFieldVisible = false
                                 ),
                                 isShowChangeNumberWarning = false,
-                                isLoading = false,
+                                isNumbersLoading = false,
                                 selectedSimType = state.selectedSimType,
                                 selectedTier = state.selectedTier,
                                 tiersList = state.tiersList,
@@ -270,7 +270,7 @@ class SelectNumberViewModel @Inject constructor(
                             state.copy(
                                 command = Command.ChangeTabToSearch,
                                 isShowChangeNumberWarning = false,
-                                isLoading = false,
+                                isNumbersLoading = false,
                                 selectedSimType = state.selectedSimType,
                                 selectedTier = state.selectedTier,
                                 tiersList = state.tiersList,
@@ -285,7 +285,7 @@ class SelectNumberViewModel @Inject constructor(
                     launch { fetchAvailableTiers() }
                     state.copy(
                         isShowChangeNumberWarning = true,
-                        isLoading = true
+                        isNumbersLoading = true
                     )
                 }
             }
@@ -294,7 +294,7 @@ class SelectNumberViewModel @Inject constructor(
                 state.copy(
                     command = Command.ShowError(event.errorMessage),
                     isShowChangeNumberWarning = false,
-                    isLoading = false
+                    isNumbersLoading = false
                 )
             }
 
@@ -304,9 +304,9 @@ class SelectNumberViewModel @Inject constructor(
                 launch { fetchNumbers(tier = event.tier) }
                 state.copy(
                     selectedTier = event.tier,
-                    isLoading = true,
+                    isNumbersLoading = true,
                     selectedNumber = "",
-                    isShowMoreAvailable = true,
+                    isShowMoreButtonVisible = true,
                     isPicked = false
                 )
             }
@@ -324,7 +324,7 @@ class SelectNumberViewModel @Inject constructor(
                 state.copy(
                     isActivateSimFlow = event.isActivateSimFlow,
                     currentStep = event.currentStep,
-                    maxStepCount = event.maxStepCount
+                    maxSteps = event.maxStepCount
                 )
             }
         }
@@ -341,7 +341,7 @@ class SelectNumberViewModel @Inject constructor(
         // This screen is step 3 of the flow. The total step count comes from the common
         // repository.
         val currentStep = 3
-        val maxStepCount = commonRepository.maxStepCountOfCurrentFlow
+        val maxStepCount = commonRepository.getMaxStepCountOfCurrentFlow()
         val isActivationStep = commonRepository.isActivationFlow
         sendEvent(
             Event.SetupFlowSteps(
@@ -406,8 +406,8 @@ class SelectNumberViewModel @Inject constructor(
                 navigator.navigateToExtraDataSim()
             else
                 navigator.navigateToEcontract(
-                    isBusinessActivation = true,
-                    isPrepaidPortInWithOrWithOutSim = true
+                    iaActivateSim = true,
+                    showDraftContract = true
                 )
         }
     }
@@ -420,7 +420,7 @@ class SelectNumberViewModel @Inject constructor(
             ActivateSimRepository.tier = tier
             navigator.navigateToCommitment(
                 tier = tier,
-                fromPortin = false
+                isCommitmentTerms = false
             )
         } else {
             val freeSimCount = ActivateSimRepository.selectedPlan?.freeSimCount
@@ -447,8 +447,8 @@ class SelectNumberViewModel @Inject constructor(
                 navigator.navigateToVerifyEmail()
             } else {
                 navigator.navigateToEcontract(
-                    isBusinessActivation = true,
-                    isPrepaidPortInWithOrWithOutSim = true
+                    iaActivateSim = true,
+                    showDraftContract = true
                 )
             }
         }
@@ -510,8 +510,8 @@ class SelectNumberViewModel @Inject constructor(
         // availableNumbers and is not appended.
         val size = if (showMore) 20 else 6
         val result = useCase.getAvailableNumbers(
-            category = tier,
-            size = size
+            tier = tier,
+            count = size
         )
         result.onSuccess {
 
@@ -526,9 +526,9 @@ class SelectNumberViewModel @Inject constructor(
         numberFilter: String
     ) {
         val result = useCase.getAvailableNumbers(
-            category = state.selectedTier,
-            searchWord = numberFilter,
-            size = 6
+            tier = state.selectedTier,
+            pattern = numberFilter,
+            count = 6
         )
         result.onSuccess {
             sendEvent(Event.FetchedFilteredNumbers(it))
@@ -562,7 +562,7 @@ class SelectNumberViewModel @Inject constructor(
         val navElement = if (isSearchTab) NavElement.ENTER_NUMBER else NavElement.CHOOSE_NUMBER
         eventLogger.logNavigationEvent(
             params = ParamBuilder.Builder()
-                .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+                .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
                 .contentType(commonRepository.activationFlowType)
                 .interaction(Interactions.SELECT)
                 .onBoardingStep(OnBoardingStep.CHOOSE_YOUR_NUMBER)
@@ -578,7 +578,7 @@ class SelectNumberViewModel @Inject constructor(
         // initial value.
         val isFirstChoice = state.selectedSimType == SimType.Regular
         val params = ParamBuilder.Builder()
-            .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().name)
+            .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.name)
             .contentType(commonRepository.activationFlowType)
             .interaction(Interactions.SELECT)
             .onBoardingStep(OnBoardingStep.CHOOSE_YOUR_NUMBER)

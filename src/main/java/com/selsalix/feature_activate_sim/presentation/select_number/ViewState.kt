@@ -27,6 +27,7 @@ data class ViewState(
     val selectedTab: Tab = Tab.NUMBERS_LIST,
     val searchText: String = "",
     val isShowMoreButtonVisible: Boolean = true,
+    val isShowChangeNumberWarning: Boolean = false,
     val isPicked: Boolean = false,
     val isSearchEnabled: Boolean = false,
     val currentStep: Int = 1,

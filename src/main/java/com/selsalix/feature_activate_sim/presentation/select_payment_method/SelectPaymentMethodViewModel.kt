@@ -177,8 +177,8 @@ class SelectPaymentMethodViewModel @Inject constructor(
         sendEvent(
             Event.SetupFlowSteps(
                 5,
-                commonRepository.maxStepCountOfCurrentFlow,
-                commonRepository.titleOfCurrentFlow
+                commonRepository.getMaxStepCountOfCurrentFlow(),
+                commonRepository.getTitleOfCurrentFlow()
             )
         )
     }

@@ -10,6 +10,7 @@ import com.selsalix.core_dialogs.utils.CustomDialogUtils
 import com.selsalix.core_resources.extension.gone
 import com.selsalix.core_resources.extension.invisible
 import com.selsalix.core_resources.extension.visible
+import com.selsalix.core_resources.extension.showToast
 import com.selsalix.feature_activate_sim.R
 import com.selsalix.feature_activate_sim.databinding.FragmentActivateSimSelectPlanBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
@@ -85,6 +86,7 @@ class SelectPlanFragment : Hilt_SelectPlanFragment(R.layout.fragment_activate_si
                     setupTabLayout(it.plansList, it.selectedPlanTypeTab)
                 }
                 Command.ShowESIMConfirmationPopup -> showESIMConfirmationPopup()
+                is Command.DisplayError -> showToast(it.errorMsg)
             }
         }
         // Every state emission re-applies all of these fields, so each binder must be safe to run

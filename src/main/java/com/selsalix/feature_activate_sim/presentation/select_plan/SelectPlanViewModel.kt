@@ -46,10 +46,10 @@ class SelectPlanViewModel @Inject constructor(
     override fun onReduceState(viewEvent: Event) = when (viewEvent) {
         is Event.ReceivedPlansList -> getState().copy(
             command = Command.DisplayPlansList(
-                planList = filterPlanByType(viewEvent.plansList, getState().selectedPlanTab),
-                selectedPlanType = getState().selectedPlanTab,
+                plansList = filterPlanByType(viewEvent.plansList, getState().selectedPlanTab),
+                planTypeTab = getState().selectedPlanTab,
                 offerMessage = viewEvent.plansList.offerMessage,
-                hideBackBtn = ActivateSimRepository.flowType == FlowType.RegisterationWithNoSIM
+                showDialog = ActivateSimRepository.flowType == FlowType.RegisterationWithNoSIM
                         || ActivateSimRepository.flowType == FlowType.MNPWithNoSIM,
             ),
             isLoading = false,
@@ -63,10 +63,10 @@ class SelectPlanViewModel @Inject constructor(
 
         is Event.ReceivedPlanTypes -> getState().copy(
             command = Command.DisplayPlanTypeList(
-                planList = viewEvent.planTypes,
-                selectedPlan = getState().selectedPlanTab ?: viewEvent.planTypes[0]
+                plansList = viewEvent.planTypes,
+                selectedPlanTypeTab = getState().selectedPlanTab ?: viewEvent.planTypes[0]
             ),
-            planTypes = viewEvent.planTypes,
+            planTypeTabList = viewEvent.planTypes,
             selectedPlanTab = getState().selectedPlanTab ?: viewEvent.planTypes[0]
         )
 
@@ -79,13 +79,13 @@ class SelectPlanViewModel @Inject constructor(
                 command = Command.ChangePlan(viewEvent.plan),
                 selectedPlan = viewEvent.plan,
                 isLoading = false,
-                isPlanChanged = true
+                isContinueEnabled = true
             ) else if (!enableZeroPageOnly)
                 getState().copy(
                     command = Command.ChangePlan(viewEvent.plan),
                     selectedPlan = viewEvent.plan,
                     isLoading = false,
-                    isPlanChanged = true
+                    isContinueEnabled = true
                 )
             else getState()
         }
@@ -144,22 +144,22 @@ class SelectPlanViewModel @Inject constructor(
         }
 
         is Event.SetupFlowSteps -> getState().copy(
-            totalSteps = viewEvent.totalSteps,
-            currentStep = viewEvent.currentStep,
+            maxProgress = viewEvent.totalSteps,
+            stepProgress = viewEvent.currentStep,
             flowTitle = viewEvent.flowTitle
         )
 
         is Event.OnPlanTabSelected -> getState().copy(
             command = Command.DisplayPlansList(
-                planList = filterPlanByType(
+                plansList = filterPlanByType(
                     getState().allPlanList,
                     viewEvent.planTypeTab
                 ),
-                selectedPlanType = viewEvent.planTypeTab,
+                planTypeTab = viewEvent.planTypeTab,
                 offerMessage = getState().allPlanList?.offerMessage,
-                hideBackBtn = false,
+                showDialog = false,
             ),
-            isPlanChanged = false,
+            isContinueEnabled = false,
             selectedPlanTab = viewEvent.planTypeTab
         )
     }
@@ -171,7 +171,7 @@ class SelectPlanViewModel @Inject constructor(
     private fun navigate() {
         if (ActivateSimRepository.simCardType == SimCardType.DataSIM) {
             navigator.navigateToMnpSelectSimType()
-        } else if (commonRepository.isPortInFlow()) {
+        } else if (commonRepository.isPortInFlow) {
             handleNavigation()
         } else {
             navigator.navigateToSelectNumber(ScreenKey.OB_BOOK_ORDER_CHOOSE_NUMB)
@@ -183,7 +183,7 @@ class SelectPlanViewModel @Inject constructor(
         selectedPlanTab: PlanTypeTab?
     ): ArrayList<Plan> {
         // An absent items list yields an empty list, never null; every plan is copied with
-        // isSelected cleared so no tab opens with a preselected card.
+        // isChecked cleared so no tab opens with a preselected card.
         return ArrayList(
             plansList?.items?.filter {
                 when (selectedPlanTab?.planTypeId) {
@@ -221,7 +221,7 @@ class SelectPlanViewModel @Inject constructor(
                         val newPrice = it.eSIMPrice ?: 0.0
                         it.copy(
                             oldPrice = eSIMOldPrice,
-                            isSelected = false,
+                            isChecked = false,
                             price = newPrice
                         )
                     } else {
@@ -233,13 +233,13 @@ class SelectPlanViewModel @Inject constructor(
                         it.copy(
                             oldPrice = eSIMOldPrice,
                             hasDiscount = true,
-                            isSelected = false,
+                            isChecked = false,
                             price = newPrice
                         )
                     }
                 } else {
                     it.copy(
-                        isSelected = false
+                        isChecked = false
                     )
                 }
             } ?: emptyList()
@@ -250,9 +250,9 @@ class SelectPlanViewModel @Inject constructor(
         viewModelScope.launch {
             getPlansUseCase.getOnBoardingPlans(
                 PlansRequest(
-                    planType = ActivateSimRepository.flowType,
-                    subPlanType = ActivateSimRepository.selectedPlanType!!,
-                    userID = commonRepository.cachedUserId
+                    onBoardingType = ActivateSimRepository.flowType,
+                    paymentType = ActivateSimRepository.selectedPlanType,
+                    clientId = commonRepository.cachedUserId
                 )
             ).onSuccess {
                 // disclaimerMsg is set by mutating the current state directly, not through a
@@ -269,7 +269,7 @@ class SelectPlanViewModel @Inject constructor(
         sendEvent(
             Event.SetupFlowSteps(
                 currentStep = 2,
-                totalSteps = commonRepository.maxStepCountOfCurrentFlow,
+                totalSteps = commonRepository.getMaxStepCountOfCurrentFlow(),
                 flowTitle = commonRepository.getTitleOfCurrentFlow()
             )
         )
@@ -281,7 +281,7 @@ class SelectPlanViewModel @Inject constructor(
                 .Builder()
                 .customParam(
                     ParamKeys.LANGUAGE,
-                    languageRepository.getCurrentLanguage().languageString
+                    languageRepository.currentLanguage.languageString
                 )
                 .contentType(commonRepository.activationFlowType)
                 .interaction(Interactions.SELECT)
@@ -323,8 +323,8 @@ class SelectPlanViewModel @Inject constructor(
             navigator.navigateToExtraDataSim()
         } else if (getState().selectedPlanTab?.planTypeId == 2) {
             navigator.navigateToVerifyEmail()
-        } else if (ActivateSimRepository.isPortInHasSim()) {
-            navigator.navigateToEcontract(isESim = false, isNew = true)
+        } else if (ActivateSimRepository.isPortInHasSim) {
+            navigator.navigateToEcontract(iaActivateSim = false, showDraftContract = true)
         } else {
             navigator.navigateToDeliveryType()
         }

@@ -34,7 +34,7 @@ class PlanTypeAdapter(private val onClick: (PlanType) -> Unit) :
             )
         )
         // Unavailable plans get dimmed text and no click listener.
-        if (!item.isPlanTypeAvailable()) {
+        if (!item.isPlanTypeAvailable) {
             planTitle.setTextColor(
                 ContextCompat.getColor(
                     planTitle.context,

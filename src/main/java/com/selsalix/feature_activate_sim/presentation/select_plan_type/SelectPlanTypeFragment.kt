@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.selsalix.core_resources.extension.showToast
 import com.selsalix.feature_activate_sim.R
 import com.selsalix.feature_activate_sim.databinding.FragmentActivateSimSelectPlanTypeBinding
 import com.selsalix.lib_android_base.BaseFragment
@@ -68,6 +69,8 @@ class SelectPlanTypeFragment :
             }
 
             is Command.DisplayPlanTypes -> planTypeAdapter.submitList(command.planTypes)
+
+            is Command.DisplayError -> showToast(command.errorMsg)
         }
     }
 

@@ -55,7 +55,7 @@ class SelectPlanTypeViewModel @Inject constructor(
             state.copy(
                 command = Command.DisplayError(event.errorMsg),
                 isLoading = false,
-                isDone = true
+                isContinueEnabled = true
             )
         }
 
@@ -64,7 +64,7 @@ class SelectPlanTypeViewModel @Inject constructor(
                 command = Command.ChangePlan(event.planType),
                 selectedPlan = event.planType,
                 isLoading = false,
-                isDone = true
+                isContinueEnabled = true
             )
         }
 
@@ -73,10 +73,9 @@ class SelectPlanTypeViewModel @Inject constructor(
             // starts, so later screens see the chosen plan type even if the check fails.
             logToAnalytics()
             // With no plan selected, both the Adjust data and the eligibility check fall back to
-            // Prepaid, while ActivateSimRepository.selectedPlanType stays null.
+            // Prepaid, while ActivateSimRepository.selectedPlanType keeps its value.
             AdjustPurchaseData.planType = state.selectedPlan?.planType ?: PaymentType.Prepaid
-            ActivateSimRepository.selectedPlanType =
-                state.selectedPlan?.planType
+            state.selectedPlan?.planType?.let { ActivateSimRepository.selectedPlanType = it }
             // This only launches the check; its result comes back later as
             // EligibilityResponseReceived or ReceivedError, which is what clears the loading state
             // set below.
@@ -86,7 +85,7 @@ class SelectPlanTypeViewModel @Inject constructor(
                 // PlanTypeChanged event has set selectedPlan.
                 handleEnableZeroPlansOrNot(state.selectedPlan)
             }
-            state.copy(isLoading = true, isDone = false)
+            state.copy(isLoading = true, isContinueEnabled = false)
         }
 
         is Event.SetupFlowSteps -> {
@@ -95,7 +94,7 @@ class SelectPlanTypeViewModel @Inject constructor(
 
         is Event.EligibilityResponseReceived -> {
             handleEligibilityResponse(event.isEligible)
-            state.copy(isLoading = false, isDone = true)
+            state.copy(isLoading = false, isContinueEnabled = true)
         }
     }
 
@@ -129,7 +128,7 @@ class SelectPlanTypeViewModel @Inject constructor(
         // plan selection step otherwise.
         eventLogger.logBackgroundProcessEvent(
             ParamBuilder.Builder()
-                .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+                .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
                 .contentType(commonRepository.activationFlowType)
                 .interaction(Interactions.SEMATI_CHECK_COMPLETE)
                 .onBoardingStep(
@@ -164,14 +163,14 @@ class SelectPlanTypeViewModel @Inject constructor(
         sendEvent(
             Event.SetupFlowSteps(
                 commonRepository.activationFlowType,
-                commonRepository.titleOfCurrentFlow
+                commonRepository.getTitleOfCurrentFlow()
             )
         )
     }
 
     private fun logToAnalytics() {
         val builder = ParamBuilder.Builder()
-            .customParam(ParamKeys.LANGUAGE, languageRepository.getCurrentLanguage().languageString)
+            .customParam(ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString)
             .contentType(commonRepository.activationFlowType)
             .interaction(Interactions.SELECT)
             .onBoardingStep(OnBoardingStep.SELECT_SIM_PLAN_TYPE)

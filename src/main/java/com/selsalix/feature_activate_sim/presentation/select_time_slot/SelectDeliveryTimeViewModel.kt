@@ -98,7 +98,7 @@ class SelectDeliveryTimeViewModel @Inject constructor(
 
                     // A pending commitment takes precedence over the other next steps.
                     if (ActivateSimRepository.commitmentId != null) {
-                        navigator.navigateToCommitment(ActivateSimRepository.tier, deliveryWithoutPayment = true)
+                        navigator.navigateToCommitment(ActivateSimRepository.tier, isCommitmentTerms = true)
                         // Returns the unchanged state; navigation is the only effect of this
                         // branch.
                         return state
@@ -176,7 +176,7 @@ class SelectDeliveryTimeViewModel @Inject constructor(
     )
 
     private fun setFlowSteps() {
-        sendEvent(Event.SetupFlowSteps(commonRepository.titleOfCurrentFlow))
+        sendEvent(Event.SetupFlowSteps(commonRepository.getTitleOfCurrentFlow()))
     }
 
 

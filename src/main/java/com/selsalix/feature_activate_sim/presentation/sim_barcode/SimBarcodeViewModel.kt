@@ -35,7 +35,7 @@ class SimBarcodeViewModel @Inject constructor(
     private val userRepository: UserRepository,
 ) : BaseViewModelNew<ViewState, Event, Command>(
     ViewState(
-        isActivateSimFlow = commonRepository.isActivationFlow(),
+        isActivateSimFlow = commonRepository.isActivationFlow,
     )
 ) {
     override fun onReduceState(event: Event) = when (event) {

@@ -23,7 +23,7 @@ class ChangePlanRepositoryImpl @Inject constructor(
     ): OperationResult<ChangePlanResponse> {
         val changePlanRequest = ChangePlanRequest(
             phoneNumber = phoneNumber,
-            newOfferingId = newOfferingId
+            newOfferId = newOfferingId
         )
         // The response is passed through unchanged as the success value of the OperationResult.
         return changePlanAPI.changePlan(changePlanRequest).toOperationResult {

@@ -20,7 +20,8 @@ class AddonAdapter(private val onClick: (Addon) -> Unit) :
         return ItemAddonBinding.inflate(inflater, parent, false)
     }
 
-    override fun onBindItem(binding: ItemAddonBinding, item: Addon, position: Int) {
+    override fun ItemAddonBinding.onBindItem(item: Addon, position: Int) {
+        val binding = this
         binding.root.setOnClickListener { onClick(item) }
         // A null isNew counts as false, so the "new" label is hidden.
         binding.textNew.isVisible = item.isNew == true

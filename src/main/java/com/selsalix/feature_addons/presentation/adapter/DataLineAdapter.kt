@@ -23,7 +23,8 @@ class DataLineAdapter(
         return ItemDataSimBinding.inflate(inflater, parent, false)
     }
 
-    override fun onBindItem(binding: ItemDataSimBinding, item: Addon, position: Int) {
+    override fun ItemDataSimBinding.onBindItem(item: Addon, position: Int) {
+        val binding = this
         binding.root.setOnClickListener { onClick(item) }
         binding.txtViewMore.setOnClickListener { onDetailClicked(item) }
         binding.txtDataSimTitle.text = item.mainBenefit

@@ -22,7 +22,8 @@ class PackageAdapter(
         return ItemCallsDataBinding.inflate(inflater, parent, false)
     }
 
-    override fun onBindItem(binding: ItemCallsDataBinding, item: CallsDataPackage, position: Int) {
+    override fun ItemCallsDataBinding.onBindItem(item: CallsDataPackage, position: Int) {
+        val binding = this
         binding.root.setOnClickListener { onClick(item) }
         // gb_format must begin with the data value. The span covers exactly the value's digits,
         // e.g. 10 styles characters 0 to 2.

@@ -29,7 +29,8 @@ class PlanAdapter(
         return ItemSinglePlanBinding.inflate(inflater, parent, false)
     }
 
-    override fun onBindItem(binding: ItemSinglePlanBinding, item: Plan, position: Int) {
+    override fun ItemSinglePlanBinding.onBindItem(item: Plan, position: Int) {
+        val binding = this
         val planActionType =
             if (item.isCurrentPlan == true) PlanActionType.RENEW else PlanActionType.UPGRADE_DOWNGRADE
         binding.root.setOnClickListener { onClick(item, planActionType) }

@@ -165,7 +165,7 @@ class ChangePlanFragment: Hilt_ChangePlanFragment(R.layout.fragment_change_plan)
         mSimDowngradeAdapter = SimDowngradeAdapter(type) { simDowngrade, isSelected, position ->
             viewModel.setEvent(ChangePlanContract.Event.OnDataSIMClicked(simDowngrade, position))
         }
-        mSimDowngradeAdapter.submitList(simDowngradeList)
+        mSimDowngradeAdapter.submitList(simDowngradeList.filterNotNull())
         binding.viewLostBenefits.rvDataSIM.adapter = mSimDowngradeAdapter
     }
 

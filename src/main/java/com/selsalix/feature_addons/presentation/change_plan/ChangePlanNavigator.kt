@@ -9,7 +9,7 @@ interface ChangePlanNavigator: NavControllerHolder {
     /**
      * planId and addonId are nullable, and a payment may carry either one, both or neither.
      */
-    fun navigateToPayment(offeringId: String, paymentEntry: PaymentEntry, deActivatedMSISDN:  List<String>, planId: Int?, addonId: Int?)
+    fun navigateToPayment(offeringId: String?, paymentEntry: PaymentEntry, deActivatedMSISDN:  List<String>?, planId: Int?, addonId: Int?)
     fun navigateToHome()
     fun navigateToTermsAndConditions(
         screen: ScreenKey,

@@ -124,7 +124,7 @@ class ChangePlanViewModel @Inject constructor(
         // notifyDataSetChanged makes the list redraw the flags that were changed in place.
         val isChecked =
             currentState.isTermsChecked && isCheckSIMPassed()
-        setState { copy(isChecked = isChecked, notifyDataSetChanged = true) }
+        setState { copy(isContinueEnabled = isChecked, notifyAdapterUpdates = true) }
     }
 
     /**
@@ -152,9 +152,9 @@ class ChangePlanViewModel @Inject constructor(
 
     private fun navigateToTermsAndConditions() {
         changePlanNavigator.navigateToTermsAndConditions(
-            screenKey = ScreenKey.OB_ACTIVATE_TERMS,
-            titleID = R.string.terms_conditions,
-            url = commonRepository.getTermsUrl()
+            screen = ScreenKey.OB_ACTIVATE_TERMS,
+            titleId = R.string.terms_conditions,
+            url = commonRepository.termsUrl
         )
     }
 
@@ -192,7 +192,7 @@ class ChangePlanViewModel @Inject constructor(
         message: String,
         context: Context
     ) {
-        setState { copy(clientBalanceKeys = clientBalanceResponse) }
+        setState { copy(clientBalanceResponse = clientBalanceResponse) }
         // A null response, or isNeedRecharge set to false or null, moves on to the plan change.
         // Only an explicit true sends the user to payment.
         if (clientBalanceResponse != null && clientBalanceResponse.isNeedRecharge == true) {
@@ -250,7 +250,7 @@ class ChangePlanViewModel @Inject constructor(
 
         // Without a secondary line nickname, the general success text is used. In that case a
         // missing plan name is passed to the formatter as null rather than "".
-        if (userStatePreferencesRepository.getSecondaryLineNickname().isNullOrEmpty()) {
+        if (userStatePreferencesRepository.secondaryLineNickname.isNullOrEmpty()) {
             val newPlanName = currentState.changePlanResponse?.newPlan?.displayName
             // The text is built from the context before launching, so the coroutine never holds a
             // Context reference.
@@ -260,7 +260,7 @@ class ChangePlanViewModel @Inject constructor(
             changePlanSuccessMessage = context.getString(
                 R.string.change_plan_success_message_for_secondary,
                 newPlanName,
-                userStatePreferencesRepository.getSecondaryLineNickname()
+                userStatePreferencesRepository.secondaryLineNickname
             )
         }
 
@@ -292,12 +292,12 @@ class ChangePlanViewModel @Inject constructor(
 
     internal fun logBackgroundPlanEvent(plan: Plan) {
         eventLogger.logBackgroundProcessEvent(
-            paramBuilder = ParamBuilder.Builder()
-                .contentType(contentType = ContentType.PLANS_ADDONS)
+            params = ParamBuilder.Builder()
+                .contentType(type = ContentType.PLANS_ADDONS)
                 .interaction(interaction = Interactions.PROCESS_COMPLETE)
-                .plansAddonsStep(plansAddonsStep = PlansAddonsStep.PLANS_SUBSCRIBE)
-                .plansAddonsStepDetail(plansAddonsStepDetail = PlansAddonsStepDetail.SUBSCRIPTION_SUCCESSFUL)
-                .planType(planType = plan.paymentType?.name?.lowercase() ?: "")
+                .plansAddonsStep(step = PlansAddonsStep.PLANS_SUBSCRIBE)
+                .plansAddonsStepDetail(step = PlansAddonsStepDetail.SUBSCRIPTION_SUCCESSFUL)
+                .planType(value = plan.paymentType?.name?.lowercase() ?: "")
                 .build()
         )
     }
@@ -313,7 +313,7 @@ class ChangePlanViewModel @Inject constructor(
             }
 
         // isTermsChecked keeps the raw toggle so that later SIM clicks can recompute isChecked.
-        setState { copy(isTermsChecked = toggled, isChecked = isChecked) }
+        setState { copy(isTermsChecked = toggled, isContinueEnabled = isChecked) }
     }
 
     private fun callGetNewPlanSubscriptionData() {
@@ -322,7 +322,7 @@ class ChangePlanViewModel @Inject constructor(
             iChangePlanUseCase.changePlan(newOfferingId).onSuccess {
                 handleLoadingState(false)
                 // The Arabic flag is taken when the data arrives and stored as languageCode.
-                setState { copy(changePlanResponse = it, languageCode = languageRepository.isArabic()) }
+                setState { copy(changePlanResponse = it, isArabic = languageRepository.isArabic()) }
             }.onError {
                 handleLoadingState(false)
             }
@@ -360,6 +360,6 @@ class ChangePlanViewModel @Inject constructor(
      * state emission.
      */
     fun resetNotifyDataSetChanged() {
-        setState { copy(notifyDataSetChanged = false) }
+        setState { copy(notifyAdapterUpdates = false) }
     }
 }

@@ -20,8 +20,9 @@ import com.selsalix.feature_addons.presentation.adapter.DataLineAdapter
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.lib_android_base.domain.entity.Addon
 import dagger.hilt.android.AndroidEntryPoint
+import com.selsalix.lib_android_base.BaseFragment
 
-@AndroidEntryPoint(BaseHiltFragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class DataSimAddonsFragment(private val mPurchaseDataClickListener :PurchaseDataClickListener) :
     Hilt_DataSimAddonsFragment(R.layout.fragment_data_sim) {
 
@@ -53,7 +54,7 @@ class DataSimAddonsFragment(private val mPurchaseDataClickListener :PurchaseData
         mPurchaseDataClickListener.onDataSimAddonPurchaseClicked(it)
     }
 
-    override fun isStatusBarLight() = true
+    override val isStatusBarLight = true
 
 
     /**
@@ -146,7 +147,7 @@ class DataSimAddonsFragment(private val mPurchaseDataClickListener :PurchaseData
                 onDataAddonClicked,
                 { viewModel.sendEvent(Event.OpenPlanDetails(it)) }).apply {
                 submitList(addonGroup.addonList)
-            }, marginItemDecorator = marginItemDecorator
+            }, itemDecoration = marginItemDecorator
         )
             .setTitle(addonGroup.name)
             .setFilterTag(addonGroup.tags.map { it.toString() })

@@ -35,7 +35,7 @@ class DataSimAddonsViewModel @Inject constructor(
                 // The addon is passed to the navigator as well as the args, and isDataSim is
                 // always true from this screen.
                 addonsNavigator.navigateToPlanDetails(PlanDetailsArgs(
-                    name = event.addon.displayName.toString(), planId = event.addon.id.toString(),
+                    planName = event.addon.displayName.toString(), planId = event.addon.id.toString(),
                 ), addon = event.addon, isDataSim = true)
                 // Navigating leaves the state unchanged.
                 return state
@@ -51,13 +51,13 @@ class DataSimAddonsViewModel @Inject constructor(
     private fun buildUrl(it: Int?): String {
         val url = when (userRepository.environmentData.name) {
             "Production" -> {
-                "https://app.example/${commonRepository.getCurrentLanguage()}/plan-details-page?planId=${it}&type=2&webview=true"
+                "https://app.example/${commonRepository.currentLanguage}/plan-details-page?planId=${it}&type=2&webview=true"
             }
             "Preprod" -> {
-                "https://preprod.app.example/${commonRepository.getCurrentLanguage()}/plan-details-page?planId=${it}&type=2&webview=true"
+                "https://preprod.app.example/${commonRepository.currentLanguage}/plan-details-page?planId=${it}&type=2&webview=true"
             }
             else -> {
-                "http://203.0.113.4/${commonRepository.getCurrentLanguage()}/plan-details-page?planId=${it}&type=2&webview=true"
+                "http://203.0.113.4/${commonRepository.currentLanguage}/plan-details-page?planId=${it}&type=2&webview=true"
             }
         }
         return url

@@ -75,7 +75,7 @@ class AddAutoPaymentFragment : Hilt_AddAutoPaymentFragment(R.layout.fragment_add
             R.string.settings,
             R.string.dismiss,
             false,
-            onNegativeClicked = {
+            onPositiveButtonClick = {
                 requireActivity().startActivity(
                     Intent(
                         ACTION_APPLICATION_SETTINGS
@@ -107,7 +107,7 @@ class AddAutoPaymentFragment : Hilt_AddAutoPaymentFragment(R.layout.fragment_add
 
         initViews()
         // Adjust-pan is applied so the soft keyboard pans the form rather than resizing it.
-        useSoftInputAdjustPan(this)
+        useSoftInputAdjustPan()
         initClickListeners()
         collectEffect()
         collectState()
@@ -380,7 +380,7 @@ class AddAutoPaymentFragment : Hilt_AddAutoPaymentFragment(R.layout.fragment_add
             viewModel.setEvent(
                 AddAutoPaymentContract.Event.PickContactClicked(
                     requireActivity(),
-                    resultLauncher = readContactsResult
+                    contactsResult = readContactsResult
                 )
             )
         }
@@ -464,7 +464,7 @@ class AddAutoPaymentFragment : Hilt_AddAutoPaymentFragment(R.layout.fragment_add
                             CustomDialogUtils.showDatePickerDialog(
                                 requireContext(), it.startingDate, it.locale, it.type
                             ) { date ->
-                                viewModel.setEvent(AddAutoPaymentContract.Event.DatesUpdated(it.isStartingDate, dateInEnglish = date))
+                                viewModel.setEvent(AddAutoPaymentContract.Event.DatesUpdated(it.isStartingDate, date = date))
                             }
                         }
                     }

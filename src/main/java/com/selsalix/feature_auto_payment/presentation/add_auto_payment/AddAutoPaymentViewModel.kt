@@ -80,9 +80,9 @@ class AddAutoPaymentViewModel @Inject constructor(
         return InitializeRecurringPaymentRequest(
             getMsisdn(),
             getAmount(),
-            paymentType = if (isMada) 1 else 0,
-            paymentName = currentState.paymentName,
-            isMonthly = currentState.isMonthlyPayment,
+            entityType = if (isMada) 1 else 0,
+            name = currentState.paymentName,
+            isMonthlyDate = currentState.isMonthlyPayment,
             startDate = if (currentState.isMonthlyPayment == true) null else convertDateToUTC(currentState.startingDate),
             endDate = if (currentState.isMonthlyPayment == true) null else convertDateToUTC(currentState.endingDate)
         )
@@ -95,12 +95,12 @@ class AddAutoPaymentViewModel @Inject constructor(
      */
     private fun convertDateToUTC(date: String?): String? {
         return convertDateFormatToAnother(
-            if (mLanguageRepository.isArabic) "dd MMMM yyyy HH:mm:ss" else "MMMM dd, yyyy HH:mm:ss",
-            if (mLanguageRepository.isArabic) getDateInAr(date)
+            if (mLanguageRepository.isArabic()) "dd MMMM yyyy HH:mm:ss" else "MMMM dd, yyyy HH:mm:ss",
+            if (mLanguageRepository.isArabic()) getDateInAr(date)
             else date?.addTimeToDate(),
             "yyyy-MM-dd'T'HH:mm:ss",
             Locale.getDefault(),
-            toUtc = true
+            isDestUTC = true
         )
     }
 
@@ -131,7 +131,7 @@ class AddAutoPaymentViewModel @Inject constructor(
             }
             AddAutoPaymentContract.Event.PageOpened -> {
                 val isView = savedStateHandle.get<Boolean>("isView")
-                setState { copy(isViewRecurringPayment = isView) }
+                setState { copy(isViewPayment = isView) }
                 val id = savedStateHandle.get<Int>("id")
                 // In view mode the secondary lines are never requested; the tabs are set up in
                 // both modes.
@@ -155,7 +155,7 @@ class AddAutoPaymentViewModel @Inject constructor(
                 setState {
                     copy(
                         nickname = null,
-                        isValid = checkValidData(),
+                        isContinueEnabled = checkValidData(),
                         number = null,
                         isExpanded = false
                     )
@@ -167,7 +167,7 @@ class AddAutoPaymentViewModel @Inject constructor(
                 // call reads the new value.
                 setState { copy(amount = event.amount) }
                 setState {
-                    copy(isValid = checkValidData())
+                    copy(isContinueEnabled = checkValidData())
                 }
             }
             is AddAutoPaymentContract.Event.DatesUpdated -> {
@@ -175,7 +175,7 @@ class AddAutoPaymentViewModel @Inject constructor(
                     setState { copy(startingDate = event.date) }
                 else setState { copy(endingDate = event.date) }
                 setState {
-                    copy(isValid = checkValidData())
+                    copy(isContinueEnabled = checkValidData())
                 }
             }
             is AddAutoPaymentContract.Event.TabChanged -> {
@@ -184,7 +184,7 @@ class AddAutoPaymentViewModel @Inject constructor(
                     else -> setState { copy(isFullAmount = false) }
                 }
                 setState {
-                    copy(isValid = checkValidData())
+                    copy(isContinueEnabled = checkValidData())
                 }
             }
             is AddAutoPaymentContract.Event.OpenDatePicker -> {
@@ -206,7 +206,7 @@ class AddAutoPaymentViewModel @Inject constructor(
                     AddAutoPaymentContract.Effect.ContactPicked(event.number, event.nickName)
                 }
                 setState {
-                    copy(isValid = checkValidData())
+                    copy(isContinueEnabled = checkValidData())
                 }
             }
             is AddAutoPaymentContract.Event.BillTypeChanged -> {
@@ -215,7 +215,7 @@ class AddAutoPaymentViewModel @Inject constructor(
                 // not be sent.
                 if (event.isMyBill) setEvent(AddAutoPaymentContract.Event.ClearContact)
                 setState {
-                    copy(isValid = checkValidData())
+                    copy(isContinueEnabled = checkValidData())
                 }
             }
             is AddAutoPaymentContract.Event.PaymentOptionsChanged -> {
@@ -227,7 +227,7 @@ class AddAutoPaymentViewModel @Inject constructor(
                         copy(startingDate = null, endingDate = null)
                     }
                 setState {
-                    copy(isValid = checkValidData())
+                    copy(isContinueEnabled = checkValidData())
                 }
             }
             is AddAutoPaymentContract.Event.ReadContactsPermissionGranted -> continueWithPermissionResult(
@@ -243,7 +243,7 @@ class AddAutoPaymentViewModel @Inject constructor(
             is AddAutoPaymentContract.Event.PaymentNameChanged -> {
                 setState { copy(paymentName = event.paymentName) }
                 setState {
-                    copy(isValid = checkValidData())
+                    copy(isContinueEnabled = checkValidData())
                 }
             }
         }
@@ -301,7 +301,7 @@ class AddAutoPaymentViewModel @Inject constructor(
             )
         }
         setState {
-            copy(isValid = checkValidData())
+            copy(isContinueEnabled = checkValidData())
         }
     }
 
@@ -397,7 +397,7 @@ class AddAutoPaymentViewModel @Inject constructor(
             OtpDialogModel(title = "AutoPayment")
         ) {
             commonRepository.setSmsOtpCode(it)
-            // After the OTP code is stored, the request is built with isMada false, so paymentType
+            // After the OTP code is stored, the request is built with isMada false, so entityType
             // is 0.
             iAddAutoPaymentNavigator.navigateToPayment(createRecurringRequest(false))
         }

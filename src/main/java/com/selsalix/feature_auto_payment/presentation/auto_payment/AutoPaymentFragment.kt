@@ -106,10 +106,10 @@ class AutoPaymentFragment : Hilt_AutoPaymentFragment(R.layout.fragment_auto_paym
                     }
                     viewModel.setEvent(
                         AutoPaymentContract.Event.UpdateAutoPayment(
-                            title = title,
-                            state = state,
+                            message = title,
+                            enabled = state,
                             id = billingAccountId,
-                            message = message
+                            successMessae = message
                         )
                     )
                 }
@@ -119,9 +119,9 @@ class AutoPaymentFragment : Hilt_AutoPaymentFragment(R.layout.fragment_auto_paym
                     val message = getString(R.string.deleted_auto_payment_message, number)
                     viewModel.setEvent(
                         AutoPaymentContract.Event.DeleteAutoPayment(
-                            title = title,
+                            message = title,
                             id = billingAccountId,
-                            message = message
+                            deleteSuccessMessage = message
                         )
                     )
                 }

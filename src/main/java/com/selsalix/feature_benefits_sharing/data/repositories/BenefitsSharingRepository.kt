@@ -43,7 +43,7 @@ class BenefitsSharingRepository @Inject constructor(private val benefitsSharingA
     /**
      * A null phone number is not rejected here; it is wrapped in the request and sent as it is.
      */
-    override suspend fun validateShareBenefits(phoneNumber: String?): OperationResult<ValidateBenefitsSharingResponse> {
+    override suspend fun validateShareBenefits(phoneNumber: String): OperationResult<ValidateBenefitsSharingResponse> {
         return benefitsSharingApi.validateShareBenefits(ValidateShareBenefitsRequest(phoneNumber)).toOperationResult {
             it
         }
@@ -56,15 +56,15 @@ class BenefitsSharingRepository @Inject constructor(private val benefitsSharingA
     }
 
     override suspend fun getAvailableBenefits(
-        phoneNumber: String?,
-        action: String?
+        phoneNumber: String,
+        action: String
     ): OperationResult<BenefitsSharingDetailsResponse> {
         return benefitsSharingApi.getAvailableBenefits(phoneNumber,action).toOperationResult {
             it
         }
     }
 
-    override suspend fun getBenefitsHistoryDetails(benefitsHistoryDetailsRequest: BenefitsHistoryDetailsRequest?): OperationResult<ArrayList<BenefitItemResponse>> {
+    override suspend fun getBenefitsHistoryDetails(benefitsHistoryDetailsRequest: BenefitsHistoryDetailsRequest): OperationResult<ArrayList<BenefitItemResponse>> {
         return benefitsSharingApi.getBenefitsHistoryDetails(benefitsHistoryDetailsRequest).toOperationResult {
             it
         }
@@ -73,7 +73,7 @@ class BenefitsSharingRepository @Inject constructor(private val benefitsSharingA
     /**
      * Success has no payload to map, so the identity lambda yields an OperationResult<Unit>.
      */
-    override suspend fun shareBenefits(shareBenefitsRequest: ShareBenefitsRequest?): OperationResult<Unit> {
+    override suspend fun shareBenefits(shareBenefitsRequest: ShareBenefitsRequest): OperationResult<Unit> {
         return benefitsSharingApi.shareBenefits(shareBenefitsRequest).toOperationResult {
             it
         }

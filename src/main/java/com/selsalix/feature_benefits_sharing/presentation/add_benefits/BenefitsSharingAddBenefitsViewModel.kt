@@ -120,7 +120,7 @@ class BenefitsSharingAddBenefitsViewModel @Inject constructor(
             calculateRemainingBenefitValue(null, benefitsSharingDetailsItem, position)
             setState {
                 copy(
-                    isContinueEnabled = !(currentState.sharedBenefitsCountList == null ||
+                    isContinueButtonEnabled = !(currentState.sharedBenefitsCountList == null ||
                             currentState.sharedBenefitsCountList!!.isEmpty())
                 )
             }
@@ -150,7 +150,7 @@ class BenefitsSharingAddBenefitsViewModel @Inject constructor(
                 calculateRemainingBenefitValue(used, benefitsSharingDetailsItem, position)
                 setState {
                     copy(
-                        isContinueEnabled = true
+                        isContinueButtonEnabled = true
                     )
                 }
             }

@@ -61,7 +61,7 @@ class BenefitsSharingChooseContactFragment :
      * system picker, so both paths share one selected-contact state.
      */
     private val mSecondaryLineAdapter = SecondaryLineAdapter(
-        isOwnerNumber = true, onNumberSelected = {
+        isRecharge = true, onClick = {
         hideKeyboard()
         clearPhoneNumberEditText()
         viewModel.setEvent(BenefitsSharingChooseContactContract.Event.PhoneContactPickerReceived(

@@ -58,9 +58,9 @@ class BenefitsSharingChooseContactViewModel @Inject constructor(
                 setState {
                     copy(
                         selectedContact = null,
-                        isRedBullNumber = false,
+                        isContinueButtonEnabled = false,
                         isExpanded = false,
-                        showError = false,
+                        isNotValidNumber = false,
                         phoneNumber = null
                     )
                 }
@@ -69,7 +69,7 @@ class BenefitsSharingChooseContactViewModel @Inject constructor(
                 // Empty or null input only hides the error; it keeps the current selection and
                 // number.
                 if(event.number.isNullOrEmpty()) {
-                    setState { copy(showError = false) }
+                    setState { copy(isNotValidNumber = false) }
                 } else {
                     checkContactIsRedBullNumber(
                         contactDetails = currentState.selectedContact, phoneNumber = event.number)
@@ -85,9 +85,9 @@ class BenefitsSharingChooseContactViewModel @Inject constructor(
     private fun getSecondaryLineList() {
         launch {
             setState { copy(isLoading = true) }
-            // Reads from cache. isLoading is cleared on both success and error. A null or empty
-            // result leaves the previous secondaryLines in place.
-            secondaryLinesUseCase.getSecondaryLines(fromCache = true).onSuccess {
+            // Leaves out the user's own line. isLoading is cleared on both success and error. A null
+            // or empty result leaves the previous secondaryLines in place.
+            secondaryLinesUseCase.getSecondaryLines(removePrimaryLine = true).onSuccess {
                 setState { copy(isLoading = false) }
                 if(!it.isNullOrEmpty()) {
                     setState { copy(secondaryLines = it) }
@@ -104,7 +104,7 @@ class BenefitsSharingChooseContactViewModel @Inject constructor(
         // The number checked is the picked contact's phoneNo whenever a contact is given,
         // otherwise the typed number.
         if (checkIsRedBullNumberUseCase.checkIsRedBullNumber(
-                if(contactDetails != null) contactDetails.phoneNo else phoneNumber,
+                (if(contactDetails != null) contactDetails.phoneNo else phoneNumber).orEmpty(),
                 false
             )
         ) {
@@ -113,9 +113,9 @@ class BenefitsSharingChooseContactViewModel @Inject constructor(
             setState {
                 copy(
                     selectedContact = contactDetails,
-                    isRedBullNumber = true,
+                    isContinueButtonEnabled = true,
                     isExpanded = false,
-                    showError = false,
+                    isNotValidNumber = false,
                     phoneNumber = phoneNumber
                 )
             }
@@ -125,9 +125,9 @@ class BenefitsSharingChooseContactViewModel @Inject constructor(
             setState {
                 copy(
                     selectedContact = null,
-                    isRedBullNumber = false,
+                    isContinueButtonEnabled = false,
                     isExpanded = false,
-                    showError = true,
+                    isNotValidNumber = true,
                     phoneNumber = null
                 )
             }
@@ -144,7 +144,7 @@ class BenefitsSharingChooseContactViewModel @Inject constructor(
                     // Navigation happens only after validation succeeds. The number and name
                     // passed on are the ones read at click time.
                     navigateToAddBenefits(
-                        status = it.status,
+                        status = it?.status,
                         phoneNumber = phoneNumber,
                         name = name
                     )
@@ -160,15 +160,15 @@ class BenefitsSharingChooseContactViewModel @Inject constructor(
         // to type 0.
         if(status == "Add") {
             benefitsSharingNavigator.navigateToAddBenefits(AddBenefitsNavParam(
-                addBenefitsType = 1, // Add mode
-                phoneNumber = phoneNumber,
-                name = name
+                comeFrom = 1, // Add mode
+                phoneNumber = phoneNumber.orEmpty(),
+                nickName = name
             ))
         } else {
             benefitsSharingNavigator.navigateToAddBenefits(AddBenefitsNavParam(
-                addBenefitsType = 0,
-                phoneNumber = phoneNumber,
-                name = name
+                comeFrom = 0,
+                phoneNumber = phoneNumber.orEmpty(),
+                nickName = name
             ))
         }
     }

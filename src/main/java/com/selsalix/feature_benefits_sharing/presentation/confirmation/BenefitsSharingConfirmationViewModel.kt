@@ -49,9 +49,9 @@ class BenefitsSharingConfirmationViewModel @Inject constructor(
                     copy(
                         comeFrom = benefitsSharingConfirmationNavParam?.comeFrom,
                         sharedBenefitsList = benefitsSharingConfirmationNavParam?.sharedBenefitsList,
-                        isEmptyListVisible = benefitsSharingConfirmationNavParam?.sharedBenefitsList.isNullOrEmpty()
+                        isContinueButtonEnabled = benefitsSharingConfirmationNavParam?.sharedBenefitsList.isNullOrEmpty()
                             .not(),
-                        msisdnNumber = benefitsSharingConfirmationNavParam?.phoneNumber,
+                        phoneNumber = benefitsSharingConfirmationNavParam?.phoneNumber,
                         nickName = benefitsSharingConfirmationNavParam?.nickName,
                     )
                 }
@@ -92,7 +92,7 @@ class BenefitsSharingConfirmationViewModel @Inject constructor(
         setState {
             copy(
                 sharedBenefitsList = sharedBenefitsList,
-                isEmptyListVisible = currentState.sharedBenefitsList.isNullOrEmpty().not()
+                isContinueButtonEnabled = currentState.sharedBenefitsList.isNullOrEmpty().not()
             )
         }
     }
@@ -100,13 +100,13 @@ class BenefitsSharingConfirmationViewModel @Inject constructor(
     private fun shareBenefits() {
         launch {
             setState { copy(isLoading = true) }
-            // A null list gives a null request, which is still passed to the use case.
+            // A null list gives no request, and nothing is shared.
             val requestShareBenefits = benefitsSharingConfirmationNavParam?.sharedBenefitsList
                 ?.toBenefitsSharingRequest(
-                    msisdnNumber = benefitsSharingConfirmationNavParam?.phoneNumber,
-                    nickName = benefitsSharingConfirmationNavParam?.nickName
-                )
-            shareBenefitsUseCase.shareBenefits(benefitsSharingRequestModel = requestShareBenefits)
+                    transfereeMsisdn = benefitsSharingConfirmationNavParam?.phoneNumber,
+                    transfereeNickName = benefitsSharingConfirmationNavParam?.nickName
+                ) ?: return@launch
+            shareBenefitsUseCase.shareBenefits(shareBenefitsRequest = requestShareBenefits)
                 .onSuccess {
                     // Loading is cleared on both outcomes, so the spinner never stays up after a
                     // response.
@@ -122,15 +122,15 @@ class BenefitsSharingConfirmationViewModel @Inject constructor(
         // Without a stored user phone number, no OTP is launched and nothing is shared.
         userRepository.getUser()?.phone?.let { number ->
             otpVerification.launchOtpVerification(
-                fm = fManager,
-                msisdn = number,
-                smsOTPType = OTPVerificationModel.SmsOTPType.BenefitsSharing,
-                apiPayload = benefitsSharingConfirmationNavParam?.sharedBenefitsList?.toBenefitsSharingRequest()?.benefits,
-                sharingNumber = benefitsSharingConfirmationNavParam?.phoneNumber,
+                fManager = fManager,
+                numberOrMail = number,
+                type = OTPVerificationModel.SmsOTPType.BenefitsSharing,
+                benefits = benefitsSharingConfirmationNavParam?.sharedBenefitsList?.toBenefitsSharingRequest()?.benefits,
+                transfereeMsisdn = benefitsSharingConfirmationNavParam?.phoneNumber,
             ) {
                 // The code is stored before sharing starts, so the share request that follows can
                 // use it.
-                commonRepository.smsOtpCode = it
+                commonRepository.setSmsOtpCode(it)
                 shareBenefits()
             }
         }
@@ -139,10 +139,10 @@ class BenefitsSharingConfirmationViewModel @Inject constructor(
     private fun navigateToSuccessDialog() {
         benefitsSharingNavigator.navigateToActionDialog(
             ActionParams(
-                description = R.string.benefits_shared_successfully,
-                false,
+                message = R.string.benefits_shared_successfully,
+                isError = false,
                 title = R.string.congratulations,
-                onPrimaryAction = {
+                onDismissListener = {
                     benefitsSharingNavigator.navigateToHome()
                 })
         )

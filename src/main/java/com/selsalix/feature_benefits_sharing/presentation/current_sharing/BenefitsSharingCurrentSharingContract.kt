@@ -27,7 +27,7 @@ class BenefitsSharingCurrentSharingContract {
      */
     data class State(
             val isLoading: Boolean? = true,
-            val benefits: ArrayList<CurrentBenefitsItemResponse?>? = null
+            val benefits: ArrayList<CurrentBenefitsItemResponse>? = null
     ):UiState
 
 }

@@ -27,10 +27,10 @@ class BenefitsSharingCurrentSharingViewModel @Inject constructor(
                 // nickname, which may be absent, is passed through as it is.
                 event.benefitSharingItem.phoneNumber?.let { phoneNumber ->
                     benefitsSharingNavigator.navigateToAddBenefits(
-                        data = AddBenefitsNavParam(
-                            flowType = 1,
+                        addBenefitsNavParam = AddBenefitsNavParam(
+                            comeFrom = 1,
                             phoneNumber = phoneNumber,
-                            subscriberName = event.benefitSharingItem.nickName,
+                            nickName = event.benefitSharingItem.nickName,
                         )
                     )
                 }
@@ -45,7 +45,7 @@ class BenefitsSharingCurrentSharingViewModel @Inject constructor(
         launch {
             getCurrentBenefitsSharingUseCase.getCurrentBenefitsSharing()
                 .onSuccess { response ->
-                    setState { copy(isLoading = false, currentBenefitsSharingList = response) }
+                    setState { copy(isLoading = false, benefits = response) }
                     // This effect is emitted on every successful load, carrying true for a null or
                     // empty list and false otherwise, so the screen can show or hide its
                     // empty-list message.

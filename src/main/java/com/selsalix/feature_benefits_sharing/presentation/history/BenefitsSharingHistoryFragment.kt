@@ -42,7 +42,7 @@ class BenefitsSharingHistoryFragment :
 
     private val benefitsSharingHistoryAdapter =
         BenefitsSharingHistoryAdapter(
-            onItemClick = { item, position ->
+            onExpandSectionClick = { item, position ->
                 viewModel.setEvent(
                     BenefitsSharingHistoryContract.Event.OnExpandSectionClicked(
                         item,
@@ -190,7 +190,7 @@ class BenefitsSharingHistoryFragment :
         // failed load through the paging adapter.
         binding.rvHistory.adapter = benefitsSharingHistoryAdapter.withLoadStateFooter(
             GeneralLoadingStateAdapter(
-                onRetryCallBack = {
+                retry = {
                     benefitsSharingHistoryAdapter.retry()
                 }
             )
@@ -205,7 +205,7 @@ class BenefitsSharingHistoryFragment :
 
     private fun getSearchViewCloseButton(): ImageView {
         val closeButtonId =
-            binding.edtSearchQuery.findViewById<ImageView>(R.id.search_close_btn).id
+            binding.edtSearchQuery.findViewById<ImageView>(R.id.search_close_btn)!!.id
         return binding.edtSearchQuery.findViewById<View>(closeButtonId) as ImageView
     }
 

@@ -62,8 +62,8 @@ class BenefitsSharingHistoryViewModel @Inject constructor(
             getBenefitsSharingHistoryUseCase.getBenefitsSharingHistory(
                 BenefitsSharingHistoryRequest(
                     page = 1,
-                    pageSize = 10,
-                    searchQuery = currentState.searchQuery
+                    perPage = 10,
+                    search = currentState.searchQuery
                 )
             ).cachedIn(viewModelScope)
                 .collectLatest {
@@ -83,12 +83,12 @@ class BenefitsSharingHistoryViewModel @Inject constructor(
             getBenefitsHistoryDetailsUseCase.getBenefitsSharingHistory(
                 BenefitsHistoryDetailsRequest(
                     date = benefitSharingItem.date,
-                    phone = benefitSharingItem.phoneNumber,
+                    phoneNumber = benefitSharingItem.phoneNumber,
                 )
             ).onSuccess {
                 // This mutates the item object itself, so any list already holding this instance
                 // sees dataRetrieved and the details without copying.
-                benefitSharingItem.dataRetrieved=true
+                benefitSharingItem.isDataRetrieved=true
                 benefitSharingItem.benefitItemResponses=it
                 setEffect {
                     // Position is passed along so the effect's receiver can target the row at that

@@ -395,6 +395,13 @@ internal class RechargeErechargePageFragment :
                 binding.tabSwitcherView.selectItem(RechargeErechargePageViewModel.Tabs.TAB_MY_LINE.ordinal)
                 rechargeCardAdapter.setSelectedCard(rechargeType.selectedOption)
             }
+
+            is RechargeType.CustomRecharge -> {
+                binding.tabSwitcherView.selectItem(
+                    if (rechargeType.isSelfRecharge) RechargeErechargePageViewModel.Tabs.TAB_MY_LINE.ordinal
+                    else RechargeErechargePageViewModel.Tabs.TAB_FRIEND_LINE.ordinal
+                )
+            }
         }
 
     }

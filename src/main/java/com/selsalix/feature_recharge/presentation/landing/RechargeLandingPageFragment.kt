@@ -8,6 +8,7 @@ import com.selsalix.api.user.UserBalanceResponse
 import com.selsalix.api.user.UserProfileResponse
 import com.selsalix.core_dialogs.utils.CustomDialogUtils
 import com.selsalix.core_resources.extension.gone
+import com.selsalix.core_resources.extension.showToast
 import com.selsalix.core_resources.extension.visible
 import com.selsalix.feature_recharge.R
 import com.selsalix.feature_recharge.databinding.FragmentRechargeLandingPageBinding
@@ -89,6 +90,10 @@ class RechargeLandingPageFragment :
 
                 is RechargeLandingPageContract.Command.PostPrepaidBalance -> {
                     handlePrepaidUser(command.userBalance, command.isDataUser)
+                }
+
+                is RechargeLandingPageContract.Command.ShowError -> {
+                    showToast(command.error ?: getString(R.string.default_error_message))
                 }
 
                 // Nothing in this screen hides this text again once it is shown.

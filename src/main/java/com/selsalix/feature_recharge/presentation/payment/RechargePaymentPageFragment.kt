@@ -82,10 +82,10 @@ class RechargePaymentPageFragment : Hilt_RechargePaymentPageFragment(R.layout.fr
         val isDebitAvailable = binding.paymentMethodDebit.run {
             // Debit is pre-checked only when the Google Pay option is hidden, so each availability
             // flag is true only for a method that is both visible and checked at page open.
-            isChecked = binding.paymentMethodGoogle.isGone
-            isVisible && isChecked
+            setChecked(binding.paymentMethodGoogle.isGone)
+            isVisible && isChecked()
         }
-        val isGooglePayAvailable = binding.paymentMethodGoogle.run { isVisible && isChecked }
+        val isGooglePayAvailable = binding.paymentMethodGoogle.run { isVisible && isChecked() }
 
         // The recipient label prefers the contact name and falls back to its phone number when the
         // name is null or empty; self recharge sends null.

@@ -292,7 +292,7 @@ internal class RechargePaymentPageViewModel @Inject constructor(
     }
 
     /**
-     * Builds the non-cancelable success dialog, logging the Adjust recharge event as a side effect
+     * Builds the success dialog, logging the Adjust recharge event as a side effect
      * each time it is called.
      */
     private fun createSuccessParams(context: Context?): ActionParams {
@@ -362,13 +362,12 @@ internal class RechargePaymentPageViewModel @Inject constructor(
         }
 
 
-        // The dialog's cancel action logs a cancel click for the successful recharge step and then
+        // Dismissing the dialog logs a cancel click for the successful recharge step and then
         // returns to home.
         return ActionParams(
             message = successMsg,
             title = R.string.common_success,
-            isActionCancelable = false,
-            onCancelActionClick = { _ ->
+            onDismissListener = { _ ->
                 val cached = userRepository.getUser()
                 val planType =
                     if (cached?.paymentType == PaymentType.Postpaid) PlanType.POST_PAID.key else PlanType.PRE_PAID.key

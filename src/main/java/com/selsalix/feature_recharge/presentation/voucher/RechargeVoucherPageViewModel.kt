@@ -197,7 +197,7 @@ class RechargeVoucherPageViewModel @Inject constructor(
             },
             isError = failed,
             title = if (failed) R.string.error else com.selsalix.feature_recharge.R.string.common_success,
-            dismissAction = {
+            onDismissListener = {
                 userRepository.getUser().let { user ->
                     eventLogger.logClickEvent(
                         ParamBuilder.Builder()

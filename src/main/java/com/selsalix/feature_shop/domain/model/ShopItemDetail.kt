@@ -7,6 +7,6 @@ data class ShopItemDetail(
     val id: Int,
     val title: String?,
     val description: String?,
-    val photos: List<String>,
+    val photos: List<String?>,
     val price: String
 )

@@ -32,7 +32,7 @@ class CartViewModel @Inject constructor(
      * Every emission from the repository is also sent back as CartItemsReceived, so the total is
      * recomputed whenever the cart changes, but only while this LiveData has an active observer.
      */
-    val cartItems: LiveData<List<CartEntity>> = cartRepository.getCartItems().map {
+    val cartItems: LiveData<List<CartEntity>> = cartRepository.cartItems.map {
         sendEvent(Event.CartItemsReceived(it))
         it
     }
@@ -57,7 +57,7 @@ class CartViewModel @Inject constructor(
                 }
                 // Formatting uses the default locale, so the decimal separator may differ between
                 // devices.
-                newState = newState.copy(total = total, totalText = "${String.format("%.2f", total)} ${application.applicationContext.getString(
+                newState = newState.copy(total = total, cartTotalValue = "${String.format("%.2f", total)} ${application.applicationContext.getString(
                     R.string.common_gigacoin)}")
             }
             is Event.CartItemQuantityChanged -> {
@@ -66,7 +66,7 @@ class CartViewModel @Inject constructor(
                 updateCartItem(event.cartEntity, event.newQuantity)
             }
             is Event.ErrorReceived -> {
-                newState = newState.copy(showProgress = false)
+                newState = newState.copy(isLoading = false)
             }
             is Event.CartItemDeleteButtonClicked -> {
                 deleteCartItem(event.cartEntity)

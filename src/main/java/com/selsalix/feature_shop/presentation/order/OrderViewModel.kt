@@ -111,7 +111,7 @@ class OrderViewModel @Inject constructor(
 
     private fun getOrderDetails(orderId: String, isOrderComplete: Boolean) {
         launch {
-            getShopOrderDetailsUseCase.get(orderId, state.isOrderComplete)
+            getShopOrderDetailsUseCase.get(orderId, isOrderComplete)
                 .onSuccess { list ->
                     if (isOrderComplete) logOrderProcessComplete(list)
                     sendEvent(Event.OrderInfoReceived(list, isOrderComplete))

@@ -83,7 +83,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_shop_payment) {
                 // An empty balance skips the update, so the description keeps its previous text
                 // rather than being blanked.
                 if (it.gigacoins.isNotEmpty()) {
-                    paymentMethod.description = "${it.gigacoins} ${getString(R.string.total_giga_coins)}"
+                    paymentMethod.setDescription("${it.gigacoins} ${getString(R.string.total_giga_coins)}")
                 }
                 // Continue stays clickable only while the state allows it, which blocks sending
                 // ButtonContinueClicked in other states.

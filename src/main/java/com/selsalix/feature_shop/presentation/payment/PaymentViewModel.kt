@@ -55,7 +55,7 @@ class PaymentViewModel @Inject constructor(
 
             is Event.PaymentMethodSelected -> state.copy(
                 method = event.method,
-                isMethodSelected = true
+                buttonContinueIsEnabled = true
             )
 
             is Event.PaymentInfoReceived -> state.copy(
@@ -98,10 +98,10 @@ class PaymentViewModel @Inject constructor(
                 CartItemEvent(
                     name = it.title ?: "",
                     quantity = it.quantity,
-                    price = it.price,
-                    type = "",
-                    class_ = "",
-                    category = it.description ?: ""
+                    item_value = it.price,
+                    color = "",
+                    size = "",
+                    others = it.description ?: ""
                 )
             }
             eventLogger.logClickEvent(
@@ -109,8 +109,8 @@ class PaymentViewModel @Inject constructor(
                     .contentType(ContentType.SHOP)
                     .interaction(Interactions.CLICK)
                     .shopScreenStep(ShopStep.SHOP_PLACE_ORDER)
-                    .cartItemDetails(cartItems = cartItems)
-                    .cartState(cartItems = cartItems, name = ParamKeys.CART_VALUE)
+                    .cartItemDetails(items = cartItems)
+                    .cartState(new = cartItems, cartValue = ParamKeys.CART_VALUE)
                     .customParam(
                         ParamKeys.PAYMENT_TYPE,
                         when (state.method) {

@@ -196,8 +196,8 @@ class PlanTypeFragment :
      */
     private fun getMarginItemDecorator(): RecyclerView.ItemDecoration {
         return MarginItemDecorator(
-            marginH = requireContext().getDimen(R.dimen.margin_5),
-            marginV = requireContext().getDimen(R.dimen.margin_4)
+            horizontalMargin = requireContext().getDimen(R.dimen.margin_5),
+            verticalMargin = requireContext().getDimen(R.dimen.margin_4)
         )
     }
 

@@ -68,7 +68,7 @@ class PlanTypeViewModel @Inject constructor(
             is PlanTypeContract.Event.TabChanged ->
                 setState {
                     // Only the selected tab changes; plan lists stay as they are.
-                    copy(selectedIndex = event.position)
+                    copy(indexUpdated = event.position)
                 }
             is PlanTypeContract.Event.DataPlanSelected -> {
                 logAddonSelection(event.addon)
@@ -78,7 +78,7 @@ class PlanTypeViewModel @Inject constructor(
                 setState {
                     copy(
                         plansResponse = event.plansResponse,
-                        planTypes = getPlanType(event.plansResponse)
+                        planType = getPlanType(event.plansResponse)
                     )
                 }
             }
@@ -112,7 +112,7 @@ class PlanTypeViewModel @Inject constructor(
                 .onSuccess { dataPlans ->
                     handleLoadingState(false)
                     setState {
-                        copy(planTypes = mapPostpaidAndPrepaid(dataPlans))
+                        copy(planType = mapPostpaidAndPrepaid(dataPlans))
                     }
                 }
                 .onError {
@@ -140,14 +140,14 @@ class PlanTypeViewModel @Inject constructor(
      */
     private fun mapPostpaidAndPrepaid(dataPlanSegregation: DataPlanSegregation): PlanType.DataPlanType {
         return PlanType.DataPlanType(
-            titles = arrayListOf(
+            tabTitles = arrayListOf(
                 R.string.prepaid_plans,
                 R.string.postpaid_plans
             ),
-            plans = arrayListOf(
+            dataPlans = arrayListOf(
                 PlanIndex(
                     index = 0,
-                    planPrepaidList = dataPlanSegregation.prepaidDataPlans,
+                    prepaidDataPlans = dataPlanSegregation.prepaidDataPlans,
                 ),
                 PlanIndex(
                     index = 1,
@@ -180,7 +180,7 @@ class PlanTypeViewModel @Inject constructor(
                         // Example: price 100.0 and eSIMPrice 80.0 show 80.0 with 100.0 as the old
                         // price and an offer flag; a null eSIMPrice shows 0.0.
                         plan.copy(
-                            hasOffer = true,
+                            hasDiscount = true,
                             oldPrice = plan.price ?: 0.0,
                             price = plan.eSIMPrice ?: 0.0
                         )
@@ -196,18 +196,18 @@ class PlanTypeViewModel @Inject constructor(
                 } as ArrayList<Plan>
 
                 planType = PlanType.PostpaidPlanType(
-                    titles = arrayListOf(
+                    tabTitles = arrayListOf(
                         R.string.full_plans,
                         R.string.esim_plans,
                     ),
-                    plans = arrayListOf(
+                    postpaidPlans = arrayListOf(
                         PlanIndex(
                             index = 0,
-                            planList = list
+                            plans = list
                         ),
                         PlanIndex(
                             index = 1,
-                            planList = esimPlans
+                            plans = esimPlans
                         ),
                     )
                 )
@@ -227,7 +227,7 @@ class PlanTypeViewModel @Inject constructor(
                 }?.map { plan ->
                     if (plan.eSIMPrice != plan.price)
                         plan.copy(
-                            hasOffer = true,
+                            hasDiscount = true,
                             oldPrice = plan.price ?: 0.0,
                             price = plan.eSIMPrice ?: 0.0
                         )
@@ -249,23 +249,23 @@ class PlanTypeViewModel @Inject constructor(
                 // Titles and PlanIndex entries share positions, so a tab's title at position n
                 // pairs with the list whose index is n.
                 planType = PlanType.PrepaidPlanType(
-                    titles = arrayListOf(
+                    tabTitles = arrayListOf(
                         R.string.mazaji_plans,
                         R.string.esim_plans,
                         R.string.flex_plans
                     ),
-                    plans = arrayListOf(
+                    prepaidPlans = arrayListOf(
                         PlanIndex(
                             index = 0,
-                            planList = list
+                            plans = list
                         ),
                         PlanIndex(
                             index = 1,
-                            planList = esimPlans
+                            plans = esimPlans
                         ),
                         PlanIndex(
                             index = 2,
-                            planList = flexPlans
+                            plans = flexPlans
                         ),
                     )
                 )
@@ -296,7 +296,7 @@ class PlanTypeViewModel @Inject constructor(
     private fun buildUrl(planId: Int?): String {
         // The base host follows the environment name; any name other than these two uses the last
         // address.
-        return when (userRepository.getEnvironmentData().name) {
+        return when (userRepository.environmentData.name) {
             "Production" ->
                 "https://portal.example/${commonRepository.currentLanguage}/plan-details-page?planId=${planId}&type=2&webview=true"
             "Preprod" ->
@@ -313,21 +313,21 @@ class PlanTypeViewModel @Inject constructor(
         if (mUserRepository.getUser()?.profileType == UserType.RegularUser.type
             || mUserRepository.getUser()?.profileType == UserType.GuestUser.type)
             mShopNavigator.navigateToAddonDetails(
-                id = plan.id ?: 0,
-                isPlan = false
+                addonId = plan.id ?: 0,
+                showAddons = true
             )
         else if (mUserRepository.getUser()?.profileType == UserType.GuestUser.type)
             mShopNavigator.navigateToAddonDetails(
-                id = plan.id ?: 0,
-                isPlan = false
+                addonId = plan.id ?: 0,
+                showAddons = true
             )
     }
     fun navigateToPlanDetails(plan: Plan) {
         mShopNavigator.navigateToPlanDetails(plan,
             PlanDetailsArgs(
-                title = plan.displayName,
-                dropdownTitle = plan.id.toString(),
-                hasStart = true
+                planName = plan.displayName,
+                planId = plan.id.toString(),
+                isFromShop = true
             ))
     }
     private fun navigateToPurchaseDataPlans(addon: Addon) {
@@ -337,8 +337,8 @@ class PlanTypeViewModel @Inject constructor(
         if (mUserRepository.getUser()?.profileType == UserType.DataUser.type)
             addon.id?.let {
                 mShopNavigator.navigateToAddonDetails(
-                    id = it,
-                    isPlan = false
+                    addonId = it,
+                    showAddons = true
                 )
             }
     }

@@ -71,9 +71,9 @@ class ProductListViewModel @Inject constructor(
     }
 
     /**
-     * A null title is passed to the logger unchanged as the shop item parameter.
+     * The title is passed to the logger unchanged as the shop item parameter.
      */
-    private fun logShopItemSelection(title: String?) {
+    private fun logShopItemSelection(title: String) {
         eventLogger.logClickEvent(
             ParamBuilder.Builder()
                 .contentType(ContentType.SHOP)

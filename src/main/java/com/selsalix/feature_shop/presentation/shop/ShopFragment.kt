@@ -51,7 +51,7 @@ class ShopFragment : Hilt_ShopFragment(R.layout.fragment_shop) {
             viewModel.navigateToPlanTypeFragment(planSegregation)
         }
         plansAdapter = PlanAdapter().apply {
-            onPlanClickListener = { plan ->
+            setOnPlanClickListener { plan ->
                 if (viewModel.state.user != null) {
                     // A plan with a null id is skipped silently.
                     plan.id?.let {
@@ -61,12 +61,12 @@ class ShopFragment : Hilt_ShopFragment(R.layout.fragment_shop) {
                     }
                 }
             }
-            onOpenPlanClickListener = {
+            setOnOpenPlanClickListener {
                 viewModel.navigateToPlanDetails(
                     it, PlanDetailsArgs(
-                        displayName = it.displayName,
+                        planName = it.displayName,
                         planId = it.id.toString(),
-                        isBundledWithAddons = true
+                        isFromShop = true
                     )
                 )
             }
@@ -279,9 +279,9 @@ class ShopFragment : Hilt_ShopFragment(R.layout.fragment_shop) {
         val marg5Margin = getDimen(requireContext(), R.dimen.margin_5)
         val marg4Margin = getDimen(requireContext(), R.dimen.margin_4)
         return MarginItemDecorator(
-            marginBetween = marg5Margin,
-            screenMargin = marg4Margin,
-            isPager = isPager
+            horizontalMargin = marg5Margin,
+            verticalMargin = marg4Margin,
+            isHorizontal = isPager
         )
     }
 

@@ -27,7 +27,7 @@ interface ShopNavigator : NavControllerHolder {
      */
     fun navigateToPlanDetails(plan: Plan? = null, planDetailsArgs: PlanDetailsArgs)
     fun navigateToServiceDetails()
-    fun navigateToEntertainmentDetails(entertainmentItem: EntertainmentItem)
+    fun navigateToEntertainmentDetails(entertainmentItem: EntertainmentItem?)
     fun navigateToShopItemDetails(productId: Int)
     fun navigateToAddonDetails(addonId: Int, showAddons: Boolean)
     fun navigateToLocator()

@@ -103,7 +103,7 @@ class ShopViewModel @Inject constructor(
             // The flag is true when the stored primary line type equals UserType.RegularUser.type.
             state.copy(
                 command = Command.DetectIfVoiceUser(
-                    userStatePreferencesRepository.getPrimaryLineType() == UserType.RegularUser.type,
+                    userStatePreferencesRepository.primaryLineType == UserType.RegularUser.type,
                 )
             )
         }
@@ -173,7 +173,7 @@ class ShopViewModel @Inject constructor(
                     sendEvent(Event.ReceivedEvents(it))
                 }
 
-                getProductsUseCase.get(fromServer = true).onSuccess {
+                getProductsUseCase.get(isFeatured = true).onSuccess {
                     sendEvent(Event.ReceivedProducts(it))
                 }
 
@@ -189,7 +189,7 @@ class ShopViewModel @Inject constructor(
                 user = event.user,
                 command = getShowContentCommand(
                     user = event.user,
-                    primaryLineType = userStatePreferencesRepository.getPrimaryLineType()
+                    primaryLineType = userStatePreferencesRepository.primaryLineType
                 )
             )
         }
@@ -199,7 +199,7 @@ class ShopViewModel @Inject constructor(
                 addons = event.addons,
                 command = getShowContentCommand(
                     addons = event.addons,
-                    primaryLineType = userStatePreferencesRepository.getPrimaryLineType(),
+                    primaryLineType = userStatePreferencesRepository.primaryLineType,
                 )
             )
         }
@@ -209,7 +209,7 @@ class ShopViewModel @Inject constructor(
                 banners = event.banners,
                 command = getShowContentCommand(
                     banners = event.banners,
-                    primaryLineType = userStatePreferencesRepository.getPrimaryLineType(),
+                    primaryLineType = userStatePreferencesRepository.primaryLineType,
                 )
             )
         }
@@ -219,7 +219,7 @@ class ShopViewModel @Inject constructor(
                 events = event.events,
                 command = getShowContentCommand(
                     events = event.events,
-                    primaryLineType = userStatePreferencesRepository.getPrimaryLineType(),
+                    primaryLineType = userStatePreferencesRepository.primaryLineType,
                 )
             )
         }
@@ -229,7 +229,7 @@ class ShopViewModel @Inject constructor(
                 planSegregation = event.planSegregation,
                 command = getShowContentCommand(
                     plansSegregation = event.planSegregation,
-                    primaryLineType = userStatePreferencesRepository.getPrimaryLineType()
+                    primaryLineType = userStatePreferencesRepository.primaryLineType
                 ),
             )
         }
@@ -239,7 +239,7 @@ class ShopViewModel @Inject constructor(
                 products = event.products,
                 command = getShowContentCommand(
                     products = event.products,
-                    primaryLineType = userStatePreferencesRepository.getPrimaryLineType(),
+                    primaryLineType = userStatePreferencesRepository.primaryLineType,
                 )
             )
         }
@@ -290,7 +290,7 @@ class ShopViewModel @Inject constructor(
                 cartCount = event.cartCount,
                 command = getShowContentCommand(
                     cartCount = event.cartCount,
-                    primaryLineType = userStatePreferencesRepository.getPrimaryLineType()
+                    primaryLineType = userStatePreferencesRepository.primaryLineType
                 )
             )
         }
@@ -300,7 +300,7 @@ class ShopViewModel @Inject constructor(
                 entertainments = event.entertainments,
                 command = getShowContentCommand(
                     entertainments = event.entertainments,
-                    primaryLineType = userStatePreferencesRepository.getPrimaryLineType()
+                    primaryLineType = userStatePreferencesRepository.primaryLineType
                 )
             )
         }
@@ -449,7 +449,7 @@ class ShopViewModel @Inject constructor(
             commonRepository.getWebBaseURL(
                 userStatePreferencesRepository.environmentData.name == "Production"
             )
-                    + commonRepository.getCurrentLanguage()
+                    + commonRepository.currentLanguage
                     + "/missed-call-notification?webview=true",
             R.string.fatek_etisal
         )
@@ -462,7 +462,7 @@ class ShopViewModel @Inject constructor(
         shopNavigator.navigateToWebFragment(
             commonRepository.getWebBaseURL(
                 userStatePreferencesRepository.environmentData.name == "Production"
-            ) + commonRepository.getCurrentLanguage() + "/voice-mail?webview=true",
+            ) + commonRepository.currentLanguage + "/voice-mail?webview=true",
             R.string.voice_mail
         )
     }

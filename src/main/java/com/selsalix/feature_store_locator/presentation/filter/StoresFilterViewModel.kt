@@ -54,7 +54,7 @@ class StoresFilterViewModel @Inject constructor(
 
     private fun prepareFilters(): ViewState {
         val arenasWithCities = getStoresUseCase.getAreasWithCities()
-        val initialFilters = getStoresUseCase.getFilters()
+        val initialFilters = getStoresUseCase.filters
         // Stays -1 when no city filter was saved or its name matches no listed city, which means
         // no city selection.
         var cityPosition = -1

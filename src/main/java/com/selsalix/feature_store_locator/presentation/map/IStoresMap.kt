@@ -18,14 +18,14 @@ interface IStoresMap {
      * Each store's click passes back only its integer id.
      */
     fun fillUpStores(
-        stores: List<Store>,
-        currentLocation: Location,
-        storeClickListener: (storeId: Int) -> Unit
+        stores: List<Store>?,
+        currentLocation: Location?,
+        storeClickListener: (storeId: Int?) -> Unit
     )
 
     fun clearRequests()
     fun clear()
-    fun centerMapOn(latLong: Location)
+    fun centerMapOn(latLong: Location?)
     fun showUserLocation()
     /**
      * The error callback reports whether location permission was held, so a missing permission can

@@ -51,8 +51,8 @@ class BillDetailsFragment :
         // The raw args string is passed alongside the args object for the view model to parse.
         viewModel.setEvent(
             BillDetailsContract.Event.ArgsReceived(
-                args = args,
-                billDetailsArgsString = args.billDetailsArgsString
+                billDetailsFragmentArgs = args,
+                billDetailsFragmentArgsString = args.billDetailsArgsString
             )
         )
 
@@ -191,7 +191,7 @@ class BillDetailsFragment :
     }
 
     private fun updateBillDate(date: Long, format: String, locale: Locale): String {
-        return toStringDate(date, format, locale)
+        return date.toStringDate(format, locale)
     }
 
     private fun updateSubscriptionsList(subscriptionsList: ArrayList<BillServiceCharges>) {

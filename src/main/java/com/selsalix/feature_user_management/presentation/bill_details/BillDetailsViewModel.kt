@@ -80,7 +80,7 @@ class BillDetailsViewModel @Inject constructor(
     private fun getPaymentDetails(billCycleId: String?) {
         launch {
             handleLoading(true)
-            mBillDetailsUseCase.getBillDetails(billCycleId = billCycleId)
+            mBillDetailsUseCase.getBillDetails(billCycleId = billCycleId.orEmpty())
                 .onSuccess {
                     handleLoading(false)
                     setEvent(
@@ -98,7 +98,7 @@ class BillDetailsViewModel @Inject constructor(
         launch {
             handleLoading(true)
             val body = BillFileBody(
-                billCycleId = billCycleId, userNumber = mUserRepository.user?.phone.toString()
+                billCycleId = billCycleId, msisdn = mUserRepository.getUser()?.phone.toString()
             )
             mBillHistoryUseCase.fetchBillFile(
                 body

@@ -61,14 +61,14 @@ class ManageAddonsFragment :
      * time would throw.
      */
     private val mManageAddonsAdapter: ManageAddonsAdapter =
-        ManageAddonsAdapter(selectedPackage = { purchasedPackage ->
+        ManageAddonsAdapter(onCancelAutoRenewClicked = { purchasedPackage ->
             viewModel.sendEvent(
                 Event.ShowCancelAutoRenewDialog(
                     purchasedPackage, getString(R.string.cancel_auto_renew_dialog_message), requireContext()
                 )
             )
         },
-            onRenewAddonClicked = { selectedPackage ->
+            onRenewButtonClicked = { selectedPackage ->
                 viewModel.sendEvent(Event.OnRenewButtonClicked(selectedPackage))
             })
 
@@ -76,7 +76,7 @@ class ManageAddonsFragment :
      * This adapter shows primary plan usage and is created without click callbacks.
      */
     private val primaryPackageAdapter =
-        ManageAddonsAdapter(isPrimaryPackage = true)
+        ManageAddonsAdapter(isPostpaid = true)
 
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?
@@ -229,10 +229,10 @@ class ManageAddonsFragment :
 
                 is Command.ShowOTPDialog -> {
                     viewModel.verifyOTP(
-                        childFragmentManager = childFragmentManager,
+                        fManager = childFragmentManager,
                         clientBalanceResponse = command.clientBalance,
                         offeringId = command.offeringId,
-                        toastMessage = activity?.let {
+                        addonSuccessMessage = activity?.let {
                             // A missing client balance gives an empty plan name in the success
                             // message; the message itself is null when there is no activity.
                             CustomDialogUtils.getRenewAddonSuccessMessage(it, command.clientBalance?.planName ?: "", command.nickname)
@@ -250,8 +250,8 @@ class ManageAddonsFragment :
 
     private fun showPrepaidAddonRenewalConfirmationDialog(
         clientBalance: ClientBalanceResponse?, isArabic: Boolean,
-        offeringId: String,
-        nickname: String,
+        offeringId: String?,
+        nickname: String?,
     ) {
         // Nothing is shown if the fragment is detached. Every balance field may be null when
         // clientBalance is null, and the positive button forwards that null balance unchanged.
@@ -263,15 +263,15 @@ class ManageAddonsFragment :
                 clientBalance?.isNeedRecharge,
                 isArabic, true, false, false,
                 childFragmentManager,
-                packageName = nickname,
-                positiveButtonClicked = {
+                nickname = nickname,
+                onPositiveButtonClick = {
                     viewModel.sendEvent(
                         Event.OnConfirmationDialogPositiveButtonClicked(
                             clientBalance, offeringId
                         ),
                     )
                 },
-                negativeButtonClicked = {
+                onNegativeButtonClick = {
 
                 })
         }

@@ -85,13 +85,13 @@ class ManageAddonsViewModel @Inject constructor(
             is Event.ShowCancelAutoRenewDialog -> {
                 // The nickname decides the wording: a null or empty nickname uses the plain title,
                 // otherwise the secondary-line string is formatted with it.
-                val message = if (mUserStatePreferencesRepository.getSecondaryLineNickname()
+                val message = if (mUserStatePreferencesRepository.secondaryLineNickname
                         .isNullOrEmpty()
                 )
                     event.requireContext.getString(R.string.cancel_auto_renew_title)
                 else event.requireContext.getString(
                     R.string.cancel_auto_renew_secondary,
-                    mUserStatePreferencesRepository.getSecondaryLineNickname()
+                    mUserStatePreferencesRepository.secondaryLineNickname
                 )
                 // The dialog is shown as a side effect of reducing, and the state is returned
                 // unchanged. The actual cancel request only starts when the positive button sends
@@ -130,11 +130,11 @@ class ManageAddonsViewModel @Inject constructor(
             is Event.CheckClientBalance -> {
                 state.copy(
                     command = Command.ShowAddonRenewalConfirmationDialog(
-                        clientBalance = event.clientBalanceResponse,
+                        clientBalanceResponse = event.clientBalanceResponse,
                         offeringId = event.offeringId,
                         isArabic = mLanguageRepository.isArabic(),
-                        paymentType = mUserRepository.getUser()?.getPaymentType(),
-                        secondaryLineName = mUserStatePreferencesRepository.getSecondaryLineNickname()
+                        paymentType = mUserRepository.getUser()?.paymentType,
+                        nickname = mUserStatePreferencesRepository.secondaryLineNickname
                     )
                 )
             }
@@ -144,7 +144,7 @@ class ManageAddonsViewModel @Inject constructor(
                     command = Command.ShowOTPDialog(
                         clientBalance = event.clientBalance,
                         offeringId = event.offeringId,
-                        secondaryLineNickname = mUserStatePreferencesRepository.getSecondaryLineNickname()
+                        nickname = mUserStatePreferencesRepository.secondaryLineNickname
                     )
                 )
             }
@@ -154,7 +154,7 @@ class ManageAddonsViewModel @Inject constructor(
                     command = Command.ShowOTPDialog(
                         clientBalance = event.clientBalanceResponse,
                         offeringId = event.offeringId,
-                        secondaryLineNickname = mUserStatePreferencesRepository.getSecondaryLineNickname()
+                        nickname = mUserStatePreferencesRepository.secondaryLineNickname
                     )
                 )
             }
@@ -175,7 +175,7 @@ class ManageAddonsViewModel @Inject constructor(
 
             is Event.PostPaidUserDataRetrieved -> {
                 //We get the addons list and filter it. Then emit the [Command.PostPaidUserData] command.
-                val filteredAddonsList = getAddonsOnly(event.subscriptionsListResponse.getPurchasedSupplementary().getPackages())
+                val filteredAddonsList = getAddonsOnly(event.subscriptionsListResponse.purchasedSupplementary.packages)
                 state.copy(
                     isLoading = false,
                     command = Command.PostPaidUserData(
@@ -209,7 +209,7 @@ class ManageAddonsViewModel @Inject constructor(
         // set by SwitchToPlanButtonPressed is never cleared.
         launch {
             val user = mUserRepository.getUser() ?: return@launch
-            val phoneNumber = user.getPhone() ?: return@launch
+            val phoneNumber = user.phone ?: return@launch
             validateChangePlanTypeUseCase.validateChangePlanType(phoneNumber)
                 .onSuccess {
                     // Loading is cleared before navigation on both outcomes so the spinner does
@@ -230,7 +230,7 @@ class ManageAddonsViewModel @Inject constructor(
         // Only a leading "966" is stripped, so "966501234567" becomes "501234567". A number
         // without that prefix is passed through unchanged, and a missing user or phone yields a
         // null msisdn.
-        val msisdn = mUserRepository.getUser()?.getPhone().run {
+        val msisdn = mUserRepository.getUser()?.phone.run {
             if (this?.startsWith("966") == true)
                 this.removePrefix("966")
             else
@@ -246,7 +246,7 @@ class ManageAddonsViewModel @Inject constructor(
                     sendEvent(
                         Event.PostPaidUserDataRetrieved(
                             it,
-                            profileType = mUserRepository.getUser()?.getProfileType(),
+                            profileType = mUserRepository.getUser()?.profileType,
                         )
                     )
                 }
@@ -263,7 +263,7 @@ class ManageAddonsViewModel @Inject constructor(
         // The order of the input list is kept, and an empty list gives an empty result.
         val allSupplementaryOfferings = packages
         val addonOnly = allSupplementaryOfferings.filter {
-            it.getOriginType() == OriginType.Addon
+            it.originType == OriginType.Addon
         }
         return addonOnly
     }
@@ -276,12 +276,12 @@ class ManageAddonsViewModel @Inject constructor(
     ) {
         manageAddonsNavigator.showConfirmDialog(
             title = title,
-            description = message,
-            positiveMessage = R.string.yes_cancel,
-            negativeMessage = null,
-            hideButton = null,
-            positiveClickListener = { confirmClickListener(selectedPackage, context) },
-            negativeClickListener = {})
+            message = message,
+            positiveButtonText = R.string.yes_cancel,
+            negativeButtonText = null,
+            actionButtonText = null,
+            onPositiveButtonClick = { confirmClickListener(selectedPackage, context) },
+            onNegativeButtonClick = {})
     }
 
     /**
@@ -307,19 +307,19 @@ class ManageAddonsViewModel @Inject constructor(
             sendEvent(Event.LoadingState(true))
             val user = mUserRepository.getUser()
             // A null user gives a body with a null phone. The request is still sent.
-            val body = ManageAddonsBody(user?.getPhone(), selectedPackage.getOfferingId())
+            val body = ManageAddonsBody(user?.phone, selectedPackage.offeringId)
             manageAddonsUseCase.cancelAddonsUseCase(body)
                 .onSuccess {
                     sendEvent(Event.LoadingState(false))
                     // On success the message is either a string resource id or an already
                     // formatted string. buildActionParams accepts Any for this reason.
-                    val message = if (mUserStatePreferencesRepository.getSecondaryLineNickname()
+                    val message = if (mUserStatePreferencesRepository.secondaryLineNickname
                             .isNullOrEmpty()
                     )
                         R.string.cancel_subscription_success_message
                     else context.getString(
                         R.string.cancel_subscription_secondary_message,
-                        mUserStatePreferencesRepository.getSecondaryLineNickname()
+                        mUserStatePreferencesRepository.secondaryLineNickname
                     )
                     manageAddonsNavigator.navigateToActionDialog(
                         actionParams = buildActionParams(message, false)
@@ -350,10 +350,10 @@ class ManageAddonsViewModel @Inject constructor(
     private fun getBalance() {
         launch {
             val user = mUserRepository.getUser()
-            val msisdn = user?.getPhone()
+            val msisdn = user?.phone
             supplementaryOfferingsUseCase.getSupplementaryOfferings(msisdn)
                 .onSuccess {
-                    sendEvent(Event.FetchedAddons(getAddonsOnly(it.getPackages())))
+                    sendEvent(Event.FetchedAddons(getAddonsOnly(it.packages)))
                 }
                 .onError {
                     sendEvent(Event.ErrorReceived)
@@ -369,8 +369,8 @@ class ManageAddonsViewModel @Inject constructor(
         sendEvent(Event.LoadingState(true))
         launch {
             val user = mUserRepository.getUser()
-            val msisdn = user?.getPhone()
-            val offeringId = item.getOfferingId()
+            val msisdn = user?.phone
+            val offeringId = item.offeringId
             // The third argument is passed as false for a renewal of an existing addon, matching
             // newPlanId = false in changeAddon.
             checkClientBalanceUseCase.getClientBalance(msisdn, offeringId, false)
@@ -378,7 +378,7 @@ class ManageAddonsViewModel @Inject constructor(
                     sendEvent(Event.LoadingState(false))
                     // The offering id is taken again from the item instead of reusing the local
                     // value. Both come from the same package.
-                    sendEvent(Event.CheckClientBalance(it, item.getOfferingId()))
+                    sendEvent(Event.CheckClientBalance(it, item.offeringId))
                 }
                 .onError {
                     sendEvent(Event.LoadingState(false))
@@ -438,7 +438,7 @@ class ManageAddonsViewModel @Inject constructor(
     ) {
         val user = mUserRepository.getUser()
         user?.let {
-            user.getPhone()?.let {
+            user.phone?.let {
                 // OTP is only launched when both the user and the phone exist. Otherwise the call
                 // does nothing and renewal never starts.
                 otpVerification.launchOtpVerification(
@@ -468,7 +468,7 @@ class ManageAddonsViewModel @Inject constructor(
         val user = mUserRepository.getUser()
         // Postpaid users renew directly regardless of balance. Recharge is only considered for
         // other payment types.
-        if (user?.getPaymentType() == PaymentType.Postpaid) {
+        if (user?.paymentType == PaymentType.Postpaid) {
             changeAddon(offeringId, addonSuccessMessage)
         } else {
             // A null balance response, or a need-recharge flag that is not true, renews directly.
@@ -493,7 +493,7 @@ class ManageAddonsViewModel @Inject constructor(
             val user = mUserRepository.getUser()
             val addonId = PurchaseItemRequest(
                 offeringId = offeringId,
-                msisdn = user?.getPhone(),
+                msisdn = user?.phone,
                 newPlanId = false
             )
             renewPlanUseCase.changeAddon(addonId)

@@ -29,10 +29,10 @@ class ManageBillsFragment :
      * Adapters are fields so that each state emission resubmits lists to the same instances
      * instead of creating new ones.
      */
-    private val mPendingBillsAdapter = BillsAdapter(isPendingBill = true) {
+    private val mPendingBillsAdapter = BillsAdapter(isPending = true) {
         viewModel.navigateToBillPayment(it)
     }
-    private val mPaidBillsAdapter = BillsAdapter(isPendingBill = false)
+    private val mPaidBillsAdapter = BillsAdapter(isPending = false)
     override var isBottomBarVisible = false
     override val isStatusBarLight = true
 
@@ -111,7 +111,7 @@ class ManageBillsFragment :
         if (paidBills.isNullOrEmpty()) {
             binding.grpPaidBills.gone()
         } else {
-            mPaidBillsAdapter.onBillClicked = {
+            mPaidBillsAdapter.setOnBillClicked {
                 viewModel.sendEvent(
                     Event.FetchBillPDF(
                         requireContext(),
@@ -131,7 +131,7 @@ class ManageBillsFragment :
             // Reassigned on every state emission. The pending adapter also has the
             // payment-navigation callback from its constructor, so it carries two separate
             // handlers: that one and this PDF-fetch one.
-            mPendingBillsAdapter.onBillClicked = {
+            mPendingBillsAdapter.setOnBillClicked {
                 viewModel.sendEvent(
                     Event.FetchBillPDF(
                         requireContext(),

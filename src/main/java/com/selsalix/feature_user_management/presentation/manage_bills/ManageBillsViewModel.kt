@@ -39,9 +39,9 @@ class ManageBillsViewModel @Inject constructor(
         null,
         null,
         mLanguageRepository.isArabic(),
-        mCommonRepository.getCreditLimit()?:0.0,
+        mCommonRepository.creditLimit?:0.0,
         false,
-        null,
+        arrayListOf(),
     )
 ) {
     init {
@@ -87,7 +87,7 @@ class ManageBillsViewModel @Inject constructor(
                     command = Command.BillsHistoryResponseRetrieved(
                         event.bills,
                         isArabic = state.isArabic,
-                        limit = mCommonRepository.getCreditLimit()
+                        creditLimit = mCommonRepository.creditLimit
                     ),
                     billsHistoryResponse = event.bills,
                     isAutoPaymentFeatureEnabled = run {
@@ -173,7 +173,7 @@ class ManageBillsViewModel @Inject constructor(
     }
 
     val locale: Locale
-        get() = mLanguageRepository.getAsLocale()
+        get() = mLanguageRepository.asLocale
 
     fun navigateToBillPayment(bill: Bill) {
         // Payment opens only when the last bills response has at least one pending bill; before

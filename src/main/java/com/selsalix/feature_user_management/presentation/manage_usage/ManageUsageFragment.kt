@@ -24,8 +24,8 @@ import com.selsalix.feature_user_management.databinding.FragmentManageUsageBindi
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import com.selsalix.lib_android_base.BaseFragment
-import unnamed.PrimaryLineAdapter
-import unnamed.SecondaryLineAdapter
+import com.selsalix.feature_user_management.presentation.manage_usage.adapter.PrimaryLineAdapter
+import com.selsalix.core_dialogs.presentation.multiline.SecondaryLineAdapter
 import java.util.Locale
 
 @AndroidEntryPoint(BaseFragment::class)

@@ -44,7 +44,7 @@ internal class ManageUsageViewModel @Inject constructor(
                         simTabsTitle = getSimTabTitle(),
                         locale = languageRepository.asLocale,
                         selectedDate = getCurrentDate(),
-                        isDataSim = userRepository.user?.isDataSIm()
+                        isDataSim = userRepository.getUser()?.isDataSIm()
                     )
                 }
                 getPrimaryLineList()
@@ -122,7 +122,7 @@ internal class ManageUsageViewModel @Inject constructor(
                         currentState.simTabsTitle,
                         ManageUsageContract.SimUsageType.PRIMARY,
                         secondaryList.isNullOrEmpty(),
-                        userRepository.user?.isDataSIm()
+                        userRepository.getUser()?.isDataSIm()
                     )
                 }
             }.onError {
@@ -144,18 +144,15 @@ internal class ManageUsageViewModel @Inject constructor(
                 pattern,
                 currentState.selectedDate?.addTimeToDate(),
                 "yyyy-MM-dd'T'HH:mm:ss",
-                currentState.locale,
-                log = false,
-                removeTime = true,
-                isEnglishUs = true
+                currentState.locale
             )
             // The line queried depends on selectedSimUsageType: the chosen secondary line for
             // SECONDARY and the chosen primary line otherwise. If nothing is selected, msisdn is
             // null.
             val simUsageRequest = SimUsageRequest(
-                msisdn = if (currentState.selectedSimUsageType == ManageUsageContract.SimUsageType.SECONDARY) currentState.selectedSecondaryLine?.msisdn
+                phone = if (currentState.selectedSimUsageType == ManageUsageContract.SimUsageType.SECONDARY) currentState.selectedSecondaryLine?.msisdn
                 else currentState.selectedPrimaryLine?.msisdn,
-                statusDate = requestedDate
+                startTime = requestedDate
             )
             simUsageUseCase.getSimUsage(simUsageRequest).onSuccess { simUsage ->
                 setState { it.copy(isLoading = false, simUsage = simUsage) }
@@ -184,12 +181,12 @@ internal class ManageUsageViewModel @Inject constructor(
      * A user signed in on a secondary line treats the primary line's msisdn as the primary phone;
      * any other sign-in type uses the user's own phone.
      */
-    internal fun getPrimaryPhone() = if (userRepository.user?.signInType == UserProfileResponse.SignInType.Secondary) {
-        userRepository.user?.primaryLineSummary.let {
+    internal fun getPrimaryPhone() = if (userRepository.getUser()?.signInType == UserProfileResponse.SignInType.Secondary) {
+        userRepository.getUser()?.primaryLineSummary.let {
             it?.primaryMsisdn
         }
     } else {
-        userRepository.user?.phone
+        userRepository.getUser()?.phone
     }
 
     private fun getPrimaryLineList() {
@@ -198,7 +195,7 @@ internal class ManageUsageViewModel @Inject constructor(
             extraSimsUseCase.getMyExtraSims().onSuccess { simsList ->
                 val currentNumber = MyExtraSimResponse(
                     getPrimaryPhone(),
-                    if (userRepository.user?.simType == ESimListResponse.SimType.ESim.type) "eSim" else "Regular"
+                    if (userRepository.getUser()?.simType == ESimListResponse.SimType.ESim.type) "eSim" else "Regular"
                 )
                 // The signed-in line is put at index 0, so the first entry in the primary list is
                 // always the user's own number; if the list is null, the fallback below selects

@@ -41,11 +41,9 @@ import com.selsalix.lib_android_base.BaseFragment
 
 @AndroidEntryPoint(BaseFragment::class)
 class WorbDetailPageFragment : Hilt_WorbDetailPageFragment(R.layout.fragment_worb_detail_page) {
-    private val statusBarColor = R.color.blue
+    override val statusBarColor = R.color.blue
 
     private val args: WorbDetailPageFragmentArgs by navArgs()
-
-    override fun getStatusBarColor() = statusBarColor
 
     private val viewModel: WorbDetailPageViewModel by viewModels()
     private val binding by FragmentViewBindingDelegate(FragmentWorbDetailPageBinding::class.java, this)

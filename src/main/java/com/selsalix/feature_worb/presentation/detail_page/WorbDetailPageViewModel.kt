@@ -192,16 +192,17 @@ internal class WorbDetailPageViewModel @Inject constructor(
             )
             // The booking is logged and the dialog shown only on success.
             worbNavigator.showActionDialog(createDialogParams())
-        }
+            sendEvent(Event.RedeemSuccess)
+        }.onError { sendEvent(Event.ServerError(it)) }
     }
 
     private fun createDialogParams(): ActionParams {
-        // Only the first action has a callback, which sends the user home.
+        // The action sends the user home.
         return com.selsalix.core_dialogs.data.entity.ActionParams(
-            titleText = R.string.payment_successful,
-            action1Text = R.string.common_success,
-            action2Text = R.string.try_again,
-            actionCallback1 = { worbNavigator.navigateHome() },
+            title = R.string.payment_successful,
+            hasAction = true,
+            actionButtonText = R.string.common_success,
+            onActionClickListener = { worbNavigator.navigateHome() },
         )
     }
 
@@ -233,10 +234,10 @@ internal class WorbDetailPageViewModel @Inject constructor(
         } else context.getString(R.string.worb_guest_login_warning)
 
         worbNavigator.showConfirmDialog(
-            subtitleText = confirmMessage,
-            titleText = if (userRepository.isAuthorized()) context.getString(R.string.confirm_purchase)
-            else null,
-            confirmButtonTitle = if (userRepository.isAuthorized()) R.string.confirm else R.string.login,
+            message = confirmMessage,
+            title = if (userRepository.isAuthorized()) context.getString(R.string.confirm_purchase)
+            else "",
+            buttonText = if (userRepository.isAuthorized()) R.string.confirm else R.string.login,
         ) {
             // Authorization is read again when the dialog is confirmed, not reused from when it
             // was built.

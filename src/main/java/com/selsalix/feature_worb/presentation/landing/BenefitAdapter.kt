@@ -87,7 +87,7 @@ class BenefitAdapter(private val listener: ItemInteractionListener) :
             // milliseconds. The text is uppercased with the chosen locale, or with Locale.ROOT if
             // setLocale was never called.
             date.text = (benefit.endDate * 1000L).toLocaleDate(
-                pattern = "MMMM dd",
+                outPattern = "MMMM dd",
                 locale = locale
             ).uppercase(locale ?: Locale.ROOT)
             eventBottomIcon.setImageDrawable(with(root.context) {

@@ -10,6 +10,7 @@ import com.selsalix.api.worb.BenefitResponse
 import com.selsalix.api.worb.BenefitTag
 import com.selsalix.core_dialogs.utils.CustomDialogUtils
 import com.selsalix.core_resources.extension.removeOverScrollEffect
+import com.selsalix.core_resources.extension.showToast
 import com.selsalix.core_resources.presentation.decorators.HorizontalMarginDecorator
 import com.selsalix.core_resources.presentation.views.FilterView
 import com.selsalix.feature_worb.R
@@ -73,7 +74,7 @@ class WorbLandingFragment
         val recyclerView = binding.recyclerView
         // The locale is set before the adapter is attached, so the first bound items already use
         // it.
-        itemAdapter.setLocale(viewModel.getLocale())
+        itemAdapter.setLocale(viewModel.locale)
         recyclerView.adapter = itemAdapter
         recyclerView.addItemDecoration(
             HorizontalMarginDecorator(
@@ -91,6 +92,7 @@ class WorbLandingFragment
                 is Command.BenefitsLoaded -> showInitialData(command.benefits)
                 is Command.UpdateBenefitCategory -> handleOfferTypeChange(command.benefits)
                 is Command.SetListType -> setListStyle(command.listType)
+                is Command.ServerError -> showToast(command.errorMsg)
             }
         }
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
@@ -188,7 +190,7 @@ class WorbLandingFragment
                     Event.BenefitCategoryChanged(
                         // No checked tag means the filter was cleared, so no category is sent
                         tag = if (it.checkedTag == null) null else filterValue.tag,
-                        categoryName = filterValue.displayName
+                        name = filterValue.displayName
                     )
                 )
             }

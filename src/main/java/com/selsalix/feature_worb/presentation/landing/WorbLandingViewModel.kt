@@ -33,14 +33,14 @@ class WorbLandingViewModel @Inject constructor(
 ) : BaseViewModelNew<WorbLandingContract.ViewState, WorbLandingContract.Event, WorbLandingContract.Command>(
     WorbLandingContract.ViewState()
 ) {
-    val locale: Locale get() = commonRepo.getLocale()
+    val locale: Locale get() = commonRepo.locale
     override fun onReduceState(event: WorbLandingContract.Event) = when (event) {
         WorbLandingContract.Event.HeaderClicked -> {
             // The command carries true only when the stored primary line type equals the
             // RegularUser type. A missing line type gives false.
             state.copy(
-                _command = WorbLandingContract.Command.DetectIfVoiceUser(
-                    savedUserStatePreferencesRepository.getPrimaryLineType() == UserType.RegularUser.getType()
+                command = WorbLandingContract.Command.DetectIfVoiceUser(
+                    savedUserStatePreferencesRepository.primaryLineType == UserType.RegularUser.type
                 )
             )
         }
@@ -55,10 +55,10 @@ class WorbLandingViewModel @Inject constructor(
                     else -> CommonRepository.WorbLandingListStyle.CARD_STYLE
                 }
             }.also {
-                commonRepo.setWorbLandingListStyle(it)
+                commonRepo.worbLandingListStyle = it
             }.let { style ->
                 state.copy(
-                    _command = WorbLandingContract.Command.SetListType(
+                    command = WorbLandingContract.Command.SetListType(
                         style
                     ), listStyle = style
                 )
@@ -66,10 +66,10 @@ class WorbLandingViewModel @Inject constructor(
         }
 
         is WorbLandingContract.Event.BenefitsReceived -> {
-            // Receiving benefits clears forcedToLightMode, which PageResumed set.
+            // Receiving benefits clears isLoading, which PageResumed set.
             state.copy(
-                _command = WorbLandingContract.Command.BenefitsLoaded(event.benefits),
-                forcedToLightMode = false,
+                command = WorbLandingContract.Command.BenefitsLoaded(event.benefits),
+                isLoading = false,
                 benefits = event.benefits
             )
         }
@@ -79,7 +79,7 @@ class WorbLandingViewModel @Inject constructor(
             // Filters the benefits already held in state. Before BenefitsReceived arrives, the
             // filtered result is null.
             state.copy(
-                _command = WorbLandingContract.Command.UpdateBenefitCategory(
+                command = WorbLandingContract.Command.UpdateBenefitCategory(
                     filterOffers(
                         event.tag,
                         state.benefits
@@ -90,7 +90,7 @@ class WorbLandingViewModel @Inject constructor(
 
         is WorbLandingContract.Event.ServerError -> {
             state.copy(
-                _command = WorbLandingContract.Command.ServerError(event.errorMsg)
+                command = WorbLandingContract.Command.ServerError(event.errorMsg)
             )
         }
 
@@ -108,13 +108,13 @@ class WorbLandingViewModel @Inject constructor(
                             else
                                 WorbStep.WORB_MAIN
                         ).eventName(event.benefit.title)
-                            .eventType(event.benefit.getOfferType().name)
+                            .eventType(event.benefit.offerType.name)
                             .build()
                     )
                 }
             // The click is logged before navigating. The state is returned unchanged, so no
             // command is issued.
-            worbNavigator.navigateToDetailPage(event.benefit.getId())
+            worbNavigator.navigateToDetailPage(event.benefit.id)
             state
         }
 
@@ -127,20 +127,20 @@ class WorbLandingViewModel @Inject constructor(
         is WorbLandingContract.Event.UserReceived -> {
             // A missing primary line type is stored as -1.
             state.copy(
-                currentUser = event.user,
-                userType = savedUserStatePreferencesRepository.getPrimaryLineType()
+                user = event.user,
+                primaryLineType = savedUserStatePreferencesRepository.primaryLineType
                     ?: -1
             )
         }
 
         // Re-reads the stored list style on every resume so the view matches what ListTypeSwitched
-        // saved. forcedToLightMode stays true until BenefitsReceived clears it.
+        // saved. isLoading stays true until BenefitsReceived clears it.
         WorbLandingContract.Event.PageResumed -> {
             init()
             state.copy(
-                listStyle = commonRepo.getWorbLandingListStyle(),
-                _command = WorbLandingContract.Command.SetListType(commonRepo.getWorbLandingListStyle()),
-                forcedToLightMode = true
+                listStyle = commonRepo.worbLandingListStyle,
+                command = WorbLandingContract.Command.SetListType(commonRepo.worbLandingListStyle),
+                isLoading = true
             )
         }
     }
@@ -177,7 +177,7 @@ class WorbLandingViewModel @Inject constructor(
      * event.
      */
     private fun init() = launch {
-        if (!getUserUseCase.isAuthorized) {
+        if (!getUserUseCase.isAuthorized()) {
             sendEvent(WorbLandingContract.Event.UserReceived(null))
         } else {
             getUserUseCase.getUser()
@@ -200,10 +200,10 @@ class WorbLandingViewModel @Inject constructor(
         // keeps a benefit with tag ids [3, 7] but drops one with [7, 3]. A null benefit response
         // gives null, not an empty list.
         return if (tag != null) {
-            benefits?.getBenefits()
-                ?.filter { benefit -> benefit.getTagIds().firstOrNull()?.toString() == tag }
+            benefits?.benefits
+                ?.filter { benefit -> benefit.tagIds.firstOrNull()?.toString() == tag }
         } else {
-            benefits?.getBenefits()
+            benefits?.benefits
         }
     }
 
@@ -214,6 +214,6 @@ class WorbLandingViewModel @Inject constructor(
     override val WorbLandingContract.ViewState.baseCommand get() = command
 
     override fun WorbLandingContract.ViewState.clearCommand() = copy(
-        _command = null
+        command = null
     )
 }

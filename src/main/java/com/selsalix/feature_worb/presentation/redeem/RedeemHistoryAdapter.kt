@@ -26,8 +26,8 @@ class RedeemHistoryAdapter(
 	 * The seconds value is multiplied by 1_000 to give milliseconds, so 1_700_000_000 becomes
 	 * 1_700_000_000_000 before formatting.
 	 */
-	override fun onBindItem(binding: CouponItemViewBinding, item: RedeemedBenefit, position: Int) {
-		binding.apply {
+	override fun CouponItemViewBinding.onBindItem(item: RedeemedBenefit, position: Int) {
+		apply {
 			root.apply {
 				couponTitle.text = item.title
 

@@ -43,13 +43,12 @@ class WorbRedeemViewModel @Inject constructor(
         } else sendEvent(Event.RedeemHistoryLoaded(redeemedBenefitList))
     }
 
-    override fun clearCommand(state: ViewState): ViewState {
-        return state.copy(command = null)
+    override fun ViewState.clearCommand(): ViewState {
+        return copy(command = null)
     }
 
-    override fun getBaseCommand(state: ViewState): Command? {
-        return state.command
-    }
+    override val ViewState.baseCommand: Command?
+        get() = command
 
     /**
      * Each event returns a new state carrying a one-shot command; clearCommand sets it back to
@@ -69,5 +68,5 @@ class WorbRedeemViewModel @Inject constructor(
 
     }
 
-    fun getLocale(): Locale = commonRepository.getLocale()
+    fun getLocale(): Locale = commonRepository.locale
 }

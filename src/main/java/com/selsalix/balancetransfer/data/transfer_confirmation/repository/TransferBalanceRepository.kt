@@ -16,8 +16,8 @@ class TransferBalanceRepository @Inject constructor(
 ) : ITransferBalanceRepository {
     override suspend fun transferBalance(msisdn: String?, id: Int): OperationResult<Unit> {
         return transferConfirmationAPI.transferBalance(
-            body = TransferConfirmationBody(
-                msisdn, id
+            transferConfirmationBody = TransferConfirmationBody(
+                msisdn.orEmpty(), id
             )
         ).toOperationResult { it }
     }

@@ -8,5 +8,5 @@ interface IInternationCreditDenominationRepository {
     /**
      * Streams paged denominations filtered by country code, id and tag. Any filter may be null.
      */
-    suspend fun getInternationDenomination(countryCode: String?, id: Int?, tag: String?): Flow<PagingData<Denomination?>?>
+    suspend fun getInternationDenomination(countryCode: String?, id: Int?, tag: String?): Flow<PagingData<Denomination>>
 }

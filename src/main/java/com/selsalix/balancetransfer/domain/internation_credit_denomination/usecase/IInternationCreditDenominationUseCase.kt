@@ -8,5 +8,5 @@ interface IInternationCreditDenominationUseCase {
     /**
      * Gives a paged stream of denominations for the country code, id and tag filters.
      */
-    suspend fun getInternationDenomination(countryCode: String?, id: Int?, tag: String?): Flow<PagingData<Denomination?>?>
+    suspend fun getInternationDenomination(countryCode: String?, id: Int?, tag: String?): Flow<PagingData<Denomination>>
 }

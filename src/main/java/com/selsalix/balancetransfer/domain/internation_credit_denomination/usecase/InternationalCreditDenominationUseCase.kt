@@ -13,7 +13,7 @@ class InternationalCreditDenominationUseCase @Inject constructor(
      * Passes every filter through unchanged, nulls included, so the repository defines how a
      * missing filter is treated.
      */
-    override suspend fun getInternationDenomination(countryCode: String?, id: Int?, tag: String?): Flow<PagingData<Denomination?>?> {
+    override suspend fun getInternationDenomination(countryCode: String?, id: Int?, tag: String?): Flow<PagingData<Denomination>> {
         return iInternationCreditDenominationRepository.getInternationDenomination(
             countryCode, id, tag
         )

@@ -14,7 +14,7 @@ import com.selsalix.core_resources.presentation.views.BaseAdapter
 class InternationCreditAdapter(
     private val context: Context,
     private val internationalCreditDenominationActions: InternationalCreditDenominationActions
-) : BaseAdapter<ItemInternationalTransferBinding, Int>() {
+) : BaseAdapter<Int, ItemInternationalTransferBinding>() {
 
     override fun inflate(
         inflater: LayoutInflater,

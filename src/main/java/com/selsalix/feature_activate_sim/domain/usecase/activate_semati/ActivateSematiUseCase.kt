@@ -17,7 +17,7 @@ class ActivateSematiUseCase @Inject constructor(
     override suspend fun initSemati(
         orderId: String,
         iccids: ArrayList<String>,
-        msisdn: String,
+        msisdn: String?,
         actionType: InitSematiCallBody.ActionType,
     ): OperationResult<InitSematiCallResponse> {
         // Named arguments keep the two String parameters, orderId and msisdn, from being swapped

@@ -11,7 +11,7 @@ interface IActivateSematiUseCase {
     suspend fun initSemati(
         orderId: String,
         iccids: ArrayList<String>,
-        msisdn: String,
+        msisdn: String?,
         actionType: InitSematiCallBody.ActionType
     ): OperationResult<InitSematiCallResponse>
 }

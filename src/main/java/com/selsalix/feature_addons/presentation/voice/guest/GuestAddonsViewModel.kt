@@ -39,9 +39,9 @@ class GuestAddonsViewModel @Inject constructor(
         // text "null".
         navigator.navigateToPlanDetails(
           PlanDetailsArgs(
-            nameEn = event.addon.displayName.toString(),
+            planName = event.addon.displayName.toString(),
             planId = event.addon.id.toString(),
-          ), addon = event.addon, isPostPaid = true, withAddons = true
+          ), addon = event.addon, isAddon = true, isGuestPlan = true
 
         )
         state
@@ -58,15 +58,15 @@ class GuestAddonsViewModel @Inject constructor(
   private fun buildUrl(planId: Int?): String {
     val baseUrl = when (userRepository.environmentData.name) {
       "Production" -> {
-        "https://carrier.example/" + commonRepository.getCurrentLanguage() + "/plan-details-page?planId=" + planId + "&type=2" + "&webview=true"
+        "https://carrier.example/" + commonRepository.currentLanguage + "/plan-details-page?planId=" + planId + "&type=2" + "&webview=true"
       }
 
       "Preprod" -> {
-        "https://preprod.carrier.example/" + commonRepository.getCurrentLanguage() + "/plan-details-page?planId=" + planId + "&type=2" + "&webview=true"
+        "https://preprod.carrier.example/" + commonRepository.currentLanguage + "/plan-details-page?planId=" + planId + "&type=2" + "&webview=true"
       }
 
       else -> {
-        "http://203.0.113.4/" + commonRepository.getCurrentLanguage() + "/plan-details-page?planId=" + planId + "&type=2" + "&webview=true"
+        "http://203.0.113.4/" + commonRepository.currentLanguage + "/plan-details-page?planId=" + planId + "&type=2" + "&webview=true"
       }
     }
     return baseUrl

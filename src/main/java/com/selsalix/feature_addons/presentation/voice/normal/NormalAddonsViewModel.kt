@@ -61,7 +61,7 @@ class NormalAddonsViewModel @Inject constructor(
                                 // A discounted plan keeps its own old price as the struck-out
                                 // value, and only the current price is replaced by the eSIM price.
                                 plan.copy(
-                                    oldPriceDis = plan.oldPrice,
+                                    oldPrice = plan.oldPrice,
                                     price = plan.eSIMPrice ?: 0.0
                                 )
                             } else {
@@ -69,8 +69,8 @@ class NormalAddonsViewModel @Inject constructor(
                                 // price becomes the old price, so 50.0 with eSIM price 40.0 shows
                                 // 40.0 over 50.0.
                                 plan.copy(
-                                    isHasDiscount = true,
-                                    oldPriceDis = plan.price ?: 0.0,
+                                    hasDiscount = true,
+                                    oldPrice = plan.price ?: 0.0,
                                     price = plan.eSIMPrice ?: 0.0
                                 )
                             }
@@ -121,13 +121,13 @@ class NormalAddonsViewModel @Inject constructor(
                     filterData.map { plan ->
                         if (plan.hasDiscount == true) {
                             plan.copy(
-                                oldPriceDis = plan.oldPrice,
+                                oldPrice = plan.oldPrice,
                                 price = plan.eSIMPrice ?: 0.0
                             )
                         } else {
                             plan.copy(
-                                isHasDiscount = true,
-                                oldPriceDis = plan.price ?: 0.0,
+                                hasDiscount = true,
+                                oldPrice = plan.price ?: 0.0,
                                 price = plan.eSIMPrice ?: 0.0
                             )
                         }

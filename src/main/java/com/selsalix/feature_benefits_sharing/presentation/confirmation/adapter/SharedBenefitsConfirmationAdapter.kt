@@ -16,7 +16,7 @@ import com.selsalix.feature_benefits_sharing.databinding.ItemSharedBenefitConfir
  */
 class SharedBenefitsConfirmationAdapter(private val onDeleteButtonClicked: ((item:BenefitsSharingDetailsItemResponse, pos:Int)->Unit)? = null) : RecyclerView.Adapter<SharedBenefitsConfirmationAdapter.SharedBenefitsConfirmationItemViewHolder>() {
     private val itemList: MutableList<BenefitsSharingDetailsItemResponse> = mutableListOf()
-    val items: List<BenefitsSharingDetailsItemResponse> get() = itemList
+    val items: MutableList<BenefitsSharingDetailsItemResponse> get() = itemList
     /**
      * Replaces the whole list; a null argument leaves the adapter empty rather than keeping the
      * old items.

@@ -8,17 +8,16 @@ import com.selsalix.core_resources.extension.load
 import com.selsalix.core_resources.presentation.views.BaseAdapter
 
 /**
- * Items may be null; the logo is then loaded with null, and a click still passes null to the
- * listener.
+ * A click passes the row's item to the listener; without a listener, clicks are ignored.
  */
-class EntertainmentShopAdapter(private val onItemClickListener: ((EntertainmentItem?) -> Unit)? = null) : BaseAdapter<EntertainmentItem?, ItemViewEntertainmentHomeBinding>() {
+class EntertainmentShopAdapter(private val onItemClickListener: ((EntertainmentItem?) -> Unit)? = null) : BaseAdapter<EntertainmentItem, ItemViewEntertainmentHomeBinding>() {
     override fun inflate(
         inflater: LayoutInflater,
         parent: ViewGroup
     ) = ItemViewEntertainmentHomeBinding.inflate(inflater, parent, false)
 
     override fun ItemViewEntertainmentHomeBinding.onBindItem(
-        item: EntertainmentItem?,
+        item: EntertainmentItem,
         position: Int
     ) {
         ivEntertainmentLogo.load(item?.homeImageUrl)

@@ -9,7 +9,7 @@ import com.selsalix.feature_shop.R
 import com.selsalix.feature_shop.databinding.ItemShopEventCardBinding
 import com.selsalix.feature_shop.domain.model.ShopItem
 
-class ShopAdapter(private val onClick: (id: Int?, title: String) -> Unit) :
+class ShopAdapter(private val onClick: (id: Int, title: String) -> Unit) :
     BaseAdapter<ShopItem, ItemShopEventCardBinding>() {
 
     override fun inflate(inflater: LayoutInflater, parent: ViewGroup) =
@@ -22,8 +22,7 @@ class ShopAdapter(private val onClick: (id: Int?, title: String) -> Unit) :
         textCost.setText(root.getString(R.string.common_price, item.price))
 
         root.setOnClickListener {
-            // A null title is passed on as an empty string, while the id is forwarded as it is,
-            // even when null.
+            // A null title is passed on as an empty string; the id is forwarded as it is.
             onClick.invoke(item.id, item.title.orEmpty())
         }
 

@@ -19,9 +19,9 @@ class ManageAddonsUseCase @Inject constructor(
         val response = manageAddonsApi.cancelAutoRenew(manageAddonsBody)
         return if (response.isSuccessful) {
             response.body()?.let { OperationResult.ResultSuccess(it) }
-                ?: OperationResult.ResultError(errorMessage(response))
+                ?: OperationResult.ResultError(response.errorMessage())
         } else {
-            OperationResult.ResultError(errorMessage(response))
+            OperationResult.ResultError(response.errorMessage())
         }
     }
 

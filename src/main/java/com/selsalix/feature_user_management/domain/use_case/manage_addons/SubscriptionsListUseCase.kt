@@ -11,16 +11,16 @@ class SubscriptionsListUseCase @Inject constructor(
 ) {
 
     /**
-     * Passes the number through unchanged, null included. A successful status with no body becomes
+     * Passes the number through unchanged, null as empty. A successful status with no body becomes
      * an error result, since success always needs a non-null payload.
      */
     suspend fun getSubscriptionsList(phoneNumber: String?) : OperationResult<SubscriptionsListResponse> {
-        val response = mManageAddonsApi.getSubscriptionsList(phoneNumber)
+        val response = mManageAddonsApi.getSubscriptionsList(phoneNumber.orEmpty())
         return if (response.isSuccessful) {
             response.body()?.let { OperationResult.ResultSuccess(it) }
-                ?: OperationResult.ResultError(errorMessage(response))
+                ?: OperationResult.ResultError(response.errorMessage())
         } else {
-            OperationResult.ResultError(errorMessage(response))
+            OperationResult.ResultError(response.errorMessage())
         }
     }
 

@@ -14,15 +14,15 @@ class SupplementaryOfferingsUseCase @Inject constructor(
         // Strip a leading "966" country code before the request
         val escapePhone = if(phoneNumber?.startsWith("966") == true) {
             phoneNumber.removePrefix("966")
-        } else phoneNumber
+        } else phoneNumber.orEmpty()
         val response = manageAddonsApi.getPurchasedOfferings(escapePhone)
         // An empty body on a successful response maps to an error, as in the other add-on use
         // cases.
         return if (response.isSuccessful) {
             response.body()?.let { OperationResult.ResultSuccess(it) }
-                ?: OperationResult.ResultError(errorMessage(response))
+                ?: OperationResult.ResultError(response.errorMessage())
         } else {
-            OperationResult.ResultError(errorMessage(response))
+            OperationResult.ResultError(response.errorMessage())
         }
     }
 

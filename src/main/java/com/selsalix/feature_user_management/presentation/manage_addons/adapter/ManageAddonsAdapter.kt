@@ -31,7 +31,8 @@ class ManageAddonsAdapter(
      * Rows are recycled, so every branch sets both buttons' visibility and rebinds listeners;
      * skipping one would leak state from a previous item.
      */
-    override fun onBindItem(binding: ItemManageAddonsBinding, item: Package, position: Int) {
+    override fun ItemManageAddonsBinding.onBindItem(item: Package, position: Int) {
+        val binding = this
 
         // Hide cancel button and renew button if manage addon is postpaid addon
         if (!item.offeringId.isNullOrEmpty() && !isPostpaid) {

@@ -25,7 +25,8 @@ class BillsAdapter(
     override fun inflate(inflater: LayoutInflater, parent: ViewGroup): ItemBillBinding =
         ItemBillBinding.inflate(inflater, parent, false)
 
-    override fun onBindItem(binding: ItemBillBinding, item: Bill, position: Int) {
+    override fun ItemBillBinding.onBindItem(item: Bill, position: Int) {
+        val binding = this
         // Month names follow this flag, so setIsArabic should be called before items are bound or
         // visible rows keep the old language.
         val locale = if (isArabic) Locale("ar") else Locale.ENGLISH
