@@ -8,7 +8,7 @@ Arguments: the exclude list and the build folder (target by default); below, tar
   2. target/classes: the classes.jar (and libs/*.jar) of every AAR that Maven copied into target/aar-files.
   1b. with --drop-twins (after kapt): the processors' twins of the committed files go.
   2c. target/parcelize-compiler.jar: the parcelize compiler plugin for the plain Kotlin compiler.
-  3. aapt: R for the app, for every package of ours whose code uses its own R and for every AAR,
+  3. aapt (with the AARs' assets): R for the app, for every package of ours whose code uses its own R and for every AAR,
      into target/generated-sources/r; the resource package target/resources.ap_ that Robolectric
      loads, named in target/test-classes/com/android/tools/test_config.properties.
 """
@@ -174,7 +174,7 @@ def own_r_packages(src):
         for name in filenames:
             with open(os.path.join(dirpath, name), encoding='utf-8', errors='replace') as f:
                 text = f.read()
-            packages.update(re.findall(r'\b((?:[a-z_][a-z0-9_]*\.)+)R\b(?=\s*$|\.[a-z])', text, re.M))
+            packages.update(re.findall(r'\b((?:[a-z_][a-z0-9_]*\.)+)R\b(?=\s*;?\s*$|\.[a-z])', text, re.M))
             pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
             imported = re.search(r'^\s*import\s+[\w.]+\.R\b\s*;?\s*$', text, re.M)
             if pkg and not imported and re.search(r'(?<![\w.])R\.(id|layout|string|drawable|color|dimen|style|anim|raw|font|menu|navigation|array|attr|styleable|bool|integer|plurals|xml|mipmap)\b', text):
@@ -198,8 +198,14 @@ def compile_resources(src):
     shutil.rmtree(r_out, ignore_errors=True)
     os.makedirs(r_out)
     apk = os.path.join(TARGET, 'resources.ap_')
+    assets = os.path.join(TARGET, 'merged-assets')  # the AARs' assets (libphonenumber's data)
+    shutil.rmtree(assets, ignore_errors=True)
+    os.makedirs(assets)
+    for aar in aars():
+        if os.path.isdir(os.path.join(aar, 'assets')):
+            shutil.copytree(os.path.join(aar, 'assets'), assets, dirs_exist_ok=True)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', manifest, '-I', FRAMEWORK, '-J', r_out, '-F', apk,
+           '-M', manifest, '-I', FRAMEWORK, '-J', r_out, '-F', apk, '-A', assets,
            '--extra-packages', ':'.join(sorted(packages))]
     for d in res_dirs:
         cmd += ['-S', d]
@@ -220,7 +226,7 @@ def compile_resources(src):
     with open(os.path.join(config_dir, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\n' % manifest)
         f.write('android_resource_apk=%s\n' % apk)
-        f.write('android_merged_assets=%s\n' % os.path.join(ROOT, 'src', 'main', 'assets'))
+        f.write('android_merged_assets=%s\n' % assets)
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 

@@ -1645,6 +1645,18 @@ def plans_by_payment_type(req):
             "prepaidLowestPrice": lowest(lambda p: p["paymentType"] == "Prepaid" and not p.get("isDataPlan"))}
 
 
+@route("GET", "/api/mobile/v1/plan/changePaymentTypeOrderDetails")
+def change_payment_type_order_details(req):
+    """ClientBalanceResponse of switching msisdn to offeringId: the same check as buying the plan."""
+    return check_client_balance(req)
+
+
+@route("GET", "/api/mobile/v1/user/myExtraSIMs")
+def my_extra_sims(req):
+    """ArrayList<MyExtraSimResponse>: the data SIMs on the owner's account."""
+    return [{"msisdn": local(n), "simType": "Regular"} for n in req.owner.get("dataSims", [])]
+
+
 # -- benefits sharing ------------------------------------------------------------------------------
 def sharing_of(acc):
     """The line's shares: {"current": {canon number: {...}}, "history": [...]} (seeded history first)."""
@@ -2087,7 +2099,7 @@ def international_confirm_transaction(req):
 # (the price is taken from the line's balance; too little balance is refused), the change-plan
 # preview, and the shop: products, product detail, orders made from the cart and their payment in
 # Gigacoins (the line's balance). Seed: "plans", "addons", "addonCategories", "products".
-# An add-on with "planType": "GuestPlan" is offered only to guest lines (profileType 1); a data SIM
+# An add-on with "planType": "GuestPlan" is offered to guest lines (profileType 1) only; a data SIM
 # line (profileType 2) is offered data add-ons only.
 # =============================================================================================
 ERR_OFFERING_UNKNOWN = ("100601", "No plan or add-on with offering id {}.")
@@ -2143,7 +2155,7 @@ def offered_addons(acc, data_only):
             continue
         if not data_only and kind != 2 and a.get("isDataPlan"):
             continue
-        if (a.get("planType") == "GuestPlan") != (kind == 1):
+        if a.get("planType") == "GuestPlan" and kind != 1:
             continue
         out.append(a)
     return out
@@ -2251,7 +2263,8 @@ def buy_addon_or_renew(req):
 @route("POST", "/api/mobile/v1/huawei/offering/newPlanSubscription")
 def change_plan_preview(req):
     """ChangePlanRequest(phoneNumber, newOfferId) -> ChangePlanResponse: the old and new plan, whether
-    it is an upgrade (a higher price) or a downgrade, and the data SIMs that the new plan can't keep."""
+    it is an upgrade (a higher price) or a downgrade, and the data SIMs that the new plan can't keep
+    (all of them are to be ticked for deactivation)."""
     offer_id = require(req.body, "newOfferId")
     acc = owned_line(req, req.body.get("phoneNumber"))
     new, is_plan = offering(offer_id)
@@ -2266,7 +2279,10 @@ def change_plan_preview(req):
     return {"oldPlan": catalogue_plan(old, current) if old else None, "newPlan": catalogue_plan(new, current),
             "message": "{} to {}".format("Upgrade" if upgrade else "Downgrade", new["name"]),
             "changePlanStatus": "Upgrade" if upgrade else "Downgrade", "hasExtraSim": bool(new.get("hasExtraSim")),
-            "deactivatedSimCount": len(lost), "SimDeactived": [{"msisdn": n} for n in lost]}
+            "deactivatedSimCount": len(lost), "SimDeactived": [{"msisdn": n, "simType": "Regular"} for n in lost],
+            "simDowngradeData": [{"simType": "Regular", "msisdn": n, "index": i + 1, "isChecked": False}
+                                 for i, n in enumerate(lost)],
+            "deActivationSelectionType": "CheckBox" if lost else "None"}
 
 
 @route("PUT", "/api/mobile/v1/huawei/offering/changePrimaryOffering")
@@ -2389,6 +2405,937 @@ def confirm_shop_payment(req):
         return {"status": "Failed", "associatedOrderId": None}
     shop_order_or_error(req, order_id)
     return {"status": "Paid", "associatedOrderId": order_id}
+
+
+# =============================================================================================
+# Rewards (feature_worb), store locator (feature_store_locator) and roaming (feature_roaming).
+# Rewards: the landing's benefits with their tags, categories and banners, a benefit's details, the
+# game token of a game benefit, redeeming one (its price in Gigacoins is taken from the line's
+# balance, a postpaid line is billed; an unknown, ended, not yet started or sold-out benefit is
+# refused; each redeem lowers what is left) and the line's redeem history.
+# Stores: the store list, sorted and paged as the request asks (the app filters it by area and city).
+# Roaming: the tariffs per country and operator (filtered by Country / Operator) and the roaming
+# add-ons offered there. Seed: "worb", "stores", "roaming", "countries", "operators", "addons".
+# =============================================================================================
+# Activating a SIM (feature_activate_sim): onboarding plans, the eligibility check, number tiers
+# and numbers (picked numbers are reserved from the pool, freed on unpick), the e-contract draft
+# and contract, new-line orders (created unpaid; a card payment never goes through, so only an
+# order of amount 0 counts as paid), their status (advanced one delivery step per status poll once
+# paid), the SIM card check by ICCID (each card once), the identity check (a Semati call gives two
+# digits; the next status check after it answers SUCCESS), activation, the number-request and
+# port-in after the identity check, commitments and the extra SIM offer.
+# Seed: "activateSim" in seed.json (tiers, number pool, SIM cards, identity, contract sections).
+# =============================================================================================
+ERR_NUMBER_TAKEN = ("100901", "The number {} is not available any more.")
+ERR_SIM_UNKNOWN = ("100902", "No SIM card with ICCID {}.")
+ERR_SIM_USED = ("100903", "The SIM card {} is already in use.")
+ERR_ORDER_UNKNOWN = ("100904", "No order {}.")
+ERR_ORDER_UNPAID = ("100905", "The order {} is not paid yet.")
+ERR_IDENTITY = ("100906", "The identity check did not succeed. Please try again.")
+ERR_NOT_ELIGIBLE_TIER = ("100907", "No number tier {}.")
+ACTIVATION = {"reserved": {}, "used_iccids": set(), "orders": {}, "contracts": {}}
+DELIVERY_STEPS = ["New", "AddressConfirmed", "BranchAssigned", "ShipmentCreated", "OnTheWay", "Delivered"]
+
+
+def activation_seed():
+    return STATE.seed.get("activateSim", {})
+
+
+def session_key(req):
+    """Who holds a reservation: the signed-in owner, else the guest token."""
+    return req.session.get("owner") or req.token
+
+
+def number_pool(tier):
+    pool = activation_seed().get("numbers", {}).get(tier)
+    if pool is None:
+        raise ApiError(ERR_NOT_ELIGIBLE_TIER, tier)
+    return [local(n) for n in pool]
+
+
+def number_free(number, holder=None):
+    """A pool number that no line uses and nobody else has reserved."""
+    if STATE.account(number) is not None:
+        return False
+    owner = ACTIVATION["reserved"].get(canon(number))
+    return owner is None or owner == holder
+
+
+def tier_view(t):
+    return {"id": t["id"], "displayName": t["displayName"], "price": float(t.get("price", 0.0)),
+            "category": t["category"], "hasDiscount": False, "oldPrice": float(t.get("price", 0.0)),
+            "commitment": t.get("commitment")}
+
+
+@route("POST", "/api/mobile/v1/plan/primary/GetOnboardingPrimaryPlans", auth=GUEST)
+def onboarding_plans(req):
+    """PlansRequest(onBoardingType, paymentType, clientId) -> PlansResponse: the voice plans of
+    the payment type that a new line can start with."""
+    kind = (req.body or {}).get("paymentType") or "Prepaid"
+    plans = [p for p in STATE.plans.values() if p["paymentType"] == kind and not p.get("isDataPlan")]
+    voice = [p for p in STATE.plans.values() if not p.get("isDataPlan")]
+    return {"disclaimerMSG": activation_seed().get("disclaimer", ""), "offerMessage": None,
+            "items": [catalogue_plan(p, None) for p in plans],
+            "dataPlansLowestPrice": lowest_price([a for a in STATE.addons.values() if a.get("isDataPlan")]),
+            "postpaidLowestPrice": lowest_price([p for p in voice if p["paymentType"] == "Postpaid"]),
+            "prepaidLowestPrice": lowest_price([p for p in voice if p["paymentType"] == "Prepaid"])}
+
+
+@route("POST", "/api/mobile/v1/eligibility/check", auth=GUEST)
+def eligibility_check(req):
+    """EligibilityRequest -> EligibilityCheckResponse: a person may hold up to maxLinesPerPerson
+    lines (a signed-in owner's own and secondary lines count); a visitor holds none yet."""
+    body = req.body or {}
+    kind = body.get("subscriptionType") or "Prepaid"
+    held = 0
+    if req.session.get("owner"):
+        held = len(STATE.linked_lines(req.owner))
+    allowed = int(activation_seed().get("maxLinesPerPerson", 5))
+    return {"isEligible": held < allowed, "subscriptionType": kind}
+
+
+@route("GET", "/api/mobile/v1/huawei/inventory/availableNumberTiers", auth=GUEST)
+def number_tiers(req):
+    """NumberTiersResponse: the tiers offered (a postpaid plan's tiers carry their commitment)."""
+    seed = activation_seed()
+    plan = next((p for p in STATE.plans.values() if str(p["id"]) == str(req.q("planId"))), None)
+    postpaid = bool(plan) and plan["paymentType"] == "Postpaid"
+    tiers = [dict(t, commitment=t.get("commitment") if postpaid else None) for t in seed.get("tiers", [])]
+    return {"defaultVanityLevel": seed.get("defaultVanityLevel", "Free"), "categories": [tier_view(t) for t in tiers]}
+
+
+def free_numbers(req, tier, pattern, count):
+    holder = session_key(req)
+    digits = re.sub(r"\D", "", pattern or "")
+    out = [n for n in number_pool(tier) if number_free(n, holder) and digits in n]
+    return out[:max(int(count or 20), 0)]
+
+
+@route("GET", "/api/mobile/v1/huawei/inventory/availableNumbers", auth=GUEST)
+def available_numbers(req):
+    """AvailableNumbersResponse: free numbers of a tier whose digits contain pattern."""
+    return {"availableNumbers": free_numbers(req, req.q("numberLevel") or "Free", req.q("pattern"), req.q("count", 20))}
+
+
+@route("GET", "/api/mobile/v1/huawei/inventory/availableFreeNumbers", auth=GUEST)
+def available_free_numbers(req):
+    """AvailableNumbersResponse: free numbers of the Free tier (another pick for a lost number)."""
+    return {"availableNumbers": free_numbers(req, "Free", req.q("pattern"), req.q("count", 20))}
+
+
+@route("GET", "/api/mobile/v1/huawei/inventory/operateMsisdn", auth=GUEST)
+def operate_msisdn(req):
+    """SelectNumberResponse(result): Pick reserves a free number for the caller (1) or fails (-1);
+    Unpick frees the caller's reservation (1)."""
+    number = req.q("msisdn")
+    if not number:
+        raise ApiError(ERR_MISSING_FIELD, "msisdn")
+    holder = session_key(req)
+    if (req.q("operationType") or "Pick").lower() == "unpick":
+        if ACTIVATION["reserved"].get(canon(number)) == holder:
+            del ACTIVATION["reserved"][canon(number)]
+        return {"result": 1}
+    in_pool = any(canon(number) in {canon(n) for n in pool} for pool in activation_seed().get("numbers", {}).values())
+    if not in_pool or not number_free(number, holder):
+        return {"result": -1}
+    ACTIVATION["reserved"][canon(number)] = holder
+    return {"result": 1}
+
+
+@route("POST", "api/mobile/v1/delivery/changeMsisdn", auth=GUEST)
+def change_msisdn(req):
+    """ChangeMsisdnRequest: an unpaid order takes another free number instead of its lost one."""
+    body = req.body or {}
+    order = activation_order(body.get("orderId"))
+    number = require(body, "msisdn")
+    if not number_free(number, session_key(req)):
+        raise ApiError(ERR_NUMBER_TAKEN, number)
+    ACTIVATION["reserved"].pop(canon(order["msisdn"]), None)
+    ACTIVATION["reserved"][canon(number)] = session_key(req)
+    order["msisdn"] = local(number)
+    return None
+
+
+def contract_for(plan, tier, msisdn, secondary_plan_id=None):
+    seed = activation_seed()
+    cid = len(ACTIVATION["contracts"]) + 1
+    items = [{"name": "Subscriber line", "content": "Number {} ({} tier).".format(msisdn or "-", tier or "Free")},
+             {"name": "Plan", "content": "{}: {:g} SAR every {} days.".format(
+                 plan["name"], plan.get("price", 0.0), plan.get("validityDays", 30)) if plan else "-"}]
+    if secondary_plan_id:
+        extra = next((a for a in STATE.addons.values() if str(a["id"]) == str(secondary_plan_id)), None)
+        if extra:
+            items.append({"name": "Extra data SIM", "content": extra["name"]})
+    items += [dict(s) for s in seed.get("contractSections", [])]
+    contract = {"id": cid, "items": items}
+    ACTIVATION["contracts"][cid] = contract
+    return contract
+
+
+@route("POST", "/api/mobile/v1/econtract/draft", auth=GUEST)
+def econtract_draft(req):
+    """SendDraftRequest -> EContract: the draft contract for the chosen plan and number."""
+    body = req.body or {}
+    plan = next((p for p in STATE.plans.values() if str(p["id"]) == str(body.get("selectedPlanId"))), None)
+    return contract_for(plan, body.get("selectedNumberCategory"), body.get("selectedMsisdn"), body.get("secondaryPlanId"))
+
+
+@route("GET", "/api/mobile/v1/econtract/contract", auth=GUEST)
+def econtract(req):
+    """EContract of an order."""
+    order = activation_order(req.q("orderId"))
+    return ACTIVATION["contracts"].get(order.get("eContractId")) or contract_for(
+        order.get("plan"), order.get("numberTier"), order["msisdn"])
+
+
+def activation_order(order_id):
+    order = ACTIVATION["orders"].get(str(order_id))
+    if order is None:
+        raise ApiError(ERR_ORDER_UNKNOWN, order_id)
+    return order
+
+
+@route("POST", "/api/mobile/v1/delivery/createOrder", auth=GUEST)
+def create_order(req):
+    """CreateOrderBody -> CreateOrderResponse: a new-line order for a reserved (or ported) number;
+    unpaid unless its amount is 0."""
+    body = req.body or {}
+    msisdn = body.get("msisdn")
+    if msisdn and not body.get("isMnp") and not number_free(msisdn, session_key(req)):
+        raise ApiError(ERR_NUMBER_TAKEN, msisdn)
+    plan = next((p for p in STATE.plans.values() if p["offeringId"] == body.get("primaryOfferingId")
+                 or str(p["id"]) == str(body.get("primaryPlanId"))), None)
+    oid = str(len(ACTIVATION["orders"]) + 1)
+    amount = float(body.get("amount") or 0.0)
+    customer = body.get("customer") or {}
+    order = {"id": int(oid), "orderId": oid, "msisdn": local(msisdn) if msisdn else "",
+             "plan": plan, "numberTier": body.get("numberTier") or "Free", "simType": body.get("simType") or "Regular",
+             "deliveryType": body.get("deliveryType") or "NoDelivery", "amount": amount,
+             "paid": amount == 0.0, "step": 0, "createdAt": int(time.time()), "holder": session_key(req),
+             "type": "PortInSIM" if body.get("isMnp") else "SIM", "eContractId": body.get("eContractId"),
+             "customer": customer, "details": body.get("details"), "address": customer.get("address"),
+             "extraDataSims": body.get("extraDataSims") or [], "iccids": [], "activation": "NEW", "random": None}
+    ACTIVATION["orders"][oid] = order
+    return {"orderId": oid, "status": "New", "deliveryType": order["deliveryType"], "numberTier": order["numberTier"],
+            "simType": order["simType"], "msisdn": order["msisdn"], "city": None, "district": None,
+            "zipCode": None, "address": None, "paymentDetails": None}
+
+
+def order_view(order):
+    sims = [{"id": i + 1, "msisdn": s.get("msisdn") or order["msisdn"], "simType": s.get("simType") or "Regular",
+             "iccid": None} for i, s in enumerate(order["extraDataSims"])]
+    return {"createdAt": order["createdAt"], "id": order["id"], "orderId": order["orderId"],
+            "status": "Paid" if order["paid"] else "New", "type": order["type"],
+            "individualCheckComplete": order["activation"] == "SUCCESS", "msisdn": order["msisdn"],
+            "simType": order["simType"], "paymentType": order["plan"]["paymentType"] if order["plan"] else "Prepaid",
+            "iccid": order["iccids"][0] if order["iccids"] else "", "hasExtraDataSim": bool(sims), "simList": sims}
+
+
+@route("GET", "/api/mobile/v1/user/orders", auth=GUEST)
+def user_orders(req):
+    """OrderResponse: the caller's new-line orders (onlyPaidOrders: the paid ones)."""
+    paid_only = str(req.q("onlyPaidOrders", "false")).lower() == "true"
+    holder = session_key(req)
+    items = [order_view(o) for o in ACTIVATION["orders"].values()
+             if o["holder"] == holder and (o["paid"] or not paid_only)]
+    return {"items": items}
+
+
+@route("GET", "/api/mobile/v1/delivery/orderStatus", auth=GUEST)
+def order_status(req):
+    """GetOrderStatusResponse: a paid order moves one delivery step on with each poll."""
+    order = activation_order(req.q("orderId"))
+    if order["paid"] and order["step"] < len(DELIVERY_STEPS) - 1:
+        order["step"] += 1
+    return {"orderId": order["orderId"], "orderStatus": DELIVERY_STEPS[order["step"]]}
+
+
+@route("GET", "/api/mobile/v1/huawei/inventory/simStatus", auth=GUEST)
+def sim_status(req):
+    """SimStatusResponse of a SIM card of the stock that no line uses yet."""
+    iccid = re.sub(r"\s", "", req.q("iccid") or "")
+    card = next((s for s in activation_seed().get("sims", []) if s["iccid"] == iccid), None)
+    if card is None:
+        raise ApiError(ERR_SIM_UNKNOWN, iccid)
+    if iccid in ACTIVATION["used_iccids"]:
+        raise ApiError(ERR_SIM_USED, iccid)
+    return {"simStatus": 1, "itemCode": card.get("itemCode"), "imsi": card.get("imsi"), "iccid": iccid}
+
+
+@route("POST", "/api/mobile/v1/individual/CheckActivationStatus", auth=GUEST)
+def check_activation_status(req):
+    """ActivationStatusBody(orderId) -> ActivationStatusResponse: NEW until the Semati call, then
+    PENDING with its digits; the next check after it answers SUCCESS (the customer confirmed)."""
+    order = activation_order((req.body or {}).get("orderId"))
+    if order["activation"] == "PENDING":
+        order["polled"] = order.get("polled", 0) + 1
+        if order["polled"] > 1:
+            finish_activation(order)
+    return {"random": order["random"], "activationStatus": order["activation"]}
+
+
+@route("POST", "/api/mobile/v1/individual/InitiateActivationProcess", auth=GUEST)
+def initiate_activation(req):
+    """InitSematiCallBody -> InitSematiCallResponse: the digits the customer picks in the Semati
+    app; the order's SIMs are checked and held."""
+    body = req.body or {}
+    order = activation_order(body.get("orderId"))
+    iccids = [re.sub(r"\s", "", i) for i in (body.get("iccid") or [])]
+    for i in iccids:
+        if not any(s["iccid"] == i for s in activation_seed().get("sims", [])):
+            raise ApiError(ERR_SIM_UNKNOWN, i)
+        if i in ACTIVATION["used_iccids"] and i not in order["iccids"]:
+            raise ApiError(ERR_SIM_USED, i)
+    order["iccids"] = iccids or order["iccids"]
+    order["activation"] = "PENDING"
+    order["polled"] = 0
+    order["random"] = "{:02d}".format(secrets.randbelow(100))
+    return {"random": order["random"], "transId": "T{}-{}".format(order["orderId"], secrets.token_hex(4))}
+
+
+def finish_activation(order):
+    """The order's line comes into being: its SIM cards are used and its number is taken."""
+    if not order["paid"]:
+        raise ApiError(ERR_ORDER_UNPAID, order["orderId"])
+    ACTIVATION["used_iccids"].update(order["iccids"])
+    ACTIVATION["reserved"].pop(canon(order["msisdn"]), None)
+    order["activation"] = "SUCCESS"
+    if order["msisdn"] and STATE.account(order["msisdn"]) is None:
+        plan = order["plan"]
+        person = activation_seed().get("identity", {})
+        STATE.accounts[canon(order["msisdn"])] = STATE._load_account({
+            "id": 5000 + order["id"], "phoneNumber": order["msisdn"], "email": order["customer"].get("email", ""),
+            "password": None, "firstName": person.get("first"), "lastName": person.get("family"),
+            "status": "Active", "paymentType": plan["paymentType"] if plan else "Prepaid", "profileType": 0,
+            "simType": 1 if order["simType"] == "eSIM" else 0, "hasActivatedSim": True,
+            "plan": {"offeringId": plan["offeringId"]} if plan else None, "balance": 0.0})
+
+
+def activate_order(req, kind):
+    """ActivateSimBody(orderId, iccid, iamToken, msisdn) -> ActivateSimResponse: with an identity
+    token from the identity check, the paid order's SIM cards are activated."""
+    body = req.body or {}
+    token = require(body, "iamToken")
+    if not str(token).strip():
+        raise ApiError(ERR_IDENTITY)
+    order = activation_order(body.get("orderId"))
+    iccids = [re.sub(r"\s", "", i) for i in (body.get("iccid") or [])] or order["iccids"]
+    for i in iccids:
+        if not any(s["iccid"] == i for s in activation_seed().get("sims", [])):
+            raise ApiError(ERR_SIM_UNKNOWN, i)
+        if i in ACTIVATION["used_iccids"]:
+            raise ApiError(ERR_SIM_USED, i)
+    order["iccids"] = iccids
+    if kind == "replacement" and body.get("msisdn"):
+        order["msisdn"] = local(body["msisdn"])
+    finish_activation(order)
+    return {"orderId": order["id"], "huaweiOrderId": 900000 + order["id"], "activationSuccessfull": "true",
+            "error": None}
+
+
+@route("POST", "/api/mobile/v1/user/activate-sim", auth=GUEST)
+def activate_sim(req):
+    return activate_order(req, "sim")
+
+
+@route("POST", "/api/mobile/v1/user/activateExtraSim", auth=GUEST)
+def activate_extra_sim(req):
+    return activate_order(req, "extra")
+
+
+@route("POST", "/api/mobile/v1/user/activateSimReplacement", auth=GUEST)
+def activate_sim_replacement(req):
+    return activate_order(req, "replacement")
+
+
+@route("POST", "/api/mobile/v1/fakeIam/idhub/oidc/v1/token", auth=PUBLIC)
+def fake_iam_token(req):
+    """GetTokenResponse for the fake identity check: a code is traded for a token."""
+    code = require(req.body, "code")
+    return {"access_token": secrets.token_hex(16), "scope": "openid", "token_type": "Bearer",
+            "id_token": "fake-{}".format(code), "expires_in": 300}
+
+
+@route("POST", "/api/mobile/v1/individual/mobileNumber", auth=GUEST)
+def request_number(req):
+    """RequestNumberBody(iamToken, iccid, orderId, msisdn) -> RequestNumberResponse: the identity
+    of the person the token was given to."""
+    token, _ = require(req.body, "iamToken", "orderId")
+    if not str(token).strip():
+        raise ApiError(ERR_IDENTITY)
+    person = activation_seed().get("identity", {})
+    return {"borderNumber": person.get("borderNumber", ""), "first": person.get("first", ""),
+            "father": person.get("father", ""), "grandFather": person.get("grandFather", ""),
+            "family": person.get("family", ""), "birthdate": person.get("birthdate", 0),
+            "gender": person.get("gender", "")}
+
+
+@route("POST", "/api/mobile/v1/portability/requestPortIn", auth=GUEST)
+def request_port_in(req):
+    """RequestPortInBody(orderId, iccid, iamToken) -> RequestPortInResponse: the port-in order's
+    number is brought from its operator."""
+    body = req.body or {}
+    if not str(body.get("iamToken") or "").strip():
+        raise ApiError(ERR_IDENTITY)
+    order = activation_order(body.get("orderId"))
+    order["iccids"] = body.get("iccid") or order["iccids"]
+    finish_activation(order)
+    operator = (STATE.operators[0]["id"] if STATE.operators and "id" in STATE.operators[0] else 1)
+    return {"currentOperator": operator, "id": order["id"], "msisdn": order["msisdn"]}
+
+
+@route("GET", "/api/mobile/v1/commitment/Details", auth=GUEST)
+def commitment_details(req):
+    """CommitmentResponse of the commitment that the number's tier carries."""
+    number = req.q("msisdn")
+    tier = next((t for t in activation_seed().get("tiers", []) if t.get("commitment") and any(
+        canon(n) == canon(number) for n in activation_seed().get("numbers", {}).get(t["category"], []))), None)
+    if tier is None:
+        return {"msisdn": local(number) if number else None}
+    c = tier["commitment"]
+    return {"id": str(c["id"]), "name": tier["displayName"], "numberTier": tier["category"],
+            "commitmentPeriod": c.get("duration"), "additionalFees": int(tier.get("price", 0)),
+            "commitmentDetails": c.get("terms"), "planName": None, "msisdn": local(number) if number else None}
+
+
+@route("GET", "/api/mobile/v1/user/allowedExtraSimInfo")
+def allowed_extra_sim_info(req):
+    """ExtraSIMResponse: how many extra data SIMs the line's plan allows, and their price."""
+    acc = STATE.account_or_error(req.q("msisdn") or req.account["phoneNumber"])
+    plan = STATE.plans.get(acc["plan"]["offeringId"]) if acc.get("plan") else None
+    allowed = int(plan.get("extraSimCount", 2 if plan.get("hasExtraSim") else 0)) if plan else 0
+    taken = len(acc.get("dataSims", []))
+    return {"allowedExtraSimCount": max(allowed - taken, 0), "extraSimPrice": float(plan.get("extraSimPrice", 25.0)) if plan else 0.0,
+            "canGetFreeExtraSim": taken == 0 and allowed > 0, "mainSimInfo": None, "multiSimPrimaryPlan": None}
+
+
+# =============================================================================================
+ERR_BENEFIT_UNKNOWN = ("100701", "No benefit with id {}.")
+ERR_BENEFIT_SOLD_OUT = ("100702", "This benefit is out of stock.")
+ERR_BENEFIT_NOT_AVAILABLE = ("100703", "This benefit can't be redeemed now.")
+ERR_BENEFIT_NO_GAME = ("100704", "This benefit has no game.")
+WORB = {}  # "benefits": id -> seeded benefit with "left"; "history": canon(line) -> [RedeemedBenefit]
+
+
+def worb_state():
+    if not WORB:
+        seed = STATE.seed.get("worb", {})
+        WORB["benefits"] = {b["id"]: dict(b, left=int(b.get("quantity", 0))) for b in seed.get("benefits", [])}
+        WORB["history"] = {}
+    return WORB
+
+
+def worb_benefit_or_error(benefit_id):
+    try:
+        benefit = worb_state()["benefits"].get(int(benefit_id))
+    except (TypeError, ValueError):
+        benefit = None
+    if benefit is None:
+        raise ApiError(ERR_BENEFIT_UNKNOWN, benefit_id)
+    return benefit
+
+
+def worb_day(benefit, key):
+    """Seconds since the epoch of a date given in days from the server's start."""
+    return int(STATE.now + float(benefit.get(key, 0)) * DAY)
+
+
+def worb_benefit(benefit):
+    """Benefit (api.worb) of the landing list; dates in seconds."""
+    image = benefit.get("image", "")
+    return {"id": benefit["id"], "title": benefit["title"], "category": benefit.get("category", ""),
+            "startDate": worb_day(benefit, "startInDays"), "endDate": worb_day(benefit, "endInDays"),
+            "teaserDescription": benefit.get("teaser", ""), "isFeatured": bool(benefit.get("isFeatured")),
+            "teaserImages": [{"id": 1, "url": image, "orientation": "Horizontal"},
+                             {"id": 2, "url": image, "orientation": "Vertical"}] if image else [],
+            "offerType": benefit.get("offerType", "Explore"), "quantityRemaining": benefit["left"],
+            "browserUrl": benefit.get("browserUrl", ""), "storeUrl": benefit.get("browserUrl", ""),
+            "tagIds": [int(t) for t in benefit.get("tagIds", [])]}
+
+
+@route("GET", "/api/mobile/v1/benefits/offers", auth=GUEST)
+def worb_offers(req):
+    """BenefitResponse: the benefits on offer (those not yet ended), the tags and categories they
+    use, and the banners that point at one of them."""
+    seed = STATE.seed.get("worb", {})
+    now = time.time()
+    benefits = [b for b in worb_state()["benefits"].values() if worb_day(b, "endInDays") > now]
+    ids = {b["id"] for b in benefits}
+    used_tags = {str(t) for b in benefits for t in b.get("tagIds", [])}
+    used_categories = {b.get("category") for b in benefits}
+    return {"benefits": [worb_benefit(b) for b in benefits],
+            "tags": [t for t in seed.get("tags", []) if str(t["id"]) in used_tags],
+            "categories": [c for c in seed.get("categories", []) if c["name"] in used_categories],
+            "banners": [b for b in seed.get("banners", []) if b.get("benefitReferenceId") in ids]}
+
+
+@route("GET", "/api/mobile/v1/benefits/featured", auth=GUEST)
+def worb_featured(req):
+    """GetFeaturedResponse: the featured benefits on offer, sorted by Sort (a Benefit field) and
+    SortDir, one page of PerPage."""
+    now = time.time()
+    items = [worb_benefit(b) for b in worb_state()["benefits"].values()
+             if b.get("isFeatured") and worb_day(b, "endInDays") > now]
+    return {"benefits": sort_and_page(req, items, {k.lower(): k for k in (items[0] if items else {})}, 10)}
+
+
+@route("GET", "/api/mobile/v1/benefits/history")
+def worb_history(req):
+    """BenefitHistoryResponse: what the line has redeemed, newest first."""
+    history = worb_state()["history"].get(canon(req.account["phoneNumber"]), [])
+    return {"benefitsHistory": list(reversed(history))}
+
+
+@route("POST", "/api/mobile/v1/benefits/redeem")
+def worb_redeem(req):
+    """RedeemEventBody(benefitId) -> RedeemEventResponse: the promo code of the redeemed benefit."""
+    benefit = worb_benefit_or_error(require(req.body, "benefitId"))
+    now = time.time()
+    if not worb_day(benefit, "startInDays") <= now < worb_day(benefit, "endInDays"):
+        raise ApiError(ERR_BENEFIT_NOT_AVAILABLE)
+    if benefit["left"] <= 0:
+        raise ApiError(ERR_BENEFIT_SOLD_OUT)
+    acc = req.account
+    price = float(benefit.get("priceGC", 0))
+    if price > 0:
+        STATE.debit(acc, price, "Benefit", benefit["id"])
+    benefit["left"] -= 1
+    code = "WORB-{}-{}".format(benefit["id"], secrets.token_hex(3).upper())
+    addresses = acc.get("addresses") or []
+    history = worb_state()["history"].setdefault(canon(acc["phoneNumber"]), [])
+    history.append({"id": benefit["id"], "title": benefit["title"], "type": benefit.get("offerType", "Explore"),
+                    "promoCode": code, "redeemedDate": int(now),
+                    "redeemedBy": "{} {}".format(acc.get("firstName", ""), acc.get("lastName", "")).strip(),
+                    "redeemedByEmail": acc.get("email") or "",
+                    "deliveryAddress": ", ".join(filter(None, [addresses[0].get("street"), addresses[0].get("city")]))
+                    if addresses else ""})
+    return {"promoCode": code, "promoUsageDescription": "Show this code to redeem {}.".format(benefit["title"]),
+            "type": benefit.get("offerType", "Explore")}
+
+
+@route("GET", "/api/mobile/v1/benefits/{id}", auth=GUEST)
+def worb_benefit_details(req):
+    """BenefitDetailsResponse of one benefit (id in the path)."""
+    b = worb_benefit_or_error(req.params["id"])
+    image = b.get("image", "")
+    return {"id": b["id"], "titleEn": b["title"], "title": b["title"], "headerVideoUrl": "", "headerImageUrl": image,
+            "descriptionVideoUrl": "", "descriptionImageUrl": image, "offerType": b.get("offerType"),
+            "galleryCoverUrl": image, "skuNumber": "SKU-{}".format(b["id"]), "quantityRemaining": b["left"],
+            "descriptionTeaser": b.get("teaser", ""), "description": b.get("description"),
+            "eventAddress": b.get("eventAddress"),
+            "eventTime": worb_day(b, "eventInDays") if "eventInDays" in b else None,
+            "dealEndingTime": worb_day(b, "endInDays") * 1000, "priceGC": int(b.get("priceGC", 0)),
+            "hasGame": bool(b.get("hasGame")), "appStoreUrl": None, "googlePlayUrl": None,
+            "buttonUrl": b.get("gameUrl") or b.get("browserUrl"),
+            "galleryImageUrls": [{"imageUrl": image}] if image else []}
+
+
+@route("POST", "/api/mobile/v1/gaming/gameToken")
+def worb_game_token(req):
+    """GameTokenRequestBody(benefitId) -> GameTokenResponse: a token for the benefit's game (one hour)."""
+    benefit = worb_benefit_or_error(require(req.body, "benefitId"))
+    if not benefit.get("hasGame"):
+        raise ApiError(ERR_BENEFIT_NO_GAME)
+    return {"authToken": secrets.token_hex(16), "expires": 3600}
+
+
+def sort_and_page(req, items, fields, per_page_default):
+    """items sorted by the Sort field (its name in fields: lower-case name -> key) and SortDir
+    ("desc": descending), then the Page-th page (from 1) of PerPage."""
+    name = str(req.q("Sort", ""))
+    key = fields.get((name[:-2] if name[-2:] in ("EN", "AR") else name).lower())
+    if key:
+        items = sorted(items, key=lambda i: (i.get(key) is None, i.get(key) if i.get(key) is not None else ""))
+    if str(req.q("SortDir", "")).lower().startswith("desc"):
+        items = list(reversed(items))
+    try:
+        page, per_page = max(int(req.q("Page", 1)), 1), max(int(req.q("PerPage", per_page_default)), 1)
+    except ValueError:
+        raise ApiError(ERR_BAD_REQUEST)
+    return items[(page - 1) * per_page: page * per_page]
+
+
+STORE_SORT = {"name": "name", "region": "region", "city": "city", "latitude": "latitude",
+              "longitude": "longitude", "phonenumber": "phoneNumber", "email": "email", "storetype": "type",
+              "landmark": "landMark", "operatingtime": "operatingTime", "status": "id"}
+
+
+@route("GET", "/api/mobile/v1/store", auth=GUEST)
+def store_list(req):
+    """GetStoreListResponse: the stores, sorted (Sort: NameEN, CityEN, ...; SortDir) and paged
+    (Page, PerPage)."""
+    keys = ("id", "name", "region", "city", "latitude", "longitude", "phoneNumber", "email",
+            "operatingTime", "landMark", "type")
+    stores = [{k: s.get(k) for k in keys} for s in STATE.stores]
+    return {"items": sort_and_page(req, stores, STORE_SORT, 500)}
+
+
+def roaming_seed():
+    return STATE.seed.get("roaming", {})
+
+
+def roaming_countries():
+    """Names of the countries that have roaming tariffs or add-ons."""
+    seed = roaming_seed()
+    return {t["country"] for t in seed.get("tariffs", [])} | {b["country"] for b in seed.get("bundles", [])}
+
+
+@route("GET", "/api/mobile/v1/roamingTariff", auth=GUEST)
+def roaming_tariffs(req):
+    """TariffsResponse: the roaming countries, their operators and the tariffs, narrowed to Country
+    and Operator when given."""
+    country, operator = req.q("Country"), req.q("Operator")
+    names = roaming_countries()
+    if country:
+        names = {n for n in names if n.lower() == country.lower()}
+    countries = [{"country": c["name"], "isGCCCountry": bool(c.get("isGCCCountry"))}
+                 for c in STATE.countries if c["name"] in names]
+    operators = [{"country": o["country"], "operator": o["name"]} for o in STATE.operators
+                 if o["country"] in names and (not operator or o["name"].lower() == operator.lower())]
+    tariffs = [dict(t) for t in roaming_seed().get("tariffs", []) if t["country"] in names
+               and (not operator or t["operator"].lower() == operator.lower())]
+    return {"countries": countries, "operators": operators, "roamingTariffs": tariffs}
+
+
+@route("GET", "/api/mobile/v1/plan/roaming/all", auth=GUEST)
+def roaming_bundles(req):
+    """AddonsResponse: the roaming add-ons, one entry per country and operator that offers it
+    (country, operatorName), marked isActive when it runs on the line (msisdn)."""
+    acc = catalogue_line(req, req.q("msisdn"))
+    addons = []
+    for bundle in roaming_seed().get("bundles", []):
+        addon = STATE.addons.get(bundle["offeringId"])
+        if addon is not None:
+            addons.append(dict(catalogue_addon(addon, acc), country=bundle["country"], operatorName=bundle["operator"]))
+    return {"addons": addons}
+
+
+# =============================================================================================
+# Payment (feature_payment, invoice_payment): the card checkout of an order (a checkout id for
+# the card form), the payment status of a checkout, the Lannotix SDK token, e-recharge orders,
+# plan payment orders (any amount) and invoice (bill) payment orders and their confirmation.
+# The card gateway is a stand-in: no card is ever charged, so a checkout's status answers
+# Failed and the order stays unpaid; only an order of amount 0 counts as paid (nothing to pay).
+# A paid recharge order is handed to rechargeByCash (RECHARGE_ORDERS); a paid invoice order pays
+# the line's open bill when it is confirmed. Seed: "payment" ("merchantEmail") in seed.json.
+# =============================================================================================
+ERR_PAYMENT_AMOUNT = ("101001", "The amount to pay must be more than 0 SAR.")
+ERR_PAYMENT_ORDER_UNKNOWN = ("101002", "No order {} to pay.")
+ERR_CHECKOUT_UNKNOWN = ("101003", "No checkout {}.")
+ERR_INVOICE_NOT_PAID = ("101004", "The invoice order {} is not paid.")
+ERR_RECHARGE_OPTION_UNKNOWN = ("101005", "No recharge amount with id {}.")
+ERR_DEVICE_ID = ("101006", "The device id is missing.")
+PAYMENT = {"next": 8000, "orders": {}, "checkouts": {}, "tokens": {}}  # orderId -> order, checkoutId -> checkout, deviceId -> token
+
+
+def payment_seed():
+    return STATE.seed.get("payment", {})
+
+
+def new_payment_order(kind, acc, amount, email, **extra):
+    """An unpaid order of kind ("ERecharge", "PlanPayment", "Invoice") for the line of acc."""
+    PAYMENT["next"] += 1
+    order_id = "{}{}".format({"ERecharge": "RO", "PlanPayment": "PP", "Invoice": "IN"}[kind], PAYMENT["next"])
+    order = dict(extra, id=PAYMENT["next"], orderId=order_id, kind=kind, phoneNumber=acc["phoneNumber"],
+                 amount=round(float(amount), 2), email=email or acc.get("email") or payment_seed().get("merchantEmail"),
+                 paid=float(amount) == 0.0, paymentId=PAYMENT["next"], createdAt=int(time.time()))
+    PAYMENT["orders"][order_id] = order
+    if kind == "ERecharge" and order["paid"]:
+        RECHARGE_ORDERS[order_id] = {"phoneNumber": acc["phoneNumber"], "amount": order["amount"], "applied": False}
+    return order
+
+
+def payment_details(order):
+    """PaymentDetails(paymentId, merchantReference, clientEmail)."""
+    return {"paymentId": order["paymentId"], "merchantReference": order["orderId"], "clientEmail": order["email"]}
+
+
+def recharge_order_view(order, benefit):
+    """CreateRechargeOrderResponse."""
+    return {"orderId": order["orderId"], "phoneNumber": order["phoneNumber"], "price": order["amount"],
+            "benefit": benefit, "paymentDetails": payment_details(order), "signature": None}
+
+
+def order_to_pay(order_id):
+    """(amount, e-mail) of an order that a checkout is opened for: a payment order, a new-line
+    order or a shop order."""
+    order = PAYMENT["orders"].get(str(order_id))
+    if order is not None:
+        return order["amount"], order["email"]
+    order = ACTIVATION["orders"].get(str(order_id))
+    if order is not None:
+        return float(order["amount"]), (order.get("customer") or {}).get("email")
+    order = SHOP_ORDERS.get(str(order_id))
+    if order is not None:
+        return float(order["totalPrice"]), None
+    raise ApiError(ERR_PAYMENT_ORDER_UNKNOWN, order_id)
+
+
+@route("POST", "/api/mobile/v1/delivery/createERechargeOrder", auth=GUEST)
+def create_recharge_order(req):
+    """CreateRechargeOrderBody(topUpPlanId, phoneNumber, paymentMethod, email, amount) ->
+    CreateRechargeOrderResponse: an unpaid order for a recharge amount on offer, or for the custom
+    amount when one is given, to a number of the operator."""
+    plan_id, number = require(req.body, "topUpPlanId", "phoneNumber")
+    acc = STATE.account_or_error(number)
+    custom = req.body.get("amount")
+    if custom not in (None, ""):
+        amount, benefit = float(custom), "{} SAR credit".format(custom)
+    else:
+        option = next((o for o in recharge_seed().get("options", []) if str(o["id"]) == str(plan_id)), None)
+        if option is None:
+            raise ApiError(ERR_RECHARGE_OPTION_UNKNOWN, plan_id)
+        amount, benefit = float(option["denomination"]), option.get("benefit") or ""
+    if amount < 0:
+        raise ApiError(ERR_PAYMENT_AMOUNT)
+    order = new_payment_order("ERecharge", acc, amount, req.body.get("email"), method=req.body.get("paymentMethod"))
+    return recharge_order_view(order, benefit)
+
+
+@route("POST", "/api/mobile/v1/delivery/RechargeOrderAnyAmount")
+def create_plan_payment_order(req):
+    """CreatePlanPaymentOrderBody(paymentMethod, amount, phoneNumber, email, selectedPlanId, ...) ->
+    CreateRechargeOrderResponse: an unpaid order of the amount that the plan payment needs, for
+    the signed-in line (or the linked line named)."""
+    amount = float(req.body.get("amount") or 0.0)
+    if amount <= 0:
+        raise ApiError(ERR_PAYMENT_AMOUNT)
+    number = req.body.get("phoneNumber") or req.account["phoneNumber"]
+    if canon(number) not in STATE.linked_lines(req.owner) | {req.session["line"]}:
+        raise ApiError(ERR_NOT_YOUR_LINE)
+    acc = STATE.account_or_error(number)
+    plan = next((p for p in STATE.plans.values() if str(p.get("id")) == str(req.body.get("selectedPlanId"))), None)
+    order = new_payment_order("PlanPayment", acc, amount, req.body.get("email"),
+                              planId=req.body.get("selectedPlanId"), purpose=req.body.get("rechargePurpose", 0))
+    benefit = "Payment for {}".format(plan["name"]) if plan else "{:.2f} SAR credit".format(amount)
+    return recharge_order_view(order, benefit)
+
+
+@route("POST", "/api/mobile/v1/hyperPay/checkOutPayment", auth=GUEST)
+def checkout_payment(req):
+    """CheckoutPaymentRequest(AssociatedOrderId, Amount, PaymentMethod, PaymentSystemType,
+    EntityType) -> CheckoutPaymentResponse: a checkout id for the card form of a known order."""
+    order_id = require(req.body, "AssociatedOrderId")
+    amount, email = order_to_pay(order_id)
+    checkout = secrets.token_hex(16)
+    PAYMENT["next"] += 1
+    PAYMENT["checkouts"][checkout] = {"orderId": str(order_id), "amount": amount, "paymentId": PAYMENT["next"],
+                                      "method": req.body.get("PaymentMethod")}
+    return {"paymentId": PAYMENT["next"], "merchantReference": str(order_id), "clientEmail": email,
+            "checkoutId": checkout, "recurringPaymentId": None}
+
+
+@route("POST", "/api/mobile/v1/hyperPay/getStatus", auth=GUEST)
+def payment_status(req):
+    """GetPaymentStatusRequest(CheckoutId, EntityType) -> PaymentStatusResponse: the card gateway
+    never charges a card, so a checkout answers Failed (an order of amount 0 is Paid)."""
+    checkout_id = require(req.body, "CheckoutId")
+    checkout = PAYMENT["checkouts"].get(str(checkout_id))
+    if checkout is None:
+        raise ApiError(ERR_CHECKOUT_UNKNOWN, checkout_id)
+    return {"status": "Paid" if checkout["amount"] == 0.0 else "Failed",
+            "associatedOrderId": checkout["orderId"], "paymentId": str(checkout["paymentId"])}
+
+
+@route("GET", "/api/mobile/v1/payment/sdkToken", auth=GUEST)
+def sdk_token(req):
+    """GetSdkResponse(sdkToken): the Lannotix SDK token of the device (deviceId), one per device."""
+    device = (req.q("deviceId") or "").strip()
+    if not device:
+        raise ApiError(ERR_DEVICE_ID)
+    return {"sdkToken": PAYMENT["tokens"].setdefault(device, secrets.token_hex(16))}
+
+
+@route("POST", "/api/mobile/v1/delivery/createInvoiceOrder")
+def create_invoice_order(req):
+    """InvoiceOrderRequest(paymentMethod, price, invoiceNo, returnUrl) -> InvoiceOrderResponse: an
+    unpaid order to pay price towards the line's bill (one invoice when invoiceNo is given)."""
+    price = float(require(req.body, "price"))
+    if price <= 0:
+        raise ApiError(ERR_PAYMENT_AMOUNT)
+    acc = req.account
+    order = new_payment_order("Invoice", acc, price, None, invoiceNo=req.body.get("invoiceNo"),
+                              method=req.body.get("paymentMethod"))
+    return {"price": order["amount"], "associatedOrderId": order["orderId"], "invoiceNo": order["invoiceNo"],
+            "orderId": order["id"], "paymentDetails": payment_details(order),
+            "phoneNumber": order["phoneNumber"], "signature": None}
+
+
+@route("POST", "/api/mobile/v1/payment/invoicePayment")
+def invoice_payment(req):
+    """ConfirmPaymentBody(associatedOrderId) -> ConfirmPaymentResponse(invoice: Adjustment,
+    paymentId): a paid invoice order pays the line's bill, once; an unpaid one is refused."""
+    order_id = require(req.body, "associatedOrderId")
+    order = PAYMENT["orders"].get(str(order_id))
+    if order is None or order["kind"] != "Invoice":
+        raise ApiError(ERR_PAYMENT_ORDER_UNKNOWN, order_id)
+    if not order["paid"] or order.get("applied"):
+        raise ApiError(ERR_INVOICE_NOT_PAID, order_id)
+    acc = STATE.account_or_error(order["phoneNumber"])
+    old = acc["balance"] if acc["paymentType"] != "Postpaid" else -acc["unbilled"]
+    STATE.credit(acc, order["amount"], "Invoice payment", reference=order["orderId"])
+    order["applied"] = True
+    new = acc["balance"] if acc["paymentType"] != "Postpaid" else -acc["unbilled"]
+    return {"invoice": {"paymentSerialNo": order["orderId"], "oldBalanceAmount": old, "newBalanceAmount": new},
+            "paymentId": order["paymentId"]}
+
+
+
+# =============================================================================================
+# SIM management, bringing a number, number portability (feature_sim_management,
+# feature_bring_number, feature_number_portability): eSIM list and information with its QR code,
+# primary lines of a secondary line, operators, port-in validation, submission and status.
+# Secondary lines are added through /secondaryLine/add above.
+# =============================================================================================
+import hashlib  # the eSIM matching id is made from the ICCID
+
+ERR_NO_ESIM = ("100460", "This line has no eSIM.")
+ERR_UNKNOWN_OPERATOR = ("100461", "No operator with id {}.")
+ERR_ALREADY_OUR_NUMBER = ("100462", "This number is already with us.")
+ERR_NOT_A_MOBILE_NUMBER = ("100463", "This is not a valid mobile number.")
+ERR_NO_PORT_IN = ("100464", "No number portability request was found.")
+ESIM_SMDP_ADDRESS = "smdp.mobile-operator.example"
+SIM_TYPE_ESIM = 1
+PORT_IN_STARTED_AFTER = 120      # seconds after submission until the donor operator starts
+PORT_IN_FINISHED_AFTER = 600     # seconds after submission until the number is with us
+PORT_INS = {}                    # session token -> the last port-in request made under it
+
+
+def sim_iccid(acc):
+    """The line's ICCID: the seed's, or one made from the account id (89 966 ...)."""
+    return acc.get("iccid") or "89966" + str(acc["id"]).zfill(14)
+
+
+def owned_line(req, number):
+    """The account of number, which must be one of the signed-in owner's lines (default: the line
+    the session acts on)."""
+    acc = STATE.account_or_error(number) if number else req.account
+    if canon(acc["phoneNumber"]) not in STATE.linked_lines(req.owner):
+        raise ApiError(ERR_NOT_YOUR_LINE)
+    return acc
+
+
+@route("GET", "/api/mobile/v1/esimInformation/getEsimNumbers")
+def esim_numbers(req):
+    """ArrayList<ESimListResponse>: the eSIM lines among the owner's lines, its own line first."""
+    owned_line(req, req.q("msisdn"))
+    owner = req.owner
+    out = []
+    numbers = [owner["phoneNumber"]] + [s["msisdn"] for s in owner.get("secondaryLines", [])] + owner.get("dataSims", [])
+    for number in numbers:
+        acc = STATE.account(number)
+        if acc is not None and acc.get("simType") == SIM_TYPE_ESIM:
+            out.append({"id": acc["id"], "msisdn": local(number), "simType": "ESim", "iccid": sim_iccid(acc),
+                        "isPrimarySim": canon(number) == canon(owner["phoneNumber"])})
+    return out
+
+
+@route("GET", "/api/mobile/v1/esimInformation/getEsimInfo")
+def esim_info(req):
+    """EsimInformationResponse of one eSIM line: the activation code (LPA string, also drawn as
+    the QR code), SM-DP+ address, ICCID, PIN and PUK."""
+    acc = owned_line(req, req.q("msisdn"))
+    if acc.get("simType") != SIM_TYPE_ESIM:
+        raise ApiError(ERR_NO_ESIM)
+    iccid = sim_iccid(acc)
+    matching_id = hashlib.sha1(iccid.encode()).hexdigest()[:20].upper()
+    activation = "LPA:1${}${}".format(ESIM_SMDP_ADDRESS, matching_id)
+    return {"esimCode": activation, "phoneNumber": local(acc["phoneNumber"]), "iccid": iccid,
+            "pin": acc.get("pin") or iccid[-4:], "puk": acc.get("puk") or iccid[-8:],
+            "simAddress": ESIM_SMDP_ADDRESS, "activationCode": matching_id}
+
+
+def primary_owners(line):
+    """The accounts that have line among their secondary lines."""
+    return [acc for acc in STATE.accounts.values()
+            if any(canon(s["msisdn"]) == canon(line) for s in acc.get("secondaryLines") or [])]
+
+
+@route("GET", "/api/mobile/v1/secondaryLine/myPrimaryLines")
+def my_primary_lines(req):
+    """ArrayList<PrimaryLine>: the accounts that administer the session's line (id = their id)."""
+    line = req.account["phoneNumber"]
+    return [{"id": acc["id"], "primaryMSISDN": local(acc["phoneNumber"])} for acc in primary_owners(line)]
+
+
+@route("DELETE", "/api/mobile/v1/secondaryLine/deleteMyLine/{id}")
+def delete_my_line(req):
+    """Takes the session's line off the account with this id; that account's sessions acting on
+    the line end."""
+    line = req.account["phoneNumber"]
+    owner = next((acc for acc in primary_owners(line) if str(acc["id"]) == str(req.params["id"])), None)
+    if owner is None:
+        raise ApiError(ERR_NOT_YOUR_LINE)
+    owner["secondaryLines"] = [s for s in owner["secondaryLines"] if canon(s["msisdn"]) != canon(line)]
+    if canon(owner.get("defaultLine") or "") == canon(line):
+        owner["defaultLine"] = None
+    for token, s in list(STATE.sessions.items()):
+        if s["owner"] == canon(owner["phoneNumber"]) and s["line"] == canon(line):
+            del STATE.sessions[token]
+    return None
+
+
+@route("GET", "/api/mobile/v1/delivery/simReplacementOrderDetails", auth=GUEST)
+def sim_replacement_order_details(req):
+    """GetOrderDetailsResponse of the pending SIM replacement order (orderId) of the line."""
+    return order_view(activation_order(req.q("orderId")))
+
+
+@route("GET", "/api/mobile/v1/operator/all", auth=GUEST)
+def all_operators(req):
+    """OperatorsResponse(items): the operators a number can be brought from (those of the
+    country of the first operator in the seed, ours)."""
+    home = STATE.operators[0].get("country") if STATE.operators else None
+    return {"items": [{"id": o["id"], "name": o["name"]} for o in STATE.operators if o.get("country") == home]}
+
+
+def check_port_in(body):
+    """NumberPortabilityRequest(currentMsisdn, currentOperatorId, otpCode): a mobile number of
+    another operator that is not already ours; returns (number, operator)."""
+    number, operator_id = require(body, "currentMsisdn", "currentOperatorId")
+    operator = next((o for o in STATE.operators if str(o["id"]) == str(operator_id)), None)
+    if operator is None:
+        raise ApiError(ERR_UNKNOWN_OPERATOR, operator_id)
+    if not re.match(r"^5\d{8}$", canon(number)):
+        raise ApiError(ERR_NOT_A_MOBILE_NUMBER)
+    if STATE.account(number) is not None:
+        raise ApiError(ERR_ALREADY_OUR_NUMBER)
+    return local(number), operator
+
+
+@route("POST", "/api/mobile/v1/portability/validatePortingData", auth=GUEST)
+def validate_porting_data(req):
+    check_port_in(req.body)
+    return None
+
+
+@route("POST", "/api/mobile/v1/portability/submitPortInApplication", auth=GUEST)
+def submit_port_in(req):
+    """-> PortabilityStatus: the request is taken once the SMS code sent to the number is right."""
+    number, operator = check_port_in(req.body)
+    STATE.check_code("msisdn:" + canon(number), number, require(req.body, "otpCode"), consume=True)
+    request = {"id": len(PORT_INS) + 1, "msisdn": number, "currentOperator": operator["name"],
+               "submitted": time.time()}
+    PORT_INS[req.token] = request
+    return {"currentOperator": operator["name"], "msisdn": number, "status": port_in_status(request)}
+
+
+def port_in_status(request):
+    """NumberPortingStatus by the time since submission: Submitted, Started, then Finished."""
+    age = time.time() - request["submitted"]
+    if age >= PORT_IN_FINISHED_AFTER:
+        return "Finished"
+    return "Started" if age >= PORT_IN_STARTED_AFTER else "Submitted"
+
+
+@route("GET", "/api/mobile/v1/portability/status", auth=GUEST)
+def port_in_status_view(req):
+    """NumberPortabilityStatus of the last request made with this session."""
+    request = PORT_INS.get(req.token)
+    if request is None:
+        raise ApiError(ERR_NO_PORT_IN)
+    return {"currentOperator": request["currentOperator"], "id": request["id"], "msisdn": request["msisdn"],
+            "requestedAt": iso(request["submitted"]), "status": port_in_status(request)}
 
 
 # ---------------------------------------------------------------------------------------------

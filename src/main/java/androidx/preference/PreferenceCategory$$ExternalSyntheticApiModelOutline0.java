@@ -11,7 +11,7 @@ public final class PreferenceCategory$$ExternalSyntheticApiModelOutline0 {
      * Returns the count the reader actually filled, which can be less than length; callers must
      * loop rather than assume a full buffer.
      */
-    public static int readBytes(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) {
+    public static int readBytes(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) throws java.io.IOException {
         return inputReader.read(buffer, offset, length);
     }
 

@@ -40,4 +40,26 @@ public class IntJoiner
     {
       return StringTable.decode("", part0, part1, part2);
     }
+
+    /**
+     * Returns the string that StringTable produces for the three given values.
+     */
+    public static String joinInts(int a, int b, int c) {
+        String packed = StringTable.decodeXorString("", a, b, c);
+        return packed;
+    }
+
+    public static String formatInts(final int month, final int day, final int year) {
+        return StringTable.decodeXorString("", month, day, year);
+    }
+
+    public static String formatIntsPadded(final int month, final int day, final int year) {
+        return StringTable.decodeXorString("", month, day, year);
+    }
+
+    // Resolves a string through the string table from three integer arguments.
+    public static String formatInts2(int i, int i1, int i2) {
+        return StringTable.decodeXorString("",
+                i, i1, i2);
+    }
 };

@@ -32,7 +32,7 @@ class StoreMapImpl constructor(private val context: Context) : IStoresMap, OnMap
     private var readyListener: (() -> Unit)? = null
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
-    override fun prepareMapFrom(mapFragment: Fragment) {
+    override fun prepareMapFrom(mapFragment: Fragment?) {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
         (mapFragment as? SupportMapFragment)?.getMapAsync(this)
     }
@@ -149,7 +149,7 @@ class StoreMapImpl constructor(private val context: Context) : IStoresMap, OnMap
         moveMapCamera(latitude, longitude)
         map.setOnMapLoadedCallback {
             map.snapshot { bitmap ->
-                func(bitmap)
+                bitmap?.let(func)
             }
         }
     }

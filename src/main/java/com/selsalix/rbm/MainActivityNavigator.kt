@@ -26,7 +26,7 @@ interface MainActivityNavigator : NavControllerHolder {
     fun navigateToCorrectNationalityDialog(checkStatusError: Boolean)
     fun navigateToOfflineFragment()
     /**
-     * Needs the order id so the dialog can refer to that order.
+     * Needs the order id so the dialog can refer to that order; without one nothing is shown.
      */
-    fun navigateToHandlingUnpickedNumberDialog(orderId: String)
+    fun navigateToHandlingUnpickedNumberDialog(orderId: String?)
 }

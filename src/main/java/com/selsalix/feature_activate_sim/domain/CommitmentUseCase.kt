@@ -9,7 +9,7 @@ import javax.inject.Inject
 class CommitmentUseCase @Inject constructor(private val mCommitmentApi: CommitmentApi){
 
     suspend fun getCommitment(
-        msIsdn: String
+        msIsdn: String?
     ): OperationResult<CommitmentResponse> {
         val response = mCommitmentApi.getCommitment(msIsdn)
         // The identity mapper passes the parsed commitment through unchanged; success and error

@@ -42,7 +42,7 @@ class OrderStatusUseCaseImpl(
 
     private suspend fun confirmPayment(paymentId: Int): OperationResult<OrderStatus> {
         // Confirming is repeated on every poll, so the same payment id may be sent many times.
-        val confirmPaymentResponse = api.confirmPayment(ConfirmPaymentRequest(paymentId))
+        val confirmPaymentResponse = api.confirmPayment(ConfirmPaymentRequest(paymentId.toLong()))
         val body = confirmPaymentResponse.body()
         return if (confirmPaymentResponse.isSuccessful && body != null) {
             OperationResult.ResultSuccess(body.status)

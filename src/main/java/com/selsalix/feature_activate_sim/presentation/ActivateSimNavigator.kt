@@ -66,7 +66,7 @@ interface ActivateSimNavigator : NavControllerHolder {
      * comeFrom is a plain Int code with no type checking, so its values must match what the
      * receiving screen expects.
      */
-    fun navigateToSecurityPin(comeFrom: Int, deepLinkingUrl: String)
+    fun navigateToSecurityPin(comeFrom: Int, deepLinkingUrl: String?)
     fun navigateToVerifySecurityPin(verifySecurityPinInfo: VerifySecurityPinInfo)
     fun navigateUp()
     /**
@@ -104,7 +104,7 @@ interface ActivateSimNavigator : NavControllerHolder {
     fun navigateToPayment(createOrderBody: CreateOrderBody, entityType: EntityType)
     fun navigateToExtraDataSim()
     fun navigateToMultiSimActivation(simList: ExtraSimList)
-    fun navigateToPlanPayment(offeringId: String, secondaryPlanOfferingId: String, paymentEntry: PaymentEntry, planId: Int?, addonId: Int?)
+    fun navigateToPlanPayment(offeringId: String?, secondaryPlanOfferingId: String?, paymentEntry: PaymentEntry, planId: Int?, addonId: Int?)
     fun navigateToActionDialog(successParams: ActionParams)
     /**
      * title defaults to an empty string and titleId to null, so the caller supplies either a

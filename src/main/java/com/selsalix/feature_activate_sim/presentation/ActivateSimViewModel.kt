@@ -74,10 +74,10 @@ class ActivateSimViewModel @Inject constructor(
         navigator.navigateToVerifySecurityPin(
             VerifySecurityPinInfo(
                 comeFrom = 1,
-                isActivation = commonRepository.isActivationFlow,
+                isActivateSim = commonRepository.isActivationFlow,
                 orderId = ActivateSimRepository.chosenOrderId,
-                simIccids = ActivateSimRepository.simIccids,
-                selectedOrderType = ActivateSimRepository.selectedOrderType
+                iccids = ActivateSimRepository.simIccids,
+                orderType = ActivateSimRepository.selectedOrderType
             )
         )
     }

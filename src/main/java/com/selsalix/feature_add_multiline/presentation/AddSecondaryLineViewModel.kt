@@ -140,7 +140,7 @@ class AddSecondaryLineViewModel @Inject constructor(
             val body = EditSecondaryLineBody(
                 nickName = currentState.nickname,
                 msisdn = currentState.number,
-                subscriberAddress = false
+                isDefault = false
             )
             val result = iManageSecondaryLineUseCase.editSecondaryLine(
                 secondaryLineId = currentState.addSecondaryLineData?.id,
@@ -166,8 +166,8 @@ class AddSecondaryLineViewModel @Inject constructor(
                 false,
                 R.string.success,
                 R.string.dismiss,
-                { commonRepository.setSwitchLines(true); addSecondaryLineNavigator.navigateToHome() },
-                { commonRepository.setSwitchLines(true); addSecondaryLineNavigator.navigateToHome() })
+                { commonRepository.isSwitchLines = true; addSecondaryLineNavigator.navigateToHome() },
+                { commonRepository.isSwitchLines = true; addSecondaryLineNavigator.navigateToHome() })
         )
     }
 
@@ -194,8 +194,8 @@ class AddSecondaryLineViewModel @Inject constructor(
                 mIAddSecondaryLineUseCase.validateNumber(number?.replace(" ", ""))
             copy(
                 number = number,
-                validNumber = isNumberValid,
-                validateNumber = isNumberValid
+                isContinueEnabled = isNumberValid,
+                isNumberError = isNumberValid
             )
         }
     }
@@ -273,16 +273,16 @@ class AddSecondaryLineViewModel @Inject constructor(
      * launched while no number has been entered.
      */
     fun verifyOTP(fManager: FragmentManager) {
-        val signInType = mUserRepository.user?.signInType
+        val signInType = mUserRepository.getUser()?.signInType
         currentState.number?.let { phoneNumber ->
             val adminNumber =
-                if (signInType == UserProfileResponse.SignInType.Primary) mUserRepository.user?.phone
-                else mUserRepository.user?.primaryLineSummary?.primaryMsisdn
+                if (signInType == UserProfileResponse.SignInType.Primary) mUserRepository.getUser()?.phone
+                else mUserRepository.getUser()?.primaryLineSummary?.primaryMsisdn
             otpVerification.launchOtpVerification(
-                supportFragmentManager = fManager,
-                phoneNumber = phoneNumber,
-                smsOTPType = OTPVerificationModel.SmsOTPType.AddSecondaryLine,
-                adminNumber = adminNumber,
+                fManager = fManager,
+                numberOrMail = phoneNumber,
+                type = OTPVerificationModel.SmsOTPType.AddSecondaryLine,
+                primaryLineMSISDN = adminNumber,
             ) {
                 // The SMS code is stored before addSecondaryLine runs, so it is in place when the
                 // add request is made.

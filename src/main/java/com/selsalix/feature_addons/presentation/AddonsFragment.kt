@@ -3,7 +3,7 @@ package com.selsalix.feature_addons.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selsalix.api.changeplan.PlanActionType
 import com.selsalix.api.changeplan.PurchaseItem
 import com.selsalix.api.user.Bill
@@ -293,8 +293,7 @@ class AddonsFragment : Hilt_AddonsFragment(R.layout.fragment_addons), PurchaseCl
             if (planActionType == PlanActionType.UPGRADE_DOWNGRADE)
                 getString(R.string.change_plan_message, plan.displayName)
             else preparePurchaseDialog(
-                addonsFragment = this,
-                purchaseItem = PurchaseItem.PlanItem(plan)
+                item = PurchaseItem.PlanItem(plan)
             )
         // The selection event is sent before the confirm dialog is requested, so the view model
         // records the chosen plan before it handles the confirmation.
@@ -313,8 +312,7 @@ class AddonsFragment : Hilt_AddonsFragment(R.layout.fragment_addons), PurchaseCl
         showPurchaseDialog(
             PurchaseItem.AddonItem(addon),
             preparePurchaseDialog(
-                addonsFragment = this,
-                purchaseItem = PurchaseItem.AddonItem(addon)
+                item = PurchaseItem.AddonItem(addon)
             ),
             PlanActionType.ADDON_SUBSCRIBE,
             isGuestPlan = isGuestPlan
@@ -340,8 +338,7 @@ class AddonsFragment : Hilt_AddonsFragment(R.layout.fragment_addons), PurchaseCl
         showPurchaseDialog(
             PurchaseItem.AddonItem(addon),
             preparePurchaseDialog(
-                addonsFragment = this,
-                purchaseItem = PurchaseItem.AddonItem(addon)
+                item = PurchaseItem.AddonItem(addon)
             ),
             PlanActionType.ADDON_SUBSCRIBE
         )
@@ -380,8 +377,8 @@ class AddonsFragment : Hilt_AddonsFragment(R.layout.fragment_addons), PurchaseCl
                 clientBalance?.balance,
                 clientBalance?.isNeedRecharge,
                 isArabic,
-                shouldShowPurchaseBanner = (planActionType == PlanActionType.ADDON_SUBSCRIBE),
-                shouldShowPurchaseBottomBanner = (planActionType == PlanActionType.ADDON_SUBSCRIBE),
+                isAddon = (planActionType == PlanActionType.ADDON_SUBSCRIBE),
+                isSubscribe = (planActionType == PlanActionType.ADDON_SUBSCRIBE),
                 isGuestPlan = isGuestPlan,
                 fragmentManager = childFragmentManager,
                 nickname = nickname,
@@ -420,7 +417,7 @@ class AddonsFragment : Hilt_AddonsFragment(R.layout.fragment_addons), PurchaseCl
                 planItem?.plan?.displayName,
                 childFragmentManager,
                 nickname = nickname,
-                positiveDialogListener = {
+                onPositiveButtonClick = {
                     viewModel.sendEvent(
                         Event.ShowOTPDialogEvent(
                             purchaseItem = planItem,
@@ -430,7 +427,7 @@ class AddonsFragment : Hilt_AddonsFragment(R.layout.fragment_addons), PurchaseCl
                         )
                     )
                 },
-                negativeDialogListener = {
+                onNegativeButtonClick = {
                     viewModel.sendEvent(
                         Event.OnNegativeDialogButtonClicked(
                             purchaseItem = planItem,

@@ -316,7 +316,7 @@ class AddonsViewModel @Inject constructor(
         addons.forEach { addonGroup ->
             addonGroup.addonList.forEach { addonItem ->
                 if (addonItem.planType == "GuestPlan") {
-                    val plan = mapToPlan(addonItem)
+                    val plan = addonItem.mapToPlan()
                     guestPlanList.add(plan)
                     addonGroupToRemove = addonGroup
                 }
@@ -614,8 +614,8 @@ class AddonsViewModel @Inject constructor(
         return ActionParams(
             message = message,
             isError = error,
-            messageTitleId = if (error) R.string.error else R.string.common_success,
-            onPositiveButtonClicked = {
+            title = if (error) R.string.error else R.string.common_success,
+            onDismissListener = {
                 navigator.navigateToHome()
             }
         )
@@ -659,15 +659,15 @@ class AddonsViewModel @Inject constructor(
             // The OTP flow is skipped entirely when the cached user has no phone, and the caller
             // is not notified.
             otpVerification.launchOtpVerification(
-                fm = fManager,
-                phoneNumber = phone,
-                smsOTPType = OTPVerificationModel.SmsOTPType.PlanSubscription,
-                otpModel = OtpDialogModel(
-                    flowType = "PlanSubscription",
-                    purchasedPlanOfferId = plan?.offeringId,
-                    subscribeAddOnId = addon?.offeringId
+                fManager = fManager,
+                numberOrMail = phone,
+                type = OTPVerificationModel.SmsOTPType.PlanSubscription,
+                otpDialogModel = OtpDialogModel(
+                    actionType = "PlanSubscription",
+                    primaryOfferingId = plan?.offeringId,
+                    secondaryOfferingId = addon?.offeringId
                 ),
-                onOtpVerifyListener = { otpValue ->
+                listener = { otpValue ->
                     commonRepository.setSmsOtpCode(otpValue)
                     handleSubscription(
                         purchaseItem,
@@ -778,9 +778,9 @@ class AddonsViewModel @Inject constructor(
         launch {
             sendEvent(Event.LoadingState(true))
             checkClientBalanceUseCase.getClientBalance(
-                msisdn = mUserRepository.getUser()?.phone,
-                offeringId = if (planActionType == PlanActionType.ADDON_SUBSCRIBE)
-                    purchaseItemAddon?.addon?.offeringId else plan?.offeringId,
+                msisdn = mUserRepository.getUser()?.phone.orEmpty(),
+                offeringId = (if (planActionType == PlanActionType.ADDON_SUBSCRIBE)
+                    purchaseItemAddon?.addon?.offeringId else plan?.offeringId).orEmpty(),
                 isPrimaryPlan = planActionType != PlanActionType.ADDON_SUBSCRIBE
             )
                 .onSuccess { clientBalance ->

@@ -12,12 +12,12 @@ class PortInUseCase @Inject constructor(
 ) {
 
     /**
-     * Validation sends the fixed verification code "0000" because no OTP exists yet at this step;
+     * Validation sends the fixed OTP code "0000" because no OTP exists yet at this step;
      * only success or failure matters, so the body is mapped to Unit.
      */
     suspend fun validatePortInData(id: Int, currentPhoneNumber: String): OperationResult<Unit> {
         return portabilityApi.validatePortInData(
-            NumberPortabilityRequest(currentPhoneNumber, id, verificationCode = "0000")
+            NumberPortabilityRequest(currentPhoneNumber, id, otpCode = "0000")
         ).toOperationResult { }
     }
 
@@ -27,9 +27,9 @@ class PortInUseCase @Inject constructor(
         otpCode: String,
     ): OperationResult<PortabilityStatus> {
         val request = NumberPortabilityRequest(
-            currentPhoneNumber = currentPhoneNumber,
-            id = id,
-            verificationCode = otpCode
+            currentMsisdn = currentPhoneNumber,
+            currentOperatorId = id,
+            otpCode = otpCode
         )
         // Unlike validation, the real OTP entered by the user goes into the request and the
         // returned status is passed through unchanged.

@@ -55,7 +55,7 @@ class PaymentModule {
     @Provides
     fun providePaymentRepository(baseApi: BaseApi): IPaymentRepository {
         // This repository takes BaseApi as is, without a cast.
-        return PaymentRepository(baseApi = baseApi)
+        return PaymentRepository(paymentApis = baseApi)
     }
 
     @Provides
@@ -76,7 +76,7 @@ class PaymentModule {
 
     @Provides
     fun providesInitializeRecurringRepository(baseApi: BaseApi): IInitializeRecurringPaymentRepository{
-        return InitializeRecurringPaymentRepository(baseApi = baseApi)
+        return InitializeRecurringPaymentRepository(mInitializeRecurringPaymentAPI = baseApi)
     }
 
     @Provides

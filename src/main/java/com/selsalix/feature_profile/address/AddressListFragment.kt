@@ -24,13 +24,13 @@ class AddressListFragment : Hilt_AddressListFragment(R.layout.fragment_address_l
      */
     private val adapter: AddressListAdapter by lazy {
         AddressListAdapter(args.isSelectMode,
-            onItemUpdate = {
+            editListener = {
             viewModel.navigateToEditAddress(it)
             },
-            onAddNewAddress = {
+            onAddButtonClick = {
             viewModel.navigateToNewAddress()
             },
-            onItemClick = {
+            onSelectAddress = {
             viewModel.sendEvent(Event.AddressSelected(it.id))
         })
     }

@@ -57,7 +57,7 @@ class ChangePasswordViewModel @Inject constructor(
     }
 
     private fun handleChangePasswordRequest() {
-        launch(this) {
+        launch {
             // Both onError and onNetworkError end the same way: a failure is logged and loading is
             // cleared, with no command, so the screen shows nothing extra.
             changePasswordUseCase.changePassword(

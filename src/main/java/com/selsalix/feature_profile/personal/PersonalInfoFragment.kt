@@ -101,7 +101,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(R.layout.fragment_persona
         binding.personalCommunicationEmail.setErrors(null)
         // The view model is told the communication email is now null, since clearing the text
         // alone may not report through onChange.
-        viewModel.setEvent(PersonalContract.Event.TypedCommunicationEmail(text = null))
+        viewModel.setEvent(PersonalContract.Event.TypedCommunicationEmail(null))
     }
 
     private fun fillUpUserInfo(it: PersonalContract.Effect.ShowInfo) {
@@ -118,7 +118,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(R.layout.fragment_persona
             binding.personalLastName.text = userProfile.lastName
             binding.personalEmail.text = userProfile.email
             binding.personalBDate.text = userProfile.birthDate
-            binding.personalGender.text = mapGender(userProfile.gender)
+            binding.personalGender.text = mapGender(userProfile.gender.orEmpty())
             binding.personalTextAvatar.text = userProfile.txtAvatar
             binding.personalNationalId.text = userProfile.nationalId
             handleSecondaryLineView(
@@ -220,7 +220,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(R.layout.fragment_persona
             )
         ) { it.isNotBlank() }
         binding.personalFirsName.onChange {
-            viewModel.setEvent(PersonalContract.Event.TypedFirstName(text = it))
+            viewModel.setEvent(PersonalContract.Event.TypedFirstName(it))
         }
         binding.personalLastName.addInputRule(
             getString(
@@ -229,7 +229,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(R.layout.fragment_persona
             )
         ) { it.isNotBlank() }
         binding.personalLastName.onChange {
-            viewModel.setEvent(PersonalContract.Event.TypedLastName(text = it))
+            viewModel.setEvent(PersonalContract.Event.TypedLastName(it))
         }
 
         binding.personalCommunicationEmail.addEmailInputRule(R.string.please_enter_valid_email_address)
@@ -238,7 +238,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(R.layout.fragment_persona
                 .lowercase(Locale.ROOT)
         }
         binding.personalCommunicationEmail.onChange {
-            viewModel.setEvent(PersonalContract.Event.TypedCommunicationEmail(text = it))
+            viewModel.setEvent(PersonalContract.Event.TypedCommunicationEmail(it))
         }
 
         // The national id rule needs a length of 10.
@@ -247,7 +247,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(R.layout.fragment_persona
             10
         )
         binding.personalNationalId.onChange {
-            viewModel.setEvent(PersonalContract.Event.TypedNationalityId(text = it))
+            viewModel.setEvent(PersonalContract.Event.TypedNationalityId(it))
         }
     }
 }

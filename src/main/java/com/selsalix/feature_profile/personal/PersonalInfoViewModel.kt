@@ -43,29 +43,29 @@ class PersonalInfoViewModel @Inject constructor(
                 setState { copy(firstName = event.firstName) }
                 // This runs as a second setState after the first name is stored, so the comparison
                 // reads the updated value. Every Typed* branch repeats this two-step order.
-                setState { copy(isChanged = !validateDataNotChanged()) }
+                setState { copy(isContinueBtnEnabled = !validateDataNotChanged()) }
             }
 
             is PersonalContract.Event.TypedLastName -> {
                 setState { copy(lastName = event.lastName) }
-                setState { copy(isChanged = !validateDataNotChanged()) }
+                setState { copy(isContinueBtnEnabled = !validateDataNotChanged()) }
             }
 
             is PersonalContract.Event.TypedCommunicationEmail -> {
                 setState { copy(communicationEmail = event.communicationEmail) }
-                setState { copy(isChanged = !validateDataNotChanged()) }
+                setState { copy(isContinueBtnEnabled = !validateDataNotChanged()) }
             }
 
             is PersonalContract.Event.TypedNationalityId -> {
                 setState { copy(nationalId = event.nationalId) }
-                setState { copy(isChanged = !validateDataNotChanged()) }
+                setState { copy(isContinueBtnEnabled = !validateDataNotChanged()) }
             }
         }
     }
 
     private fun getUserInfo() = launch {
         setState { copy(isLoading = true) }
-        userUseCase.getUser(forceRefresh = true)
+        userUseCase.getUser(forceUpdate = true)
             .onSuccess { user ->
                 PersonalContract.ProfileFields(
                     firstName = user.firstName,
@@ -73,14 +73,14 @@ class PersonalInfoViewModel @Inject constructor(
                     email = user.email,
                     birthDate = user.birthDate,
                     gender = user.gender,
-                    imgUrl = user.image,
+                    avatar = user.image,
                     txtAvatar = getTxtAvatar(user),
                     nationalId = user.nationalityId,
                     communicationEmail = user.communicationEmail,
                     hasActivatedSim = user.hasActivatedSim,
-                    signinType = user.signInType
+                    signInType = user.signInType
                 ).also { newFields ->
-                    setState { copy(isLoading = false, fieldsInfo = newFields, isChanged = false) }
+                    setState { copy(isLoading = false, fieldsInfo = newFields, isContinueBtnEnabled = false) }
                     // ShowInfo carries the same fields just stored in state, so the view can fill
                     // its inputs once per load.
                     setEffect { PersonalContract.Effect.ShowInfo(newFields) }

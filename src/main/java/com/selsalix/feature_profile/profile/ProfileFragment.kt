@@ -47,10 +47,10 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
                 context = requireContext(),
                 fragmentManager = childFragmentManager,
                 title = getString(R.string.delete_account_message),
-                message = null,
-                positiveString = com.selsalix.core_dialogs.R.string.delete,
-                negativeString = com.selsalix.core_dialogs.R.string.dismiss,
-                positiveCallback = {
+                subtitle = null,
+                positiveButtonTitle = com.selsalix.core_dialogs.R.string.delete,
+                negativeButtonTitle = com.selsalix.core_dialogs.R.string.dismiss,
+                onPositiveButtonClick = {
                     viewModel.setEvent(Event.DeleteAccount)
                 }
             )

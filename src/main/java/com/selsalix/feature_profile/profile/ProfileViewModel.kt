@@ -108,10 +108,9 @@ class ProfileViewModel @Inject constructor(
                 navigator.navigateToActionDialog(
                     successParams =
                     ActionParams(
-                        body = R.string.delete_Account_success_message,
-                        isCancelable = false,
+                        message = R.string.delete_Account_success_message,
                         title = R.string.success,
-                        primaryActionBlock = {
+                        onDismissListener = {
                             navigator.navigateHome()
                         }
                     )

@@ -66,7 +66,7 @@ class RoamingFragment :
     }
 
     private fun initTabSwitch() {
-        binding.selector.setOnSelect { selected ->
+        binding.selector.onSelect = { selected ->
             viewModel.sendEvent(Event.SelectedTab(selected))
         }
     }
@@ -111,10 +111,10 @@ class RoamingFragment :
         unBilledCharges?.let {
             postPaidBalance.visible()
             postPaidBalance.setData(
-                name = it.primaryPlanName.orEmpty(),
-                balance = it.usedBalance.toFloat(),
-                limit = it.creditLimit,
-                dueDate = it.nextBillCycle
+                plan = it.primaryPlanName.orEmpty(),
+                usedAmount = it.usedBalance.toFloat(),
+                creditLimit = it.creditLimit,
+                validDate = it.nextBillCycle
             )
         }
     }
@@ -213,7 +213,7 @@ class RoamingFragment :
         // For an empty operator list only the label is set. The spinner gets no list and no
         // selection callback.
         if (operators.isNotEmpty()) {
-            spinnerProvider.useAsSpinner(true, list = operators.map { it.operator }) {
+            spinnerProvider.useAsSpinner(true, items = operators.map { it.operator }) {
                 viewModel.sendEvent(Event.SelectedOperator(it))
             }
         }
@@ -228,7 +228,7 @@ class RoamingFragment :
     }
 
     private fun populateCountriesSpinner(countries: List<String>) {
-        binding.spinnerCountry.useAsSpinner(true, list = countries.filterNotNull()) {
+        binding.spinnerCountry.useAsSpinner(true, items = countries.filterNotNull()) {
             viewModel.sendEvent(Event.SelectedCountry(it))
         }
     }
@@ -266,23 +266,20 @@ class RoamingFragment :
             CustomDialogUtils.showPurchaseItemRenewalConfirmationDialog(
                 context = it,
                 planName = clientBalance?.planName,
-                planCost = clientBalance?.planPrice,
-                localAccountBalance = clientBalance?.balance,
-                isRecharge = clientBalance?.isNeedRecharge,
+                planPrice = clientBalance?.planPrice,
+                balance = clientBalance?.balance,
+                isNeedRecharge = clientBalance?.isNeedRecharge,
                 isArabic = isArabic,
-                confirmDialog = true,
-                errorDialog = true,
-                showSecondaryButton = false,
-                supportFragmentManager = childFragmentManager,
-                nickName = nickName,
-                onPrimaryButtonClick = {
+                fragmentManager = childFragmentManager,
+                nickname = nickName,
+                onPositiveButtonClick = {
                     viewModel.sendEvent(
                         Event.OnConfirmationDialogPositiveButtonClicked(
                             purchaseItem, clientBalance
                         )
                     )
                 },
-                onSecondaryButtonClick = {
+                onNegativeButtonClick = {
                     viewModel.sendEvent(Event.OnNegativeButtonClicked(purchaseItem))
                 }
             )

@@ -410,11 +410,12 @@ class RoamingViewModel @Inject constructor(
         sendEvent(Event.LoadingState(true))
 
         launch {
-            // shouldUseSecondary is always false here. A null cached user sends a null msisdn.
+            // The primary plan's balance is always checked here. A null cached user sends an empty
+            // msisdn.
             checkClientBalanceUseCase.getClientBalance(
-                msisdn = state.user?.phone,
-                offeringId = purchaseItem.offeringId,
-                shouldUseSecondary = false,
+                msisdn = state.user?.phone.orEmpty(),
+                offeringId = purchaseItem.offeringId.orEmpty(),
+                isPrimaryPlan = true,
 
                 ).onSuccess {
 
@@ -589,15 +590,14 @@ class RoamingViewModel @Inject constructor(
         // Without a cached phone number, no OTP dialog opens and no subscription happens.
         state.user?.phone?.let {
             otpVerification.launchOtpVerification(
-                fragmentManager = fManager,
-                msisdn = it,
-                OTPVerificationModel.SmsOTPType.PlanSubscription,
+                fManager = fManager,
+                numberOrMail = it,
+                type = OTPVerificationModel.SmsOTPType.PlanSubscription,
                 otpDialogModel = OtpDialogModel(
-                    operation = OTPVerificationModel.SmsOTPOperations.PlanSubscription,
-                    productId = addon?.offeringId,
+                    secondaryOfferingId = addon?.offeringId,
 
                     ),
-                onVerifyClicked = {
+                listener = {
                     commonRepository.setSmsOtpCode(it)
                     handleSubscription(addon, clientBalance, context)
                 },

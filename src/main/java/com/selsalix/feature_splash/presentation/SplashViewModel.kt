@@ -74,12 +74,8 @@ class SplashViewModel @Inject constructor(
                 try {
                     setEvent(SplashContract.Event.SyncSuccess)
                     when {
-                        // Order matters: the app must be activated with an access code first, a
-                        // first-time user goes to onboarding even if authorized, and only
-                        // authorized users reach the PIN check.
-                        userPreferences.hasActivatedApp.not() -> {
-                            splashNavigator.navigateToAppActivation()
-                        }
+                        // Order matters: a first-time user goes to onboarding even if authorized,
+                        // and only authorized users reach the PIN check.
                         userPreferences.isFirstTimeUser -> {
                             splashNavigator.navigateToOnboarding(OnBoardingNavParam(deepLinkingUrl))
                         }

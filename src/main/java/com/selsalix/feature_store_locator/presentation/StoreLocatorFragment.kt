@@ -144,9 +144,9 @@ class StoreLocatorFragment :
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
             ),
-            requestAction = { requestPermission() },
-            showRationaleAction = { showRationaleDialog() },
-            onGranted = { loadLastLocation() },
+            permissionNeeded = { requestPermission() },
+            rationaleNeeded = { showRationaleDialog() },
+            permissionGranted = { loadLastLocation() },
         )
     }
 

@@ -150,6 +150,7 @@ class StoreLocatorViewModel @Inject constructor(
             is OperationResult.ResultNetworkError -> {
                 sendEvent(Event.ErrorReceived("some internet error"))
             }
+            else -> Unit
         }
     }
 

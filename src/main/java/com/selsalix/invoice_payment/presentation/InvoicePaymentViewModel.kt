@@ -37,18 +37,18 @@ class InvoicePaymentViewModel @Inject constructor(
     private val commonRepository: CommonRepository,
     private val mBillsUseCase: BillsUseCase,
     private val iFetchBillPDFUseCase: IFetchBillPDFUseCase,
-) : BaseViewModelNew<ViewState, Event, Command>(initState = ViewState()) {
+) : BaseViewModelNew<ViewState, Event, Command>(initialState = ViewState()) {
 
     override fun onReduceState(event: Event): ViewState =
         when (event) {
             is Event.ToggleLoading -> state.copy(isLoading = event.isLoading)
             is Event.OnPaymentTypeTabSelected -> state.copy(selectedPaymentTypeTabPosition = event.position)
-            is Event.PaymentMethodClickEvent -> state.copy(paymentMethod = event.currentMethod, selectedPaymentMethod = PaymentMethod.CreditCard, showMessage = false)
+            is Event.PaymentMethodClickEvent -> state.copy(paymentMethod = event.currentMethod, selectedPaymentMethod = PaymentMethod.CreditCard, isPaymentMethodErrorShowing = false)
             is Event.PaymentConfirmed -> {
                 // Logging and the success dialog run as a side effect inside the reducer, once for
                 // each PaymentConfirmed event.
                 confirmPayment(event.associatedOrderId, event.successMessage)
-                state.copy(isLoading = false, associatedPaymentComplete = event.associatedOrderId)
+                state.copy(isLoading = false, orderId = event.associatedOrderId)
             }
 
             is Event.BillsReceived -> {
@@ -98,7 +98,7 @@ class InvoicePaymentViewModel @Inject constructor(
                     // amount is null or the method is not CreditCard, nothing clears it.
                     state.copy(isLoading = true)
                 } else {
-                    state.copy(showMessage = true)
+                    state.copy(isPaymentMethodErrorShowing = true)
                 }
             }
 

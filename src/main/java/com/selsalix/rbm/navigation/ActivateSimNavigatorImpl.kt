@@ -75,7 +75,7 @@ class ActivateSimNavigatorImpl : ActivateSimNavigator {
         )
     }
 
-    override fun navigateToSelectPlan(flowType: ActivationFlowType) {
+    override fun navigateToSelectPlan(flowType: ActivationFlowType?) {
         // Picks the screen key passed along with the navigation; both BookSim and BookSimData map
         // to the same book-order key, and any other flow type passes an empty key.
         val screen = when (flowType) {
@@ -233,8 +233,8 @@ class ActivateSimNavigatorImpl : ActivateSimNavigator {
         navController?.navigate(
             if (iaActivateSim) "" else ScreenKey.OB_BOOK_ORDER_CONTRACT.key,
             NavGraphDirections.actionGlobalEContractFragment(
-                showDraft = showDraftContract,
-                navOrderId = orderId
+                showDraftContract = showDraftContract,
+                eContractId = orderId
             )
         )
     }
@@ -339,8 +339,8 @@ class ActivateSimNavigatorImpl : ActivateSimNavigator {
     override fun navigateToSimBarCodeFromPostpaid(entityId: Int) {
         navController?.navigate(
             NavGraphDirections.actionGlobalSimBarcodeFragment(
-                fromPostpaid = true,
-                entityId = entityId
+                isPostpaid = true,
+                requestCode = entityId
             )
         )
     }
@@ -363,7 +363,7 @@ class ActivateSimNavigatorImpl : ActivateSimNavigator {
     override fun navigateToMultiSimActivation(simList: ExtraSimList) {
         navController?.navigate(
             NavGraphDirections.actionGlobalToActivatePostpaidFragment(
-                simNumbersList = simList
+                simData = simList
             )
         )
     }
@@ -371,8 +371,8 @@ class ActivateSimNavigatorImpl : ActivateSimNavigator {
     override fun navigateToPlanDetails(planDetails: Plan) {
         navController?.navigate(
             NavGraphDirections.actionGlobalPlanDetailsFragment(
-                comeFromPlanList = true,
-                planDetails = planDetails
+                isFromOnBoarding = true,
+                plan = planDetails
             )
         )
     }
@@ -425,7 +425,7 @@ class ActivateSimNavigatorImpl : ActivateSimNavigator {
                     offeringId = offeringId,
                     secondaryPlanOfferingId = secondaryPlanOfferingId,
                     paymentEntry = paymentEntry,
-                    entityId = planId,
+                    planId = planId,
                     addonId = addonId
                 )
             )
@@ -448,9 +448,9 @@ class ActivateSimNavigatorImpl : ActivateSimNavigator {
                     onClick.invoke()
                 }
             },
-            buttonText = buttonText,
-            cancelButtonText = R.string.cancel,
-            showCancelButton = true
+            positiveButtonTitle = buttonText,
+            negativeButtonTitle = R.string.cancel,
+            defaultNegativeButton = true
         ).also { dialog ->
             navController?.childFragmentManager?.let { fm ->
                 dialog.show(fm, "ConfirmDialog")
@@ -480,7 +480,7 @@ class ActivateSimNavigatorImpl : ActivateSimNavigator {
      */
     override fun navigateBackToSelectSecondaryPlanFragment() {
         navController?.navigateBackToSpecificScreen(
-            destinationId = com.selsalix.rbm.R.id.selectSecondaryPlanFragment,
+            id = com.selsalix.rbm.R.id.selectSecondaryPlanFragment,
             directions = NavGraphDirections.actionGlobalSelectSecondaryPlanFragment()
         )
     }
@@ -505,8 +505,8 @@ class ActivateSimNavigatorImpl : ActivateSimNavigator {
      */
     override fun navigateBackToSelectNumberFragment() {
         navController?.popBackStackToSpecificDestination(
-            destinationId = com.selsalix.rbm.R.id.selectNumberFragment,
-            directions = NavGraphDirections.actionGlobalSelectNumberFragment()
+            id = com.selsalix.rbm.R.id.selectNumberFragment,
+            navGraDirections = NavGraphDirections.actionGlobalSelectNumberFragment()
         )
     }
 

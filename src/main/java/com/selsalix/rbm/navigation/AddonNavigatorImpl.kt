@@ -90,7 +90,7 @@ class AddonNavigatorImpl : AddonsNavigator {
         navController?.navigate(
             NavGraphDirections.actionGlobalPlanDetailsFragment(
                 false,
-                planDetailsArgs = PlanDetailsArgs(
+                planDetails = PlanDetailsArgs(
                     planName = plan.displayName,
                     planId = plan.id?.toString() ?: ""
                 ), plan = plan
@@ -112,9 +112,9 @@ class AddonNavigatorImpl : AddonsNavigator {
             NavGraphDirections.actionGlobalPlanDetailsFragment(
                 false,
                 isAddon,
-                planDetailsArgs = planDetailsArgs,
+                planDetails = planDetailsArgs,
                 plan = plan,
-                addon = addon
+                addOn = addon
             )
         )
     }
@@ -125,8 +125,8 @@ class AddonNavigatorImpl : AddonsNavigator {
         navController?.navigateWithUri(
             "",
             DeepLinking.buildDeepLinking(
-                destination = "billDetails",
-                argument = Gson().toJson(BillDetailsArgs(cycleId))
+                screenName = "billDetails",
+                data = Gson().toJson(BillDetailsArgs(cycleId))
             )
         )
     }
@@ -139,7 +139,7 @@ class AddonNavigatorImpl : AddonsNavigator {
         navController?.navigate(
             NavGraphDirections.actionGlobalInvoiceFragment(
                 InvoicePaymentArgs(
-                    pendingBills = pendingBills ?: ArrayList(),
+                    unpaidBills = pendingBills ?: ArrayList(),
                     isFromHome = isFromHome,
                     minimumPartialBillAmount = minimumPartialBillAmount ?: 0.0
                 )

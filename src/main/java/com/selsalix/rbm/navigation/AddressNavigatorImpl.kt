@@ -30,21 +30,19 @@ class AddressNavigatorImpl : AddressNavigator {
     }
 
     override fun showDeleteAddressConfirmDialog(title: Int, buttonText: Int, onClick: () -> Unit) {
-        // Only a positive callback is given; cancel just closes the dialog. isForDelete marks it
-        // as a delete confirmation.
+        // Only a positive callback is given; cancel just closes the dialog.
         val dialog = ConfirmDialog.newInstance(
             title,
             null,
-            actionCallBack =
+            positiveConfirmationDialogCallBack =
             object : ConfirmDialog.PositiveConfirmationDialogCallBack {
                 override fun onPositiveButtonClick() {
 
                     onClick()
                 }
             },
-            positiveButtonMessageResId = buttonText,
-            negativeButtonMessageResId = R.string.cancel,
-            isForDelete = true
+            positiveButtonTitle = buttonText,
+            negativeButtonTitle = R.string.cancel
         )
         // The dialog is built even when there is no fragment manager, but then it is never shown
         // and onClick never runs.

@@ -38,7 +38,7 @@ class BenefitsSharingNavigatorImpl : BenefitsSharingNavigator {
     override fun navigateToActionDialog(successParams: ActionParams) {
         // Success is shown as a dialog, not a destination. The early return skips it when no
         // childFragmentManager is available.
-        ActionDialog.newInstance(successParams = successParams)
+        ActionDialog.newInstance(params = successParams)
             .show(
                 navController?.childFragmentManager ?: return,
                 ActionDialog::class.simpleName

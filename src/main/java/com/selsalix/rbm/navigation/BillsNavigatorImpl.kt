@@ -19,13 +19,12 @@ class BillsNavigatorImpl : ManageBillsNavigator {
     override var navController: NavControllerWrapper? = null
 
     override fun navigateToBillsPayment(bills: List<Bill>, minimumPartialBillAmount: Double?) {
-        // A null minimumPartialBillAmount is passed as 0.0. isInsufficientBalance is always false
-        // from here.
+        // A null minimumPartialBillAmount is passed as 0.0. isFromHome is always false from here.
         navController?.navigate(
             NavGraphDirections.actionGlobalInvoiceFragment(
                 InvoicePaymentArgs(
-                    bills = bills,
-                    isInsufficientBalance = false,
+                    unpaidBills = bills,
+                    isFromHome = false,
                     minimumPartialBillAmount = minimumPartialBillAmount ?: 0.0
                 )
             )
@@ -33,12 +32,12 @@ class BillsNavigatorImpl : ManageBillsNavigator {
     }
 
     override fun navigateToBillDetails(billCycleId: String, isFromManage: Boolean) {
-        // From manage, details open through a deep link with an empty destId. BillDetailsArgs is
+        // From manage, details open through a deep link with an empty analytics name. BillDetailsArgs is
         // sent as JSON text, for example {"billCycleId":"42"}, so its field names must match what
         // the receiving screen parses.
         if (isFromManage) {
             navController?.navigateWithUri(
-                destId = "",
+                analyticsName = "",
                 uri = DeepLinking.buildDeepLinking(
                     "billDetails",
                     Gson().toJson(BillDetailsArgs(billCycleId = billCycleId))
@@ -63,7 +62,7 @@ class BillsNavigatorImpl : ManageBillsNavigator {
             navController?.navigate(
                 NavGraphDirections.actionGlobalViewAutoPaymentsFragment(
                     autoPaymentArgs = AutoPaymentArgs(
-                        recurringPayment = recurringPayment
+                        recurringPayments = recurringPayment
                     )
                 )
             )

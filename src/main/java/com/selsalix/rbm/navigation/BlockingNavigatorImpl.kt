@@ -55,7 +55,7 @@ class BlockingNavigatorImpl : BlockingNavigator {
                 message = message,
                 isError = isError,
                 errorCode = errorCode,
-                onRightBtnClick = { onDismissListener?.invoke() }
+                onActionClickListener = { onDismissListener?.invoke() }
             )
         )
         // The dialog is shown only if a child fragment manager is available; otherwise it is built

@@ -50,10 +50,10 @@ class GuestAddonsNavigatorImpl : GuestAddonsNavigator {
             NavGraphDirections.actionGlobalPlanDetailsFragment(
                 false,
                 isAddon = isAddon,
-                detailsArgs = planDetailsArgs,
+                planDetails = planDetailsArgs,
                 plan = plan,
-                addon = addon,
-                isGuest = isGuestPlan
+                addOn = addon,
+                isGuestPlan = isGuestPlan
             )
         )
     }

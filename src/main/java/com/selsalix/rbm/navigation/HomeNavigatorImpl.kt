@@ -101,8 +101,8 @@ class HomeNavigatorImpl: HomeNavigator {
     ) {
         navController?.navigate(
             NavGraphDirections.actionGlobalInvoiceFragment(
-                invoicePaymentArgs = InvoicePaymentArgs(
-                    pendingBills = pendingBills ?: arrayListOf(),
+                unpaidBills = InvoicePaymentArgs(
+                    unpaidBills = pendingBills ?: arrayListOf(),
                     minimumPartialBillAmount = minimumPartialBillAmount ?: 0.0,
                     isFromHome = isFromHome
                 )
@@ -136,10 +136,10 @@ class HomeNavigatorImpl: HomeNavigator {
 
     override fun navigateToInterests() {
         // The ScreenKey passed with the action is taken by the wrapper's navigate overload.
-        // Interests is always opened with fromOnBoarding set to true.
+        // Interests is always opened with isInit set to true.
         navController?.navigate(ScreenKey.OB_LOGIN_INTERESTS.key, NavGraphDirections.actionGlobalInterestsFragment(
-            navParam = InterestsNavParam(
-                fromOnBoarding = true
+            interestsNavParam = InterestsNavParam(
+                isInit = true
             )
         ))
     }
@@ -152,8 +152,8 @@ class HomeNavigatorImpl: HomeNavigator {
         navController?.navigate(
             NavGraphDirections.actionGlobalManageAddonsFragment(
                 manageAddonsArgs = ManageAddonsArgs(
-                    addons = addons,
-                    openedFrom = ManageAddonsArgs.ManageAddonsOpenedFrom.Home,
+                    packages = addons,
+                    manageAddonsOpenedFrom = ManageAddonsArgs.ManageAddonsOpenedFrom.Home,
                     isPostpaidUser = isPostpaidUser
                 )
             )
@@ -188,7 +188,7 @@ class HomeNavigatorImpl: HomeNavigator {
      */
     override fun navigateToPlanDetails(planDetailsArgs: PlanDetailsArgs) {
         navController?.navigate(
-            NavGraphDirections.actionGlobalPlanDetailsFragment(false, planDetailsArgs = planDetailsArgs)
+            NavGraphDirections.actionGlobalPlanDetailsFragment(false, planDetails = planDetailsArgs)
         )
     }
 
@@ -199,7 +199,7 @@ class HomeNavigatorImpl: HomeNavigator {
     override fun navigateToActivateMultipleSIMS(extraSimList: ExtraSimList) {
         navController?.navigate(
             NavGraphDirections.actionGlobalToActivatePostpaidFragment(
-                extraSimList = extraSimList
+                simData = extraSimList
             )
         )
     }
@@ -213,9 +213,9 @@ class HomeNavigatorImpl: HomeNavigator {
     ) {
         navController?.navigate(
             NavGraphDirections.actionGlobalPlanPaymentFragment(
-                paymentEntry = PlanAddonPaymentEntity(
-                    packageOfferingId = offeringId,
-                    simOfferingId = secondaryPlanOfferingId,
+                planAddonPaymentEntity = PlanAddonPaymentEntity(
+                    offeringId = offeringId,
+                    secondaryPlanOfferingId = secondaryPlanOfferingId,
                     paymentEntry = paymentEntry,
                     planId = planId,
                     addonId = addonId
@@ -244,7 +244,7 @@ class HomeNavigatorImpl: HomeNavigator {
     override fun navigateToWebFragment(url: String, title: Int) {
         navController?.navigate(
             NavGraphDirections.actionGlobalToWebFragment(
-                webArgs = WebArgs(titleId = title, url = url)
+                args = WebArgs(webTitle = title, webUrl = url)
             )
         )
     }
@@ -277,15 +277,15 @@ class HomeNavigatorImpl: HomeNavigator {
         // behaves.
         val dialog = ConfirmDialog.newInstance(
             title = title,
-            message = message,
-            positiveCallback = onPositiveButtonClick?.let {
+            subTitle = message,
+            positiveConfirmationDialogCallBack = onPositiveButtonClick?.let {
                 object : ConfirmDialog.PositiveConfirmationDialogCallBack {
                     override fun onPositiveButtonClick() {
                         onPositiveButtonClick.invoke()
                     }
                 }
             },
-            negativeCallback = onNegativeButtonClick?.let {
+            negativeConfirmationDialogCallBack = onNegativeButtonClick?.let {
                 object : ConfirmDialog.NegativeConfirmationDialogCallBack {
                     override fun onNegativeButtonClick() {
                         onNegativeButtonClick.invoke()
@@ -293,7 +293,7 @@ class HomeNavigatorImpl: HomeNavigator {
                 }
 
             },
-            actionCallback = onActionButtonClick?.let {
+            actionDialogCallBack = onActionButtonClick?.let {
                 object : ConfirmDialog.ActionDialogCallBack {
                     override fun onActionButtonClick() {
                         onActionButtonClick.invoke()
@@ -302,10 +302,10 @@ class HomeNavigatorImpl: HomeNavigator {
                 }
 
             },
-            buttonPositiveText = positiveButtonText,
-            buttonNegativeText = negativeButtonText ?: R.string.cancel,
-            buttonActionText = actionButtonText,
-            false
+            positiveButtonTitle = positiveButtonText,
+            negativeButtonTitle = negativeButtonText ?: R.string.cancel,
+            actionButtonTitle = actionButtonText,
+            defaultNegativeButton = false
         )
         // The dialog is shown only when a wrapper and its child fragment manager are present.
         // Otherwise it is built and then dropped without being shown.
@@ -341,7 +341,7 @@ class HomeNavigatorImpl: HomeNavigator {
     ) {
         navController?.navigate(
             NavGraphDirections.actionGlobalToNaffizWayFragment(
-                verifyNaffazWayData = VerifyNaffazWayData(
+                verifyNaffazData = VerifyNaffazWayData(
                     id = id,
                     extraSIMList = extraSIMList,
                     orderType = orderType,
@@ -448,7 +448,7 @@ class HomeNavigatorImpl: HomeNavigator {
                 addSecondaryLineData = AddSecondaryLineData(
                     isEdit = isEdit,
                     id = id,
-                    nickname = nickName,
+                    nickName = nickName,
                     number = number
                 )
             )
@@ -502,7 +502,7 @@ class HomeNavigatorImpl: HomeNavigator {
     override fun navigateToWorbDetails(itemId: Int) {
         navController?.navigate(
             NavGraphDirections.actionGlobalWorbDetailPageFragment(
-                itemId = itemId
+                benefitId = itemId
             )
         )
     }

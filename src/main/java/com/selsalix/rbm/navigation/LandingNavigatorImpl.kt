@@ -58,7 +58,7 @@ class LandingNavigatorImpl : LandingNavigator {
     /**
      * The shop parameters are forwarded unchanged to the shop screen.
      */
-    override fun navigateToShop(shopNavParam: ShopNavParam) {
+    override fun navigateToShop(shopNavParam: ShopNavParam?) {
         navController?.navigate(
             NavGraphDirections.actionGlobalShopFragment(shopNavParam)
         )

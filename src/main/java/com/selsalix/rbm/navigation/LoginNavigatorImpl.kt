@@ -79,7 +79,7 @@ class LoginNavigatorImpl : LoginNavigator {
         )
     }
 
-    override fun navigateToRegisterFragment(registerNavParam: RegisterNavParam) {
+    override fun navigateToRegisterFragment(registerNavParam: RegisterNavParam?) {
         navController?.navigate(
             NavGraphDirections.actionGlobalRegisterFragment(
                 registerNavParam
@@ -87,7 +87,7 @@ class LoginNavigatorImpl : LoginNavigator {
         )
     }
 
-    override fun navigateToInterests(interestsNavParam: InterestsNavParam) {
+    override fun navigateToInterests(interestsNavParam: InterestsNavParam?) {
         navController?.navigate(
             NavGraphDirections.actionGlobalInterestsFragment(interestsNavParam)
         )

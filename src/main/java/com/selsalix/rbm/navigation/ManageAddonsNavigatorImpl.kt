@@ -31,7 +31,7 @@ class ManageAddonsNavigatorImpl : ManageAddonsNavigator {
         // lambda passes null, leaving that button's behaviour to ConfirmDialog.
         val confirmDialog = ConfirmDialog.newInstance(
             title = title,
-            description = message,
+            subTitle = message,
             positiveConfirmationDialogCallBack = onPositiveButtonClick?.let { function0 ->
                 object : ConfirmDialog.PositiveConfirmationDialogCallBack {
                     override fun onPositiveButtonClick() = function0.invoke()
@@ -47,10 +47,9 @@ class ManageAddonsNavigatorImpl : ManageAddonsNavigator {
                     override fun onActionButtonClick() = function0.invoke()
                 }
             },
-            positiveButtonText = positiveButtonText,
-            negativeButtonText = negativeButtonText ?: R.string.cancel,
-            actionButtonText = actionButtonText,
-            isFullWidth = false
+            positiveButtonTitle = positiveButtonText,
+            negativeButtonTitle = negativeButtonText ?: R.string.cancel,
+            actionButtonTitle = actionButtonText
         )
         // Returns without showing when the wrapper has no child fragment manager.
         navController?.let { confirmDialog.show(it.childFragmentManager ?: return, "ConfirmDialog") }
@@ -87,7 +86,7 @@ class ManageAddonsNavigatorImpl : ManageAddonsNavigator {
         navController?.navigate(
             NavGraphDirections.actionGlobalPlanPaymentFragment(
                 PlanAddonPaymentEntity(
-                    periodicOfferingId = offeringId,
+                    offeringId = offeringId,
                     paymentEntry = paymentEntry,
                     addonId = addonId
                 )

@@ -100,16 +100,15 @@ class MoreNavigatorImpl : MoreNavigator {
     override fun showLogoutConfirmDialog(title: Int, buttonText: Int, onClick: () -> Unit) {
         val confirmDialog = ConfirmDialog.newInstance(
             title = title,
-            description = null,
-            positiveButtonText = buttonText,
+            subTitle = null,
+            positiveButtonTitle = buttonText,
             positiveConfirmationDialogCallBack = object :
                 ConfirmDialog.PositiveConfirmationDialogCallBack {
                 override fun onPositiveButtonClick() {
                     onClick()
                 }
             },
-            negativeButtonText = R.string.cancel,
-            isFullWidth = true
+            negativeButtonTitle = R.string.cancel,
         )
         // Skips showing the dialog when no child fragment manager is available.
         navController?.let { confirm ->

@@ -29,13 +29,12 @@ class PlanPaymentNavigatorImpl : PlanPaymentNavigator {
         // has a label.
         val confirmDialog = ConfirmDialog.newInstance(
             title = title,
-            message = message,
+            subTitle = message,
             icon = icon,
-            positiveActionText = positiveButtonText,
-            negativeActionText = negativeButtonText ?: R.string.cancel,
-            actionText = actionButtonText,
-            showCloseIcon = false,
-            cancelable = isCancelable,
+            positiveButtonTitle = positiveButtonText,
+            negativeButtonTitle = negativeButtonText ?: R.string.cancel,
+            actionButtonTitle = actionButtonText,
+            isCancelable = isCancelable,
             // the callbacks invoke the captured lambda, not the overriding member of the same name
             positiveConfirmationDialogCallBack = onPositiveButtonClick?.let {
                 // Each callback object is created only when its lambda is non-null, so a null
@@ -95,19 +94,19 @@ class PlanPaymentNavigatorImpl : PlanPaymentNavigator {
             NavGraphDirections.actionGlobalHyperPayBasePayment(
                 orderType = OrderType.PlanPayment.type,
                 entityType = entityType,
-                createPlanPaymentOrderBody = createPlanPaymentOrderBody
+                createPlanPaymentBody = createPlanPaymentOrderBody
             )
         )
     }
     
     override fun navigateToBlocking() {
         // Goes by deep link instead of a graph direction, using the "blockingAddons" path.
-        navController?.navigateWithUri(deUri = DeepLinking.buildDeepLinking("blockingAddons"))
+        navController?.navigateWithUri(uri = DeepLinking.buildDeepLinking("blockingAddons"))
     }
 
     override fun navigateToManageBlocking() {
         // Also uses a deep link, with the "manageBlocking" path.
-        navController?.navigateWithUri(deUri = DeepLinking.buildDeepLinking("manageBlocking"))
+        navController?.navigateWithUri(uri = DeepLinking.buildDeepLinking("manageBlocking"))
     }
     
     override fun showDialog(actionParams: ActionParams) {

@@ -22,11 +22,10 @@ class ProfileNavigatorImpl : ProfileNavigator {
     }
 
     override fun navigateToInterests() {
-        // fromOnboarding is false because this route is entered from the profile, not from
-        // onboarding.
+        // isInit is false because this route is entered from the profile, not from onboarding.
         navController?.navigate(
             ProfileFragmentDirections.actionMyProfileFragmentToInterestsFragment(
-                InterestsNavParam(fromOnboarding = false)
+                InterestsNavParam(isInit = false)
             )
         )
     }

@@ -73,7 +73,7 @@ class RoamingNavigatorImpl : RoamingNavigator {
             navigate(
                 NavGraphDirections.actionGlobalInvoiceFragment(
                     InvoicePaymentArgs(
-                        pendingBills = pendingBills ?: ArrayList(),
+                        unpaidBills = pendingBills ?: ArrayList(),
                         isFromHome = isFromHome,
                         minimumPartialBillAmount = minimumPartialBillAmount ?: 0.0
                     )
@@ -93,7 +93,7 @@ class RoamingNavigatorImpl : RoamingNavigator {
                 PlanAddonPaymentEntity(
                     offeringId = offeringId,
                     paymentEntry = paymentEntry,
-                    addOnOfferingId = addonId
+                    addonId = addonId
                 )
             )
         )

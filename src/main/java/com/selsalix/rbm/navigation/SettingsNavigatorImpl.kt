@@ -147,11 +147,11 @@ class SettingsNavigatorImpl : SettingsNavigator {
         hasExtraDataSIM: Boolean,
         simType: SimType?
     ) {
-        // The id is sent to the Naffiz screen as livePhoneMSISDN; simType may be null.
+        // The id is sent to the Naffiz screen; simType may be null.
         navController?.navigate(
             NavGraphDirections.actionGlobalToNaffizWayFragment(
                 VerifyNaffazWayData(
-                    livePhoneMSISDN = id,
+                    id = id,
                     extraSIMList = extraSIMList,
                     orderType = orderType,
                     hasExtraDataSIM = hasExtraDataSIM,

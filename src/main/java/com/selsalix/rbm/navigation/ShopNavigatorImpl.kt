@@ -31,16 +31,16 @@ class ShopNavigatorImpl : ShopNavigator {
     }
 
     override fun navigateToPlans(isPostpaidUser: Boolean) {
-        // Plans and addons share one destination; isAddons = false selects the plans view, while
+        // Plans and addons share one destination; showAddons = false selects the plans view, while
         // navigateToAddons passes true.
-        navController?.navigate(NavGraphDirections.actionGlobalAddonsFragment(AddonsNavArgs(isAddons = false,isPostPlanUser = isPostpaidUser)))
+        navController?.navigate(NavGraphDirections.actionGlobalAddonsFragment(AddonsNavArgs(showAddons = false,isPostpaid = isPostpaidUser)))
     }
 
     override fun navigateToPlanDetails(plan: Plan?, planDetailsArgs: PlanDetailsArgs) {
         navController?.navigate(
             NavGraphDirections.actionGlobalPlanDetailsFragment(
-                isFromDeepLinking = false,
-                planDetailsArgs = planDetailsArgs,
+                isFromOnBoarding = false,
+                planDetails = planDetailsArgs,
                 plan = plan
             )
         )
@@ -50,17 +50,17 @@ class ShopNavigatorImpl : ShopNavigator {
     override fun navigateToAddons(isPostpaidUser: Boolean) {
         navController?.navigate(NavGraphDirections.actionGlobalAddonsFragment(
             AddonsNavArgs(
-                isAddons = true,
-                isPostPlanUser = isPostpaidUser
+                showAddons = true,
+                isPostpaid = isPostpaidUser
             )))
     }
 
     override fun navigateToAddonDetails(addonId: Int, showAddons: Boolean) {
-        // isPostPlanUser is not passed here, so the destination gets whatever default
+        // isPostpaid is not passed here, so the destination gets whatever default
         // AddonsNavArgs declares for it.
         navController?.navigate(NavGraphDirections.actionGlobalAddonsFragment(AddonsNavArgs(
-            isAddons =  showAddons,
-            addonID =  addonId
+            showAddons =  showAddons,
+            addonId =  addonId
         )))
     }
 
@@ -84,7 +84,7 @@ class ShopNavigatorImpl : ShopNavigator {
     override fun navigateToAddress() {
         navController?.navigate(
             ShopFragmentDirections.actionGlobalAddressListFragment(
-                forPickingUp = true
+                isSelectMode = true
             )
         )
     }
@@ -100,19 +100,19 @@ class ShopNavigatorImpl : ShopNavigator {
     override fun showConfirmDeleteCartItem(title: Int, buttonText: Int, onClick: () -> Unit) {
         val dialog = ConfirmDialog.newInstance(
             title = title,
-            description = null,
-            listener = object : ConfirmDialog.PositiveConfirmationDialogCallBack {
+            subTitle = null,
+            positiveConfirmationDialogCallBack = object : ConfirmDialog.PositiveConfirmationDialogCallBack {
                 // Only the positive button is wired; cancelling or dismissing invokes nothing.
                 override fun onPositiveButtonClick() {
                     onClick.invoke()
                 }
 
             },
-            positiveBtnText = buttonText,
-            negativeBtnText = R.string.cancel,
-            cancellable = true,
+            positiveButtonTitle = buttonText,
+            negativeButtonTitle = R.string.cancel,
+            isCancelable = true,
         )
-        navController?.getChildFragmentManager()?.let {
+        navController?.childFragmentManager?.let {
             dialog.show(it, "ConfirmDialog")
         }
     }
@@ -172,7 +172,7 @@ class ShopNavigatorImpl : ShopNavigator {
         // A null item or a null id skips navigation silently.
         entertainmentItem?.id?.let {
             navController?.navigate(
-                NavGraphDirections.actionGlobalToEntertainmentDetailsFragment(need = it)
+                NavGraphDirections.actionGlobalToEntertainmentDetailsFragment(entertainmentId = it)
             )
         }
     }
@@ -188,19 +188,19 @@ class ShopNavigatorImpl : ShopNavigator {
     ) {
         val dialog = ConfirmDialog.newInstance(
             title = message,
-            description = null,
-            listener = object : ConfirmDialog.PositiveConfirmationDialogCallBack {
+            subTitle = null,
+            positiveConfirmationDialogCallBack = object : ConfirmDialog.PositiveConfirmationDialogCallBack {
                 override fun onPositiveButtonClick() {
                     onClick()
                 }
 
             },
-            positiveBtnText = buttonText,
-            negativeBtnText = R.string.cancel,
-            cancellable = true
+            positiveButtonTitle = buttonText,
+            negativeButtonTitle = R.string.cancel,
+            isCancelable = true
         )
 
-        navController?.getChildFragmentManager()?.let {
+        navController?.childFragmentManager?.let {
             dialog.show(it, "ConfirmDialog")
         }
     }
@@ -217,12 +217,12 @@ class ShopNavigatorImpl : ShopNavigator {
     override fun navigateToLocator() {
         // Store locator, FAQ and blocking are reached through deep-link URIs built from a segment
         // name, not through generated directions.
-        val deepLink = DeepLinking.buildDeepLinking(segment = "storeLocator")
+        val deepLink = DeepLinking.buildDeepLinking(screenName = "storeLocator")
         navController?.navigateWithUri(uri = deepLink)
     }
 
     override fun navigateToFAQ() {
-        val deepLink = DeepLinking.buildDeepLinking(segment = "FAQ")
+        val deepLink = DeepLinking.buildDeepLinking(screenName = "FAQ")
         navController?.navigateWithUri(uri = deepLink)
     }
 
@@ -239,7 +239,7 @@ class ShopNavigatorImpl : ShopNavigator {
     }
 
     override fun navigateToBlocking() {
-        val deepLink = DeepLinking.buildDeepLinking(segment = "blockingAddons")
+        val deepLink = DeepLinking.buildDeepLinking(screenName = "blockingAddons")
         navController?.navigateWithUri(uri = deepLink)
     }
 

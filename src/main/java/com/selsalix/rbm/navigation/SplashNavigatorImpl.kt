@@ -48,7 +48,7 @@ class SplashNavigatorImpl : SplashNavigator {
         navController?.navigate(SplashFragmentDirections.actionGlobalOrderStatusFragment())
     }
 
-    override fun navigateToHome(deepLinkingUrl: String?) {
+    override fun navigateToHome(deepLinkingUrl: String) {
         // waitForUpdate = true tells home to wait for an update before handling; a null
         // deepLinkingUrl means there is no pending link.
         navController?.navigate(
@@ -65,7 +65,7 @@ class SplashNavigatorImpl : SplashNavigator {
         val dialog = ActionDialog.newInstance(actionParams)
         // The dialog is shown only if a child fragment manager is available; otherwise it is not
         // displayed.
-        navController?.getChildFragmentManager()?.let {
+        navController?.childFragmentManager?.let {
             dialog.show(it, "ActionDialog")
         }
     }

@@ -60,18 +60,18 @@ class SwitchPlanTypeNavigatorImpl : SwitchPlanTypeNavigator {
         } else null
 
 
-        // showCancelButton is false here, unlike the Worb dialog, even though a negative label is
-        // always supplied.
+        // defaultNegativeButton is false here, unlike the Worb dialog, even though a negative label
+        // is always supplied.
         val confirmDialog = ConfirmDialog.newInstance(
             title = title,
-            description = message,
-            navigateToPlaceOrderProgressDialog = mNavigateToProgressDialog,
-            navigateToCancelOrder = mNegativeNavigation,
-            navigateToActionUrl = mActionNavigation,
-            positiveButtonTextId = positiveButtonText,
-            negativeButtonTextId = mNegativeButtonText,
-            actionButtonTextId = actionButtonText,
-            showCancelButton = false
+            subTitle = message,
+            positiveConfirmationDialogCallBack = mNavigateToProgressDialog,
+            negativeConfirmationDialogCallBack = mNegativeNavigation,
+            actionDialogCallBack = mActionNavigation,
+            positiveButtonTitle = positiveButtonText,
+            negativeButtonTitle = mNegativeButtonText,
+            actionButtonTitle = actionButtonText,
+            defaultNegativeButton = false
         )
         // The dialog is shown only when both navController and its childFragmentManager are
         // non-null; otherwise it is built and dropped.
@@ -97,10 +97,10 @@ class SwitchPlanTypeNavigatorImpl : SwitchPlanTypeNavigator {
     }
 
     /**
-     * planId is passed as the entity's amount field, not as an id field.
+     * planId is passed as the entity's planId field.
      */
     override fun navigateToPlanPayment(offeringId: String?, secondaryPlanOfferingId: String?, paymentEntry: PaymentEntry, planId: Int? ) {
-        navController?.navigate(NavGraphDirections.actionGlobalPlanPaymentFragment(PlanAddonPaymentEntity(offeringId,secondaryPlanOfferingId, paymentEntry, amount = planId)))
+        navController?.navigate(NavGraphDirections.actionGlobalPlanPaymentFragment(PlanAddonPaymentEntity(offeringId,secondaryPlanOfferingId, paymentEntry, planId = planId)))
     }
 
     override fun showSuccessErrorDialog(dialogParams: ActionParams) {
@@ -111,16 +111,15 @@ class SwitchPlanTypeNavigatorImpl : SwitchPlanTypeNavigator {
     }
 
     /**
-     * A null plan id becomes an empty slotId string rather than skipping navigation.
+     * A null plan id becomes an empty planId string rather than skipping navigation.
      */
     override fun navigateToPlanDetails(planDetails: Plan) {
         navController?.navigate(
             NavGraphDirections.actionGlobalPlanDetailsFragment(
                 false,
-                planDetailsArgs = PlanDetailsArgs(
-                    title = planDetails.displayName,
-                    slotId = planDetails.id?.toString() ?: "",
-                    navigateToOrderIfSubscribed = true,
+                planDetails = PlanDetailsArgs(
+                    planName = planDetails.displayName,
+                    planId = planDetails.id?.toString() ?: "",
                 ),
                 plan = planDetails
             )

@@ -29,14 +29,14 @@ class WorbNavigatorImpl: WorbNavigator {
     }
 
     /**
-     * fromRedeemedOrders = true lets the detail page know it was opened from the redeemed list
-     * rather than the landing page.
+     * hideRedeemButton = true: a benefit opened from the redeemed list is shown without the
+     * redeem button.
      */
     override fun navigateToRedeemedBenefitDetailPage(benefitId: Int) {
         navController?.navigate(
             WorbRedeemFragmentDirections.actionWorbRedeemFragmentToWorbDetailPageFragment(
                 benefitId = benefitId,
-                fromRedeemedOrders = true
+                hideRedeemButton = true
             )
         )
     }
@@ -61,15 +61,15 @@ class WorbNavigatorImpl: WorbNavigator {
         // the dialogs module.
         val confirmDialog = ConfirmDialog.newInstance(
             title = title,
-            description = message,
-            navigateToPlaceOrderProgressDialog = object: ConfirmDialog.PositiveConfirmationDialogCallBack {
+            subTitle = message,
+            positiveConfirmationDialogCallBack = object: ConfirmDialog.PositiveConfirmationDialogCallBack {
                 override fun onPositiveButtonClick() {
                     onClick.invoke()
                 }
             },
-            showCancelButton = true,
-            positiveButtonTextId = buttonText,
-            negativeButtonTextId = R.string.cancel
+            defaultNegativeButton = true,
+            positiveButtonTitle = buttonText,
+            negativeButtonTitle = R.string.cancel
         )
         // The dialog is skipped silently if no child fragment manager is available.
         navController?.childFragmentManager?.let {

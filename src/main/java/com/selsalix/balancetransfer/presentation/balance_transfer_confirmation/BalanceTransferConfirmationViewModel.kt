@@ -78,10 +78,10 @@ class BalanceTransferConfirmationViewModel @Inject constructor(
     userRepository.getUser()?.phone?.let {
       otpVerification.launchOtpVerification(
         fManager = fManager,
-        phoneNumber = it,
-        otpType = OTPVerificationModel.SmsOTPType.BalanceTansfer,
-        externalNumber = currentState.confirmationData?.number,
-        amount = currentState.confirmationData?.denomination?.denomination?.toDouble()
+        numberOrMail = it,
+        type = OTPVerificationModel.SmsOTPType.BalanceTansfer,
+        transfereeMsisdn = currentState.confirmationData?.number,
+        transferBalance = currentState.confirmationData?.denomination?.denomination?.toDouble()
       ) {
         // The code is stored before the transfer runs, because the transfer request is started
         // only after it is saved.

@@ -55,7 +55,7 @@ class TransferBalanceNumberViewModel @Inject constructor(
                         // The user's own line is removed so it cannot be chosen as a transfer
                         // target; a null or empty result keeps whatever lines the state already
                         // holds.
-                        setState { copy(secondaryLines = it.filter { line -> line.msisdn != mUser.getUser()?.phone }) }
+                        setState { copy(secondaryLines = it.filter { line -> line.msisdn != mUser.getUser()?.phone }.toMutableList()) }
                 }
             }.onError {
                 toggleLoading(false)

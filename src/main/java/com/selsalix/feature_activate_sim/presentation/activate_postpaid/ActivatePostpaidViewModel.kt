@@ -27,9 +27,9 @@ class ActivatePostpaidViewModel @Inject constructor(
             if (state.simList.list.isNotEmpty()) {
                 state.copy(
                     isLoading = false,
-                    allSimScanned = isAllSimScanned(),
+                    isContinueEnabled = isAllSimScanned(),
                     simList = state.simList,
-                    simMessage = getSIMessage(event.simList)
+                    isAlleSIM = getSIMessage(event.simList)
                 )
             } else {
                 // Queues SimListRetrieved so eSIM ICCIDs already known from the order are recorded
@@ -38,9 +38,9 @@ class ActivatePostpaidViewModel @Inject constructor(
                 // The sort puts primary SIMs first, so positions sent in ScannedRegularSimResult
                 // refer to this sorted order, not the incoming one.
                 state.copy(
-                    allSimScanned = isAllSimEsim(event.simList),
+                    isContinueEnabled = isAllSimEsim(event.simList),
                     simList = sortedSimList(event.simList),
-                    simMessage = getSIMessage(event.simList)
+                    isAlleSIM = getSIMessage(event.simList)
                 )
             }
         }
@@ -77,12 +77,12 @@ class ActivatePostpaidViewModel @Inject constructor(
             state.copy(
                 command = Command.ScannedRegularSimResult(updateActivatePostpaid(event.id)),
                 scannedBarCode = updateScannedBarCode(event.icCid),
-                allSimScanned = isAllSimScanned()
+                isContinueEnabled = isAllSimScanned()
             )
         }
 
         is Event.EnableContinueButton -> state.copy(
-            allSimScanned = isAllSimScanned()
+            isContinueEnabled = isAllSimScanned()
         )
     }
 
@@ -116,7 +116,7 @@ class ActivatePostpaidViewModel @Inject constructor(
      */
     private fun updateActivatePostpaid(id: Int): Int {
         var sim = state.simList.list.find { it.id == id }
-        sim?.scanned = true
+        sim?.isScanned = true
         val updatePosition = state.simList.list.indexOf(sim)
         return updatePosition
     }
@@ -145,8 +145,8 @@ class ActivatePostpaidViewModel @Inject constructor(
                         ActivationStatus.New.status -> {
                             navigator.navigateToVerifySecurityPin(
                                 VerifySecurityPinInfo(
-                                    simsViewType = 1,
-                                    imsiRequired = false,
+                                    comeFrom = 1,
+                                    isActivateSim = true,
                                     orderId = chosenOrderId,
                                     iccids = simIccids,
                                     orderType = selectedOrderType
@@ -162,8 +162,8 @@ class ActivatePostpaidViewModel @Inject constructor(
                         ActivationStatus.Pending.status -> {
                             navigator.navigateToVerifySecurityPin(
                                 VerifySecurityPinInfo(
-                                    simsViewType = 1,
-                                    imsiRequired = false,
+                                    comeFrom = 1,
+                                    isActivateSim = true,
                                     orderId = chosenOrderId,
                                     iccids = simIccids,
                                     orderType = selectedOrderType
@@ -177,8 +177,8 @@ class ActivatePostpaidViewModel @Inject constructor(
                     // chosenOrderId.
                     navigator.navigateToVerifySecurityPin(
                         VerifySecurityPinInfo(
-                            simsViewType = 1,
-                            imsiRequired = false,
+                            comeFrom = 1,
+                            isActivateSim = true,
                             orderId = state.orderId,
                             iccids = simIccids,
                             orderType = selectedOrderType

@@ -139,7 +139,7 @@ class ActivateSematiViewModel @Inject constructor(
         launch {
             toggleLoading(true)
             iCheckActivationStatusUseCase.checkActivationStatus(
-                activateSematiData?.orderId
+                activateSematiData?.orderId.orEmpty()
             )
                 .onSuccess {
                     toggleLoading(isLoading = false)

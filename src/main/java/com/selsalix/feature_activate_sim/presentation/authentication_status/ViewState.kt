@@ -6,7 +6,7 @@ import com.selsalix.lib_android_base.mvi.MviViewStateNew
  * isActivateSimFlow has no default, so every construction must choose the flow explicitly.
  */
 data class ViewState constructor(
-    override val command: Command? = null,
+    val command: Command? = null,
     val fromSimBook: Boolean = false,
     val isActivateSimFlow: Boolean,
     val stepProgress: Int = 6,

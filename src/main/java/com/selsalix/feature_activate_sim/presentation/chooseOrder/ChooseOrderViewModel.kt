@@ -149,10 +149,10 @@ class ChooseOrderViewModel @Inject constructor(
                     // Navigate to choose way for naffaz
                     navigator.navigateToNaffazWay(
                         VerifyNaffazWayData(
-                            orderId = order.id.toString(),
-                            simList = order.simList,
+                            id = order.id.toString(),
+                            extraSIMList = order.simList,
                             orderType = order.type,
-                            hasExtraSim = order.hasExtraDataSim,
+                            hasExtraDataSIM = order.hasExtraDataSim,
                             simType = order.simType
                         )
                     )
@@ -184,7 +184,7 @@ class ChooseOrderViewModel @Inject constructor(
                 // before handleNavigation runs.
                 ActivateSimRepository.chosenOrderId = event.order.id
                 ActivateSimRepository.selectedOrderType = event.order.type
-                ActivateSimRepository.selectedPlanType = event.order.paymentType
+                event.order.paymentType?.let { ActivateSimRepository.selectedPlanType = it }
 
                 ActivateSimRepository.simIccids.clear()
 
@@ -243,7 +243,7 @@ class ChooseOrderViewModel @Inject constructor(
                 )
             )
         } else {
-            navigator.navigateToSimBarCode(enableScan = true, isActivation = false)
+            navigator.navigateToSimBarCode()
         }
     }
 
@@ -264,13 +264,12 @@ class ChooseOrderViewModel @Inject constructor(
         )
     }
 
-    override fun clearCommand(viewState: ViewState): ViewState {
-        return viewState.copy(command = null)
+    override fun ViewState.clearCommand(): ViewState {
+        return copy(command = null)
     }
 
-    override fun getBaseCommand(viewState: ViewState): Command? {
-        return viewState.command
-    }
+    override val ViewState.baseCommand: Command?
+        get() = command
 
 
 }

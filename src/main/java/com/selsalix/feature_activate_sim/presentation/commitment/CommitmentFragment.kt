@@ -48,15 +48,15 @@ class CommitmentFragment :
         // The two options act as a radio pair: checking one unchecks the other, and continue stays
         // enabled only while either is checked.
         binding.selectCommitment.onChecked {
-            binding.selectCash.isChecked = false
-            binding.continueBtn.isEnabled = it || binding.selectCash.isChecked
+            binding.selectCash.setChecked(false)
+            binding.continueBtn.isEnabled = it || binding.selectCash.isChecked()
             viewModel.sendEvent(Event.CommitmentUpdated(it))
         }
         binding.selectCash.onChecked {
             // Setting isChecked here may fire the commitment listener, which in turn clears cash;
             // the enable check reads both boxes so the result holds in either order.
-            binding.selectCommitment.isChecked = false
-            binding.continueBtn.isEnabled = it || binding.selectCommitment.isChecked
+            binding.selectCommitment.setChecked(false)
+            binding.continueBtn.isEnabled = it || binding.selectCommitment.isChecked()
             // Checking cash only unchecks commitment and sends false, so the view model never
             // receives a true from this path; unchecking cash also reports false.
             viewModel.sendEvent(Event.CommitmentUpdated(false))
@@ -76,6 +76,7 @@ class CommitmentFragment :
 
         viewModel.subscribeToCommand(viewLifecycleOwner) {
             when (it) {
+                is Command.OnBackPressed -> findNavController().navigateUp()
                 is Command.CommitmentRetrieved -> {
                     binding.selectCommitment.gone()
                     binding.selectCash.gone()
@@ -177,7 +178,7 @@ class CommitmentFragment :
                     if (isCommitmentSelected) {
                         // Setting isChecked runs the onChecked listener, which clears the other
                         // option and sends CommitmentUpdated back to the view model.
-                        binding.selectCommitment.isChecked = true
+                        binding.selectCommitment.setChecked(true)
                         binding.continueBtn.text = getString(R.string.accept_and_continue)
                         binding.includedCommitmentContent.textView4.text =
                             getString(R.string.commitment_period)
@@ -190,7 +191,7 @@ class CommitmentFragment :
                             (numberTier?.commitment?.terms ?: "")
 
                     } else {
-                        binding.selectCash.isChecked = true
+                        binding.selectCash.setChecked(true)
                         binding.continueBtn.text = getString(R.string.common_continue)
                         binding.includedCommitmentContent.textView4.text =
                             getString(R.string.number_fees)

@@ -36,7 +36,7 @@ class CommitmentViewModel @Inject constructor(
     private val eventLogger: EventLogger,
     private val languageRepository: LanguageRepository
 ) : BaseViewModelNew<ViewState, Event, Command>(
-    defaultState = ViewState()
+    initialState = ViewState()
 ) {
 
     /**
@@ -89,9 +89,9 @@ class CommitmentViewModel @Inject constructor(
                 // null if no user is stored.
                 val user = mUserRespository.getUser()
                 getState().copy(
-                    command = Command.CommitmentRetrieved(event.commitmentResponse.copy(phone = user?.phone)),
+                    command = Command.CommitmentRetrieved(event.commitmentResponse.copy(msisdn = user?.phone)),
                     isLoading = false,
-                    titleRes = R.string.commitment
+                    screenTitle = R.string.commitment
                 )
             }
 
@@ -120,7 +120,7 @@ class CommitmentViewModel @Inject constructor(
                     event.promissoryNoteReceived.nafizUrl.orEmpty()
                 )
                 getState().copy(
-                    isLoading = false, promissoryNote = event.promissoryNoteReceived
+                    isLoading = false, promissoryNoteReceived = event.promissoryNoteReceived
                 )
             }
         }
@@ -130,7 +130,7 @@ class CommitmentViewModel @Inject constructor(
         eventLogger.logClickEvent(
             ParamBuilder.Builder()
                 .customParam(
-                    ParamKeys.LANGUAGE, languageRepository.currentLanguage.getLanguageString()
+                    ParamKeys.LANGUAGE, languageRepository.currentLanguage.languageString
                 )
                 .contentType(commonRepository.activationFlowType)
                 .interaction(Interactions.CONFIRM)
@@ -152,27 +152,27 @@ class CommitmentViewModel @Inject constructor(
             when {
                 // Both book-a-number flows share one title; this branch is checked before the
                 // activation flow, so it wins if both report true.
-                commonRepository.isBookANumberFlow().or(commonRepository.isBookANumberForDataSimFlow()) -> {
+                commonRepository.isBookANumberFlow.or(commonRepository.isBookANumberForDataSimFlow) -> {
                     getState().copy(
-                        phoneNumber = commonRepository.cachedSelectedPhoneNumber,
-                        titleRes = R.string.order_sim,
-                        selectedPlan = ActivateSimRepository.selectedPlan,
+                        currentUserNumber = commonRepository.cachedSelectedPhoneNumber,
+                        screenTitle = R.string.order_sim,
+                        plan = ActivateSimRepository.selectedPlan,
                         tierData = tierData
                     )
                 }
                 commonRepository.isActivationFlow -> {
                     getState().copy(
-                        phoneNumber = commonRepository.cachedSelectedPhoneNumber,
-                        titleRes = R.string.activate_sim,
-                        selectedPlan = ActivateSimRepository.selectedPlan,
+                        currentUserNumber = commonRepository.cachedSelectedPhoneNumber,
+                        screenTitle = R.string.activate_sim,
+                        plan = ActivateSimRepository.selectedPlan,
                         tierData = tierData
                     )
                 }
                 else -> {
                     getState().copy(
-                        phoneNumber = commonRepository.cachedSelectedPhoneNumber,
-                        titleRes = R.string.bring_my_number,
-                        selectedPlan = ActivateSimRepository.selectedPlan,
+                        currentUserNumber = commonRepository.cachedSelectedPhoneNumber,
+                        screenTitle = R.string.bring_my_number,
+                        plan = ActivateSimRepository.selectedPlan,
                         tierData = tierData
                     )
                 }
@@ -181,14 +181,14 @@ class CommitmentViewModel @Inject constructor(
             getCommitment()
             getState().copy(
                 isLoading = true,
-                titleRes = R.string.commitment
+                screenTitle = R.string.commitment
             )
         }
 
 
     private fun getCommitment() {
         launch {
-            mCommitmentUseCase.getCommitment(phone = getUserUseCase.getCachedUser()?.phone)
+            mCommitmentUseCase.getCommitment(msIsdn = getUserUseCase.getCachedUser()?.phone)
                 .onSuccess { commitmentResponse ->
                     sendEvent(
                         Event.CommitmentRetrieved(commitmentResponse)
@@ -209,13 +209,13 @@ class CommitmentViewModel @Inject constructor(
         // A null plan id becomes an empty packageId; the last constructor argument is always
         // passed as null.
         val mparam = PromissoryNoteBody(
-            msisdin = ActivateSimRepository.phoneNumber,
-            serviceType = 1,
-            packageId = if (ActivateSimRepository.selectedPlan?.id != null) {
+            msisdn = ActivateSimRepository.phoneNumber,
+            orderType = 1,
+            planId = if (ActivateSimRepository.selectedPlan?.id != null) {
                 ActivateSimRepository.selectedPlan?.id.toString()
             } else "",
-            tierCategory = ActivateSimRepository.tier?.category?.name,
-            null
+            numberTier = ActivateSimRepository.tier?.category?.name,
+            deviceId = null
         )
         launch {
             iCreatePromissoryNoteUseCase.createPromissoryNoteTerms(

@@ -64,7 +64,7 @@ class CorrectingNationalityDialog :
       OnSingleClickListener {
         viewModel.setEvent(
           CorrectingNationalityContract.Event.TappedContinue(
-            booleanArrayOf(
+            *booleanArrayOf(
               binding.nationalityId.inputIsValid(),
               binding.nationalitySpinner.inputIsValid()
             )

@@ -94,18 +94,18 @@ class CorrectingNationalityViewModel @Inject constructor(
         setState {
             copy(
                 isLoading = false,
-                nationalities = nationalities
+                nationalityList = nationalities
             )
         }
         setEffect {
-            CorrectingNationalityContract.Effect.PopulateNationalityDialog(nationalitiesItems = nationalities)
+            CorrectingNationalityContract.Effect.PopulateNationalityDialog(nationalities = nationalities)
         }
         // Preselects the nationality already stored on the user, so the request can carry an id
         // even if the dialog is never opened.
         getSelectedNationality(nationalities)?.let { nationality ->
             onNationalityChosen(nationality)
         }
-        mUseRepository.user?.nationalityId?.let { nationalityId ->
+        mUseRepository.getUser()?.nationalityId?.let { nationalityId ->
             setEffect {
                 CorrectingNationalityContract.Effect.PopulateNationalId(nationalityId)
             }
@@ -115,7 +115,7 @@ class CorrectingNationalityViewModel @Inject constructor(
 
     private fun getSelectedNationality(nationalities: Nationalities): Nationality? {
         nationalities.items.forEach { nationality ->
-            mUseRepository.user?.let { user ->
+            mUseRepository.getUser()?.let { user ->
                 if (nationality.sematiNationalityId == user.sematiNationalityId) {
                     // Returns the first list entry whose sematiNationalityId matches the user's.
                     // With no user, or no match, the result is null.
@@ -159,9 +159,7 @@ class CorrectingNationalityViewModel @Inject constructor(
                                     // checkStatusError is set. Otherwise confirming just closes
                                     // the dialog.
                                     if (it.checkStatusError) {
-                                        navigator.navigateHome(
-                                            scrollTop = true
-                                        )
+                                        navigator.navigateHome()
                                     }
                                 }
                             },

@@ -6,7 +6,7 @@ import com.selsalix.lib_android_base.mvi.BaseCommand
 /**
  * Commands the e-contract screen emits; each carries everything the view needs to render once.
  */
-internal sealed class Command : BaseCommand{
+sealed class Command : BaseCommand{
     /**
      * readMoreActivated mirrors the per-item flag: true means the draft is shown collapsed.
      */

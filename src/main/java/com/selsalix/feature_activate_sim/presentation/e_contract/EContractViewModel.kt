@@ -60,7 +60,7 @@ internal class EContractViewModel @Inject constructor(
             is Event.SetupFlow -> {
                 state.copy(
                     isActivateSimFlow = event.isActivateSimFlow,
-                    titleOfCurrentFlow = event.titleOfCurrentFlow
+                    flowTitle = event.titleOfCurrentFlow
                 )
             }
             Event.ContinueButtonClicked -> {
@@ -84,7 +84,7 @@ internal class EContractViewModel @Inject constructor(
                 // Continue needs both checkboxes ticked and a loaded contract id, so ticking boxes
                 // before the contract arrives, or after a failed load, leaves it disabled.
                 state.copy(
-                    isContinueEnabled = event.isChecked && state.isDigitalAgreed && state.eContractId != null,
+                    canContinue = event.isChecked && state.isDigitalAgreed && state.eContractId != null,
                     isTermsChecked = event.isChecked
                 )
             }
@@ -104,13 +104,13 @@ internal class EContractViewModel @Inject constructor(
                 )
             }
             is Event.SetupFlowTitle -> {
-                state.copy(titleOfCurrentFlow = event.title)
+                state.copy(flowTitle = event.title)
             }
             is Event.DigitalToggled -> {
                 // Mirrors the terms toggle: each toggle combines its own new value with the other
                 // box's stored value, so the order of ticking does not matter.
                 state.copy(
-                    isContinueEnabled = event.isChecked && state.isTermsChecked && state.eContractId != null,
+                    canContinue = event.isChecked && state.isTermsChecked && state.eContractId != null,
                     isDigitalAgreed = event.isChecked
                 )
             }

@@ -8,7 +8,7 @@ import com.selsalix.lib_android_base.mvi.UiEffect
 import com.selsalix.lib_android_base.mvi.UiEvent
 import com.selsalix.lib_android_base.mvi.UiState
 
-internal class ExtraSIMContract {
+class ExtraSIMContract {
     /**
      * Defaults describe the screen before any data loads: no response, an empty visible list, and
      * purchase allowed.

@@ -54,9 +54,9 @@ class ExtraSIMViewModel @Inject constructor(
         // response the comparison is against null and the result is false.
         val isLimitReached = mutableList.size == currentState.extraSIMResponse?.extraSIMCount ?: 0
         return currentState.copy(
-            visibleSIMs = mutableList, isLoading = false, simCount = simCount,
-            isLimitReached = isLimitReached,
-            selectedIndex = index, isPlanLoaded = false
+            visibleSIMs = mutableList, isLoading = false, currentVisibleCount = simCount,
+            shouldHideAddMore = isLimitReached,
+            removedIndex = index, setTheAdapter = false
         )
     }
 
@@ -79,7 +79,7 @@ class ExtraSIMViewModel @Inject constructor(
                        it.extraSimType =  event.simType
                     }
                 }
-               setState { copy(visibleSIMs = currentState.visibleSIMs, isPlanLoaded = false) }
+               setState { copy(visibleSIMs = currentState.visibleSIMs, setTheAdapter = false) }
             }
 
             event is ExtraSIMContract.Event.ExtraSIMRequested -> {
@@ -90,8 +90,8 @@ class ExtraSIMViewModel @Inject constructor(
                         getStatusInCaseCanAddMore()
                     } else {
                         copy(
-                            isLimitReached = currentState.visibleSIMs.size == currentState.extraSIMResponse?.extraSIMCount ?: -1,
-                            isPlanLoaded = false
+                            shouldHideAddMore = currentState.visibleSIMs.size == currentState.extraSIMResponse?.extraSIMCount ?: -1,
+                            setTheAdapter = false
                         )
                     }
                 }
@@ -134,17 +134,17 @@ class ExtraSIMViewModel @Inject constructor(
         currentState.extraSIMResponse?.extraSimData?.get(currentState.visibleSIMs.size)?.let {
             extraSIMList.add(
                 extraSIMList.size,
-                resetItem(it)
+                it.resetItem()
             )
         }
 
         return currentState.copy(
             visibleSIMs = extraSIMList,
-            simCount = extraSIMList.size,
+            currentVisibleCount = extraSIMList.size,
             isLoading = false,
-            selectedIndex = -1,
-            isLimitReached =  currentState.visibleSIMs.size == currentState.extraSIMResponse?.extraSIMCount ?: -1,
-            isPlanLoaded = false
+            removedIndex = -1,
+            shouldHideAddMore =  currentState.visibleSIMs.size == currentState.extraSIMResponse?.extraSIMCount ?: -1,
+            setTheAdapter = false
         )
     }
 
@@ -162,19 +162,19 @@ class ExtraSIMViewModel @Inject constructor(
                 )
             } else 
                 arrayListOf(),
-            simCount = if (extraSIMResponse.extraSimData.isNotEmpty()) {
+            currentVisibleCount = if (extraSIMResponse.extraSimData.isNotEmpty()) {
                 1
             } else {
                 0
             },
-            isLimitReached = extraSIMResponse.extraSIMCount == 1,
+            shouldHideAddMore = extraSIMResponse.extraSIMCount == 1,
             extraSIMStatus = setExtraSIMStatus(
                 allowedExtraSIMCount = extraSIMResponse.extraSIMCount,
                 orderId =  mUser.getUser()?.lastExtraSimOrderId?.toInt()
             ),
-            planName = extraSIMResponse.mainSIMInfo?.primaryPlan?.planName,
+            primaryPlanName = extraSIMResponse.mainSIMInfo?.primaryPlan?.planName,
             paymentType = mUser.getUser()?.paymentType,
-            isPlanLoaded = true
+            setTheAdapter = true
         )
     }
 
@@ -250,11 +250,11 @@ class ExtraSIMViewModel @Inject constructor(
         }
         // Everything the later screens read from ActivateSimRepository is written before
         // navigating, so it must stay ahead of the navigator calls below.
-        ActivateSimRepository.extraSimData = data = currentState.visibleSIMs.mapToExtraSimData()
+        ActivateSimRepository.extraSimData = currentState.visibleSIMs.mapToExtraSimData()
         ActivateSimRepository.seletectPlanOfferingId = currentState.extraSIMResponse?.multiSIMPlan?.offeringId
         ActivateSimRepository.selectedPLanId = currentState.extraSIMResponse?.multiSIMPlan?.id
         ActivateSimRepository.onBoardingType = ActivateSimRepository.OnBoardingType.ExtraSIM
-        ActivateSimRepository.selectedPlanType = mUser.getUser()?.paymentType
+        mUser.getUser()?.paymentType?.let { ActivateSimRepository.selectedPlanType = it }
         // A missing user phone is stored as an empty string, not as null.
         ActivateSimRepository.phoneNumber = mUser.getUser()?.phone ?: ""
 
@@ -335,8 +335,8 @@ class ExtraSIMViewModel @Inject constructor(
                             }
 
                             ActivationStatus.Pending.status -> {
-                                mExtraSIMNavigator.navigateToVerifySecurityPin(VerifySecurityPinInfo(secondaryNaffaz = 1,
-                                    simCardTypeSelected = true, id = orderDetailsResponse.id, arrayListOf(), type = OrderType.SimReplacement))
+                                mExtraSIMNavigator.navigateToVerifySecurityPin(VerifySecurityPinInfo(comeFrom = 1,
+                                    isActivateSim = true, orderId = orderDetailsResponse.id, iccids = arrayListOf(), orderType = OrderType.SimReplacement))
                             }
 
                             ActivationStatus.Success.status -> {
@@ -356,10 +356,10 @@ class ExtraSIMViewModel @Inject constructor(
             } else if (secondaryNaffaz == NaffazActivation.RedirectToChooseNaffazActivation.action) {
                 mExtraSIMNavigator.navigateToChooseNaffiz(
                     VerifyNaffazWayData(
-                        orderId = orderDetailsResponse.id.toString(),
-                        simList = orderDetailsResponse.simList,
-                        type = orderDetailsResponse.type,
-                        hasExtraDataSim = orderDetailsResponse.hasExtraDataSim,
+                        id = orderDetailsResponse.id.toString(),
+                        extraSIMList = orderDetailsResponse.simList,
+                        orderType = orderDetailsResponse.type,
+                        hasExtraDataSIM = orderDetailsResponse.hasExtraDataSim,
                         simType = if (orderDetailsResponse.simList.size == 1) orderDetailsResponse.simList.first().simType else null
                     )
                 )

@@ -4,7 +4,7 @@ import com.selsalix.lib_android_base.mvi.UiEffect
 import com.selsalix.lib_android_base.mvi.UiEvent
 import com.selsalix.lib_android_base.mvi.UiState
 
-internal class HandlingUnpickedNumberContract {
+class HandlingUnpickedNumberContract {
 
 
 

@@ -28,7 +28,7 @@ class HandlingUnpickedNumberViewModel @Inject constructor(
             is HandlingUnpickedNumberContract.Event.SelectedTab -> {
                 var tab: HandlingUnpickedNumberContract.Tab = HandlingUnpickedNumberContract.Tab.NUMBERS_LIST
                 var effect: HandlingUnpickedNumberContract.Effect = HandlingUnpickedNumberContract.Effect.UpdateNumbers(false)
-                if (event.isSearchTab()) {
+                if (event.isSearchTab) {
                     tab = HandlingUnpickedNumberContract.Tab.SEARCH
                     effect = HandlingUnpickedNumberContract.Effect.UpdateNumbers(true)
                 }
@@ -109,7 +109,7 @@ class HandlingUnpickedNumberViewModel @Inject constructor(
                 availableNumbers = nextXPhoneNumbers,
                 alllNumbers = numbers,
                 isLoading = false,
-                canShowMore = numbers.size > 2 || (currentCount > 0 && numbers.size > currentCount),
+                isShowMoreButtonVisible = numbers.size > 2 || (currentCount > 0 && numbers.size > currentCount),
                 currentCount = currentCount,
                 selectedNumber = ""
             )
@@ -151,7 +151,7 @@ class HandlingUnpickedNumberViewModel @Inject constructor(
         setState {
             copy(
                 availableNumbers = nextXPhoneNumbers,
-                canShowMore = currentState.alllNumbers.size > currentCount,
+                isShowMoreButtonVisible = currentState.alllNumbers.size > currentCount,
                 currentCount = currentCount,
             )
         }
@@ -162,7 +162,7 @@ class HandlingUnpickedNumberViewModel @Inject constructor(
         launch {
             val request = ChangeMsisdnRequest(
                 orderId = currentState.orderId,
-                number = currentState.selectedNumber
+                newMsisdn = currentState.selectedNumber
             )
             val result = changeMsisdnUseCase.changeMsisdn(request)
             result.onSuccess {
@@ -185,9 +185,7 @@ class HandlingUnpickedNumberViewModel @Inject constructor(
                 false,
                 titleId = R.string.common_success,
                 onClickDismiss = {
-                    navigator.navigateHome(
-                        clearPreviousDestination = true
-                    )
+                    navigator.navigateHome()
                 }
             )
         )

@@ -41,7 +41,7 @@ class IAMViewModel @Inject constructor(
     private val userStatePreferencesRepository: UserStatePreferencesRepository
 ) : BaseViewModelNew<ViewState, Event, Command>(
     ViewState(
-        isActivationFlow = commonRepository.isActivationFlow
+        isActivateSimFlow = commonRepository.isActivationFlow
     )
 ) {
     override fun ViewState.clearCommand(): ViewState {
@@ -155,10 +155,10 @@ class IAMViewModel @Inject constructor(
                 .onBoardingStep(OnBoardingStep.IDENTITY)
                 .onBoardingStepDetail(OnBoardingStepDetail.IDENTITY_LOGIN)
                 .simType(
-                    if (userRepository.user?.isDataSIm() == true) "DataSIM"
+                    if (userRepository.getUser()?.isDataSIm() == true) "DataSIM"
                     else "VoiceSIM"
                 )
-                .sim(if (userRepository.user?.simType == 1) Sim.ESIM.key else Sim.REGULAR.key)
+                .sim(if (userRepository.getUser()?.simType == 1) Sim.ESIM.key else Sim.REGULAR.key)
                 .build()
         )
     }
@@ -185,7 +185,7 @@ class IAMViewModel @Inject constructor(
             .interaction(Interactions.ACTIVATION_SUCCESSFUL)
             .onBoardingStep(OnBoardingStep.SIM_ACTIVATION_COMPLETE)
             .simType(
-                if (userRepository.user?.isDataSIm() == true) "DataSIM"
+                if (userRepository.getUser()?.isDataSIm() == true) "DataSIM"
                 else "VoiceSIM"
             )
             .sim(

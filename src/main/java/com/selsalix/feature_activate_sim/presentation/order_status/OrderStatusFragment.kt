@@ -11,6 +11,7 @@ import com.selsalix.api.order.DeliveryType
 import com.selsalix.core_resources.extension.observe
 import com.selsalix.core_resources.extension.showRouteOnGoogleMaps
 import com.selsalix.core_resources.extension.visible
+import com.selsalix.core_resources.extension.showToast
 import com.selsalix.feature_activate_sim.R
 import com.selsalix.feature_activate_sim.databinding.FragmentActivateSimOrderStatusBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
@@ -72,6 +73,7 @@ class OrderStatusFragment
                     command.location.latitude,
                     command.location.longitude
                 )
+                is Command.ShowErrorToast -> showToast(command.message)
             }
         }
     }

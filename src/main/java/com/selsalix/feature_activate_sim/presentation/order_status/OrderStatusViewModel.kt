@@ -46,7 +46,7 @@ class OrderStatusViewModel @Inject constructor(
     override fun onReduceState(event: Event): ViewState {
         return when (event) {
             is Event.OrderInfoReceived -> state.copy(
-                isDataLoading = false,
+                isLoading = false,
                 orderSummaryData = event.orderSummaryData,
                 deliveryState = event.deliveryState,
                 storeAddress = event.storeAddress,
@@ -54,7 +54,7 @@ class OrderStatusViewModel @Inject constructor(
                 deliveryType = event.deliveryType,
                 simType = event.simType,
                 hasExtraDataSim = event.hasExtraDataSim,
-                extraDataSim = event.extraDataSim,
+                simList = event.extraDataSim,
                 simsList = event.simsList,
             )
 
@@ -62,7 +62,7 @@ class OrderStatusViewModel @Inject constructor(
             // on, and completion arrives later as OrderInfoReceived or ErrorReceived.
             Event.OrderInfoRefreshButtonClicked -> {
                 getOrderDetails()
-                state.copy(isDataLoading = true)
+                state.copy(isLoading = true)
             }
 
             is Event.ErrorReceived -> state.copy(command = Command.ShowErrorToast(event.message))
@@ -99,7 +99,7 @@ class OrderStatusViewModel @Inject constructor(
         if(state.simType == SimType.eSIM)
             navigator.navigateToVerifySecurityPin(VerifySecurityPinInfo(1, false, orderId = ActivateSimRepository.chosenOrderId, iccids = ActivateSimRepository.simIccids, orderType = ActivateSimRepository.selectedOrderType))
         else
-            navigator.navigateToSimBarCode(isActivationFlow = true, isMultiSim = false)
+            navigator.navigateToSimBarCode()
     }
     /**
      * Status strings are matched against the ActivationStatus values. A Failed result, an
@@ -155,10 +155,10 @@ class OrderStatusViewModel @Inject constructor(
                     getActivationStatus()}
                 RedirectToChooseNaffazActivation.action -> {
                     val data = VerifyNaffazWayData(
-                    orderId =  ActivateSimRepository.chosenOrderId.toString(),
-                    extraSimList = state.simsList ?: arrayListOf(),
+                    id =  ActivateSimRepository.chosenOrderId.toString(),
+                    extraSIMList = state.simsList ?: arrayListOf(),
                     orderType = state.orderType,
-                    hasExtraDataSim = state.hasExtraDataSim,
+                    hasExtraDataSIM = state.hasExtraDataSim,
                     simType =  state.simType
                     )
                     navigator.navigateToNaffazWay(data)
@@ -189,16 +189,16 @@ class OrderStatusViewModel @Inject constructor(
             ).onSuccess {
                 val orderInfo =
                     OrderStatusInfo(
-                        orderId = it.orderId,
-                        orderDate = secondsToLocaleDate(
+                        number = it.orderId,
+                        date = secondsToLocaleDate(
                             seconds = it.createdAt,
                             "MMMM dd, yyyy",
                             language = languageRepository.asLocale
                         ),
-                        receiptFields =  it.receiptFields?.map { it.title to toFormattedString(it.price, 1) } ?: emptyList(),
-                        totalCost = it.totalPrice.toString(),
-                        deliveryFees = mutableListOf(),
-                        deliveryType = it.type.name
+                        prices =  it.receiptFields?.map { it.title to toFormattedString(it.price, 1) } ?: emptyList(),
+                        total = it.totalPrice.toString(),
+                        totals = mutableListOf(),
+                        type = it.type.name
                     )
                 // Without a store the address is an empty string rather than null, so the view
                 // always receives text.

@@ -82,7 +82,7 @@ internal class PaymentStatusViewModel @Inject constructor(private val orderStatu
         val simType = if (ActivateSimRepository.onBoardingType == ActivateSimRepository.OnBoardingType.SimReplacement) ActivateSimRepository.simType else null
         val planId = ActivateSimRepository.selectedPlan?.offeringId
         val phoneNumber = ActivateSimRepository.phoneNumber
-        val isPortIn = commonRepository.isPortInFlow()
+        val isPortIn = commonRepository.isPortInFlow
         val addOnIds = ActivateSimRepository.selectedAddOnsOfferingId
         // The size of an empty list is already 0, so this is just the number of extra eSIM
         // entries.

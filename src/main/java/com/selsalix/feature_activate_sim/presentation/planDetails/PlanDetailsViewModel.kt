@@ -242,8 +242,8 @@ class PlanDetailsViewModel @Inject constructor(
         val confirmMessage = String.format(message, addon?.displayName, addon?.price?.toString())
         navigator.showConfirmDialog(
             message = confirmMessage,
-            positiveRes = R.string.subscribe,
-            positiveBlock = {
+            buttonText = R.string.subscribe,
+            onClick = {
                 sendEvent(
                     Event.ShowOTPDialogEvent(
                         purchaseItem = addon?.let { PurchaseItem.AddonItem(it) },
@@ -252,7 +252,7 @@ class PlanDetailsViewModel @Inject constructor(
                     )
                 )
             },
-            negativeBlock = {
+            onCancelClick = {
 
             }
         )
@@ -299,7 +299,7 @@ class PlanDetailsViewModel @Inject constructor(
         purchaseItemAddon: PurchaseItem.AddonItem? = null,
         planActionType: PlanActionType? = null
     ) {
-        launch(this) {
+        launch {
             sendEvent(Event.LoadingState(true))
             checkClientBalanceUseCase.getClientBalance(
                 msisdn = mUserRepository.getUser()?.phone,
@@ -345,15 +345,15 @@ class PlanDetailsViewModel @Inject constructor(
         mUserRepository.getUser()?.phone?.let { msisdn ->
             otpVerification.launchOtpVerification(
                 fManager = fManager,
-                msisdn = msisdn,
-                smsOTPType = OTPVerificationModel.SmsOTPType.PlanSubscription,
-                verificationDialog = OtpDialogModel(
-                    strFlowType = "PlanSubscription",
-                    planOffering = plan?.offeringId,
-                    addonOffering = addon?.offeringId
+                numberOrMail = msisdn,
+                type = OTPVerificationModel.SmsOTPType.PlanSubscription,
+                otpDialogModel = OtpDialogModel(
+                    actionType = "PlanSubscription",
+                    primaryOfferingId = plan?.offeringId,
+                    secondaryOfferingId = addon?.offeringId
                 ),
-                onSuccess = {
-                    commonRepository.smsOtpCode = it
+                listener = {
+                    commonRepository.setSmsOtpCode(it)
                     handleSubscription(purchaseItem, msisdn, planActionType, clientBalanceResponse, plan, addon, context)
                 }
             )
@@ -397,6 +397,7 @@ class PlanDetailsViewModel @Inject constructor(
                     navigateToChangePlanFragment(purchaseItem.plan, phoneNumber)
                 }
             }
+            null -> Unit
         }
     }
 
@@ -427,7 +428,7 @@ class PlanDetailsViewModel @Inject constructor(
                     plan?.offeringId
                 }
                 navigator.navigateToPlanPayment(
-                    planOfferingId = offeringId,
+                    offeringId = offeringId,
                     secondaryPlanOfferingId = plan?.secondaryPlanOfferingId,
                     paymentEntry = if (planActionType == PlanActionType.ADDON_SUBSCRIBE) PaymentEntry.AddonSubscribe else PaymentEntry.PlanRenew,
                     planId = plan?.id,
@@ -459,7 +460,7 @@ class PlanDetailsViewModel @Inject constructor(
         planActionType: PlanActionType?,
         context: Context
     ) {
-        launch(this) {
+        launch {
             sendEvent(Event.LoadingState(true))
             renewPlanUseCase.changeAddon(
                 PurchaseItemRequest(offeringId, phoneNumber, planActionType == PlanActionType.RENEW)
@@ -528,7 +529,7 @@ class PlanDetailsViewModel @Inject constructor(
 
     private fun navigateToChangePlanFragment(plan: Plan, phoneNumber: String) {
         // A null offering id is passed as an empty string.
-        navigator.navigateToChangePlan(planOfferingId = plan.offeringId ?: "")
+        navigator.navigateToChangePlan(offeringId = plan.offeringId ?: "")
     }
 
     private fun logToAnalytics(plan: Plan?) {
@@ -537,7 +538,7 @@ class PlanDetailsViewModel @Inject constructor(
                 .contentType(commonRepository.activationFlowType)
                 .interaction(Interactions.CONFIRM)
                 .onBoardingStep(OnBoardingStep.PLAN_SUBSCRIBE)
-                .planType(planType = plan?.paymentType?.name)
+                .planType(plan?.paymentType?.name)
                 .sim(ActivateSimRepository.simType.name)
                 .customParam(ParamKeys.PLAN_NAME, plan?.displayName ?: "")
                 .build()

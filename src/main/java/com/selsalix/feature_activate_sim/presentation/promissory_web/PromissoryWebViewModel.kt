@@ -87,8 +87,10 @@ class PromissoryWebViewModel @Inject constructor(
                         // The counter must rise before the recursive call, or the limit would
                         // never be reached.
                         counter++
-                        delay(THIRTY_SECONDS)
-                        callCheckPromissoryStatus()
+                        viewModelScope.launch(mCorountineExceptionHandle) {
+                            delay(THIRTY_SECONDS)
+                            callCheckPromissoryStatus()
+                        }
                     }
                 }
             }
@@ -160,11 +162,11 @@ class PromissoryWebViewModel @Inject constructor(
         logNafithNote(OnBoardingStepDetail.TERMS_AND_CONDITIONS_AGREED)
         // ExtraSIM onboarding skips the e-contract step and goes straight to payment.
         if (ActivateSimRepository.onBoardingType == ActivateSimRepository.OnBoardingType.ExtraSIM) {
-            activateSimNavigator.navigateToPaymentMethod(usedFromTheBeginningFlow = ScreenKey.OB_ACTIVATE_PAY)
+            activateSimNavigator.navigateToPaymentMethod(screen = ScreenKey.OB_ACTIVATE_PAY)
         } else {
             activateSimNavigator.navigateToEcontract(
-                isActivationFlow = commonRepository.isActivationFlow,
-                wasPromissoryNotApproved = true,
+                iaActivateSim = commonRepository.isActivationFlow,
+                showDraftContract = true,
             )
         }
     }
@@ -193,7 +195,7 @@ class PromissoryWebViewModel @Inject constructor(
     override fun handleEvent(event: PromissoryWebContract.Event) {
         when (event) {
             is PromissoryWebContract.Event.NaffizURLRetrieved -> {
-                setState { copy(isAppbarVisible = true, naffizURL = event.url) }
+                setState { copy(url = event.url) }
             }
             is PromissoryWebContract.Event.HandleURLChanged -> {
                 // Order matters. The first matching substring wins, so a URL holding both success

@@ -67,6 +67,9 @@ class RegisterViewModel @Inject constructor(
 
     override fun ViewState.clearCommand(): ViewState = copy(command = null)
 
+    override val ViewState.baseCommand: Command?
+        get() = command
+
     override fun onReduceState(event: Event): ViewState {
         return when (event) {
             is Event.PageResumed -> {
@@ -134,8 +137,8 @@ class RegisterViewModel @Inject constructor(
                 // The screen key only separates activation from every other flow; the deep-link
                 // URL is carried over to login.
                 navigator.navigateToLogin(
-                    screenKey = if (commonRepository.isActivationFlow) ScreenKey.OB_ACTIVATE_REG_LOGIN else ScreenKey.OB_BOOK_ORDER_LOGIN,
-                    param = LoginNavParam(deepLinkingUrl = registerNavParam?.deepLinkingUrl)
+                    screen = if (commonRepository.isActivationFlow) ScreenKey.OB_ACTIVATE_REG_LOGIN else ScreenKey.OB_BOOK_ORDER_LOGIN,
+                    loginNavParam = LoginNavParam(deepLinkingUrl = registerNavParam?.deepLinkingUrl)
                 )
                 getState()
             }
@@ -144,16 +147,16 @@ class RegisterViewModel @Inject constructor(
                 // Both branches yield OB_ACTIVATE_TERMS, so the flow check has no effect on the
                 // key.
                 navigator.navigateToWeb(
-                    screenKey = if (commonRepository.isActivationFlow) ScreenKey.OB_ACTIVATE_TERMS else ScreenKey.OB_ACTIVATE_TERMS,
-                    titleRes = R.string.terms_conditions,
-                    urlLink = commonRepository.termsUrl
+                    screen = if (commonRepository.isActivationFlow) ScreenKey.OB_ACTIVATE_TERMS else ScreenKey.OB_ACTIVATE_TERMS,
+                    titleId = R.string.terms_conditions,
+                    url = commonRepository.termsUrl
                 )
                 getState()
             }
 
             Event.InfoValidated -> {
                 // The view reacts to this command by calling verifyOTP; the flag travels with it.
-                getState().copy(command = Command.ValidateOTP(isActivationFlow = commonRepository.isActivationFlow))
+                getState().copy(command = Command.ValidateOTP(isActivateSim = commonRepository.isActivationFlow))
             }
         }
     }
@@ -250,7 +253,7 @@ class RegisterViewModel @Inject constructor(
     internal fun integrateMessagingToken() {
 
         launch {
-            registerUseCase.sendMessagingToken(commonRepository.messagingToken).onSuccess {
+            registerUseCase.sendMessagingToken(commonRepository.messagingToken.orEmpty()).onSuccess {
                 onRegisterSuccess()
             }.onError {
                 onRegisterSuccess()
@@ -293,7 +296,7 @@ class RegisterViewModel @Inject constructor(
             userStatePreferencesRepository.primaryLineType = it.profileType
             sendEvent(Event.LoadingStateChanged(false))
             otpVerification.dismissOtpDialog()
-            navigator.navigateHome(deepLinkUrl = registerNavParam?.deepLinkingUrl)
+            navigator.navigateHome(deepLinkingUrl = registerNavParam?.deepLinkingUrl)
         }
     }
 
@@ -310,10 +313,10 @@ class RegisterViewModel @Inject constructor(
                 // A null PIN hint means the user has no security PIN yet, so setup is required;
                 // otherwise home is opened directly.
                 if (it.pinCodeHint == null) {
-                    navigator.navigateToSecurityPin(type = 2, deepLinkUrl = registerNavParam?.deepLinkingUrl) // 2 Register
+                    navigator.navigateToSecurityPin(comeFrom = 2, deepLinkingUrl = registerNavParam?.deepLinkingUrl) // 2 Register
                 } else {
                     navigator.navigateHome(
-                        deepLinkUrl = registerNavParam?.deepLinkingUrl
+                        deepLinkingUrl = registerNavParam?.deepLinkingUrl
                     )
                 }
             }.onError {
@@ -328,13 +331,13 @@ class RegisterViewModel @Inject constructor(
      * to plain Registration.
      */
     fun verifyOTP(fragmentManager: FragmentManager) {
-        val type = if (commonRepository.isPortInFlow()){
+        val type = if (commonRepository.isPortInFlow){
             OTPVerificationModel.SmsOTPType.RegistrationPortIn
         }else if (commonRepository.isActivationFlow){
         OTPVerificationModel.SmsOTPType.RegistrationActivateSim
-    } else if(commonRepository.isBookANumberFlow()) {
+    } else if(commonRepository.isBookANumberFlow) {
             OTPVerificationModel.SmsOTPType.RegistrationBookSim
-        } else if (commonRepository.isBookANumberForDataSimFlow()){
+        } else if (commonRepository.isBookANumberForDataSimFlow){
             OTPVerificationModel.SmsOTPType.RegistrationBookSim
         } else{
         OTPVerificationModel.SmsOTPType.Registration

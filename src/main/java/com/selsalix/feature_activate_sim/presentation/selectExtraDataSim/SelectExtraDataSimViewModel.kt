@@ -91,7 +91,7 @@ class SelectExtraDataSimViewModel @Inject constructor(
                     navigator.navigateToVerifyEmail()
                 }
                     else
-                    navigator.navigateToEcontract(showDeliveryOptionPopup = true, showCriteriaPopup = true)
+                    navigator.navigateToEcontract(iaActivateSim = commonRepository.isActivationFlow, showDraftContract = true)
         } else {
             // Outside activation and port-in, a physical SIM still needs a delivery choice, so
             // only eSIM bypasses the delivery type screen.
@@ -120,7 +120,7 @@ class SelectExtraDataSimViewModel @Inject constructor(
             else if (ActivateSimRepository.isPortInHasSim.not() && commonRepository.isActivationFlow.not()) {
                 navigator.navigateToDeliveryType()
             } else {
-                navigator.navigateToEcontract(showCriteriaPopup = true, showDeliveryOptionPopup = false)
+                navigator.navigateToEcontract(iaActivateSim = commonRepository.isActivationFlow, showDraftContract = true)
             }
         } else {
             // With no number yet, one is fetched and NumberSelected is sent when it arrives;
@@ -151,8 +151,8 @@ class SelectExtraDataSimViewModel @Inject constructor(
         viewModelScope.launch {
             useCase.getAvailableNumbers(
                 NumberTier.Free,
-                limit = 6,
-                commonSimCardType = SimCardType.DataSIM.key
+                count = 6,
+                simCardType = SimCardType.DataSIM.key
             ).onSuccess {
                 // An empty result only hides the loading indicator and does not navigate. On
                 // failure nothing is sent, so loading stays on.
@@ -169,7 +169,7 @@ class SelectExtraDataSimViewModel @Inject constructor(
         return when {
             // Book-a-number flows leave eSIM selection visible; activation always hides it, and
             // the remaining flow hides it only when the port-in already has a SIM.
-            commonRepository.isBookANumberFlow() or commonRepository.isBookANumberForDataSimFlow() -> {
+            commonRepository.isBookANumberFlow or commonRepository.isBookANumberForDataSimFlow -> {
                 state.copy(
                     screenTitle = R.string.order_sim,
                     mustHideEsimSelection = false

@@ -41,7 +41,7 @@ class SelectSecondaryPlanViewModel @Inject constructor(
             // isLoading to true, is handled before ReceivedPlansList clears it. If the order
             // flips, the spinner can stay on.
             delay(100)
-            getPlansUseCase.getOnBoardingDataSimAddons(ActivateSimRepository.selectedPlanType?.name)
+            getPlansUseCase.getOnBoardingDataSimAddons(ActivateSimRepository.selectedPlanType.name)
                 .onSuccess {
                     sendEvent(
                         Event.ReceivedPlansList(
@@ -69,7 +69,7 @@ class SelectSecondaryPlanViewModel @Inject constructor(
                     selectedPlan = viewEvent.plan,
                     command = Command.ChangePlan(viewEvent.plan),
                     isLoading = false,
-                    shouldEnableConfirm = true,
+                    isContinueEnabled = true,
                 )
             }
 
@@ -108,9 +108,9 @@ class SelectSecondaryPlanViewModel @Inject constructor(
 
             is Event.SetupFlowSteps -> {
                return getState().copy(
-                    currentStep = viewEvent.currentStep,
-                    totalSteps = viewEvent.totalSteps,
-                    title = viewEvent.flowTitle,
+                    stepProgress = viewEvent.currentStep,
+                    maxProgress = viewEvent.totalSteps,
+                    flowTitle = viewEvent.flowTitle,
                     isLoading = true
                 )
             }
@@ -138,7 +138,7 @@ class SelectSecondaryPlanViewModel @Inject constructor(
                     isLoading = false,
                     primaryPlanId = viewEvent.primaryPlanId,
                     primaryOfferingId = viewEvent.primaryOfferingId,
-                    addonGroups = viewEvent.addonGroups
+                    plans = viewEvent.addonGroups
                 )
             }
         }

@@ -26,7 +26,7 @@ class SelectSimCardTypeViewModel @Inject constructor(
     private val navigator: ActivateSimNavigator, private val commonRepository: CommonRepository,
     private val eventLogger: EventLogger
 ) :
-    BaseViewModelNew<ViewState, Event, Command>(viewState = ViewState()) {
+    BaseViewModelNew<ViewState, Event, Command>(initialState = ViewState()) {
     override fun onReduceState(event: Event): ViewState = when (event) {
 
         is Event.SelectedSimType -> {

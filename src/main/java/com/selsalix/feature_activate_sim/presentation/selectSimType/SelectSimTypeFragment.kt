@@ -8,10 +8,11 @@ import com.selsalix.api.create_order.SimType
 import com.selsalix.core_resources.extension.visible
 import com.selsalix.feature_activate_sim.R
 import com.selsalix.feature_activate_sim.databinding.FragmentMnpSelectSimTypeBinding
+import com.selsalix.lib_android_base.BaseFragment
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(FragmentBase::class)
+@AndroidEntryPoint(BaseFragment::class)
 class SelectSimTypeFragment :
     Hilt_SelectSimTypeFragment(R.layout.fragment_mnp_select_sim_type) {
 

@@ -29,12 +29,11 @@ class SelectSimTypeViewModel @Inject constructor(
     private val languageRepository: LanguageRepository
 ) : BaseViewModelNew<ViewState, Event, Command>(ViewState()) {
 
-    override fun getBaseCommand(viewState: ViewState): Command? {
-        return viewState.command
-    }
+    override val ViewState.baseCommand: Command?
+        get() = command
 
-    override fun clearCommand(viewState: ViewState): ViewState {
-        return viewState.copy(command = null)
+    override fun ViewState.clearCommand(): ViewState {
+        return copy(command = null)
     }
 
     override fun onReduceState(event: Event): ViewState {
@@ -92,12 +91,12 @@ class SelectSimTypeViewModel @Inject constructor(
     }
 
     private fun handlePageStarted(): ViewState {
-        return if (commonRepository.isBookANumberFlow()) {
+        return if (commonRepository.isBookANumberFlow) {
             state.copy(
                 screenTitle = R.string.order_sim,
                 showESimOption = true
             )
-        } else if (commonRepository.isBookANumberForDataSimFlow()) {
+        } else if (commonRepository.isBookANumberForDataSimFlow) {
             state.copy(
                 screenTitle = R.string.order_sim,
                 showESimOption = true
@@ -124,7 +123,7 @@ class SelectSimTypeViewModel @Inject constructor(
         if (state.selectedSimType == SimType.eSIM) {
             navigator.navigateToVerifyEmail()
         } else if (ActivateSimRepository.isPortInHasSim) {
-            navigator.navigateToEcontract(isPorting = false, hasSim = true)
+            navigator.navigateToEcontract(iaActivateSim = false, showDraftContract = true)
         } else {
             navigator.navigateToDeliveryType()
         }
@@ -156,9 +155,9 @@ class SelectSimTypeViewModel @Inject constructor(
      */
     private suspend fun fetchSelectedNumberForDataSim() {
         useCase.getAvailableNumbers(
-            type = NumberTier.Free,
-            pageSize = 6,
-            simCardTypeKey = SimCardType.DataSIM.key
+            tier = NumberTier.Free,
+            count = 6,
+            simCardType = SimCardType.DataSIM.key
         ).onSuccess {
             if (it.isNotEmpty()) {
                 sendEvent(Event.NumberSelected(it.first()))

@@ -151,7 +151,7 @@ class SelectDeliveryTypeFragment :
         }
         binding.search.setTextInputType()
         binding.search.onSearchWithNoLimits(viewModel.viewModelScope) {
-            viewModel.sendEvent(Event.OnQueryReceived(query = it, isDelivery = true))
+            viewModel.sendEvent(Event.OnQueryReceived(query = it, isFromSearch = true))
         }
         initSelfPickupViews()
         // Sent last so the view model's first commands find every view, listener and adapter
@@ -230,7 +230,7 @@ class SelectDeliveryTypeFragment :
             // The flags are in a fixed order of street, address, city, district, zip code, so the
             // view model can map each one to its field.
             viewModel.sendEvent(Event.ClickedContinue(
-                booleanArrayOf(
+                *booleanArrayOf(
                     binding.editTextStreet.inputIsValid(),
                     binding.editTextAddress.inputIsValid(),
                     binding.editTextCity.inputIsValid(),
@@ -260,6 +260,7 @@ class SelectDeliveryTypeFragment :
                     setupCityFilter(it.areasWithCities, it.cityPosition, it.districtPosition)
                 }
                 is Command.ShowMarkerError -> showMapError(it.message)
+                is Command.ShowError -> showToast(it.message)
                 Command.OnBackPressed -> activity?.onBackPressed()
             }
         }

@@ -63,8 +63,8 @@ class SelectDeliveryTypeViewModel @Inject constructor(
             is Event.StoreListReceived -> state.copy(
                 command = Command.ShowStoreList(event.list),
                 isLoading = false,
-                baseStoreList = event.list,
-                storeList = event.list
+                allStores = event.list,
+                filteredStoreList = event.list
             )
             is Event.SelectedStore -> state.copy(store = event.store)
             is Event.StreetTextChanged -> state.copy(street = event.text)
@@ -161,7 +161,7 @@ class SelectDeliveryTypeViewModel @Inject constructor(
         return when (state.deliveryType) {
             DeliveryType.HomeDelivery -> state.copy(
                 command = Command.ShowDeliveryViews(
-                    deliveryLocation = state.deliveryLocation,
+                    location = state.deliveryLocation,
                     city = state.city,
                     address = state.address,
                     street = state.street,
@@ -177,7 +177,7 @@ class SelectDeliveryTypeViewModel @Inject constructor(
             }
 
             // With no selection there is nothing to restore, so any pending command is dropped.
-            null -> state.copy(command = null)
+            DeliveryType.NoDelivery, null -> state.copy(command = null)
         }
     }
 
@@ -203,7 +203,7 @@ class SelectDeliveryTypeViewModel @Inject constructor(
             state.copy(
                 deliveryType = DeliveryType.HomeDelivery,
                 command = Command.ShowDeliveryViews(
-                    deliveryLocation = state.deliveryLocation,
+                    location = state.deliveryLocation,
                     city = state.city,
                     address = state.address,
                     street = state.street,
@@ -232,8 +232,8 @@ class SelectDeliveryTypeViewModel @Inject constructor(
                 district = state.district,
                 street = state.street,
                 zipCode = state.zipCode,
-                lat = state.deliveryLocation?.latitude,
-                lng = state.deliveryLocation?.longitude
+                latitude = state.deliveryLocation?.latitude,
+                longitude = state.deliveryLocation?.longitude
             )
         }
 
@@ -267,13 +267,13 @@ class SelectDeliveryTypeViewModel @Inject constructor(
 
             DeliveryType.PickFromStore -> {
                 navigator.navigateToEcontract(
-                    isActivationFlow = commonRepository.isActivationFlow,
-                    pickFromStore = true
+                    iaActivateSim = commonRepository.isActivationFlow,
+                    showDraftContract = true
                 )
                 state
             }
 
-            null -> {
+            DeliveryType.NoDelivery, null -> {
                 state
             }
         }
@@ -323,7 +323,7 @@ class SelectDeliveryTypeViewModel @Inject constructor(
      */
     private fun prepareFilters(): ViewState {
         val areasWithCities = storeUseCase.getAreasWithCities()
-        val filters = storeUseCase.getFilters()
+        val filters = storeUseCase.filters
         val cityFilter = filters.cityFilter
         val areaFilter = filters.areaFilter
         var areaIndex = -1
@@ -350,8 +350,8 @@ class SelectDeliveryTypeViewModel @Inject constructor(
             deliveryType = DeliveryType.PickFromStore,
             command = Command.ShowPickupViews(
                 areasWithCities = areasWithCities,
-                cityIndex = cityIndex,
-                areaIndex = areaIndex
+                cityPosition = cityIndex,
+                districtPosition = areaIndex
             )
         )
     }

@@ -212,7 +212,8 @@ class SelectPaymentMethodFragment :
                 madaPaymentMethodCard.uncheck()
             }
 
-            null -> Unit
+            // The other methods have no card of their own on this screen.
+            else -> Unit
         }
     }
 

@@ -57,7 +57,7 @@ class SelectPaymentMethodViewModel @Inject constructor(
                     state
                 } else {
                     // The error stays on until the next PaymentMethodClickEvent clears it.
-                    state.copy(showError = true)
+                    state.copy(isPaymentMethodErrorShowing = true)
                 }
             }
 
@@ -70,7 +70,7 @@ class SelectPaymentMethodViewModel @Inject constructor(
                     command = Command.ShowPaymentSummary(
                         event.paymentSummary,
                         shouldShowPostPaidDisclaimer(),
-                        postPaidDisclaimerMessage = event.paymentSummary.postpaidDisclaimerMessage
+                        postpaidMessage = event.paymentSummary.postpaidDisclaimerMessage
                     )
                 )
             }
@@ -102,7 +102,7 @@ class SelectPaymentMethodViewModel @Inject constructor(
             )
 
             is Event.PaymentMethodClickEvent -> {
-                return state.copy(paymentMethod = event.currentMethod, showError = false)
+                return state.copy(paymentMethod = event.currentMethod, isPaymentMethodErrorShowing = false)
             }
         }
     }
@@ -205,10 +205,10 @@ class SelectPaymentMethodViewModel @Inject constructor(
             return
         }
         val formValues = CreateOrderBody(
-            customerInfo = ActivateSimRepository.customerInfo,
+            customer = ActivateSimRepository.customerInfo,
             storeId = ActivateSimRepository.storeId,
-            productId = ActivateSimRepository.selectedPLanId,
-            orderType = when (ActivateSimRepository.onBoardingType) {
+            primaryPlanId = ActivateSimRepository.selectedPLanId,
+            itemToBeDeliveredName = when (ActivateSimRepository.onBoardingType) {
                 // The order type string is decided by onboarding type alone; Normal and any other
                 // type fall to "SIM".
                 ActivateSimRepository.OnBoardingType.ExtraSIM -> "ExtraSIM"
@@ -219,21 +219,19 @@ class SelectPaymentMethodViewModel @Inject constructor(
 
             },
             deliveryType = if (commonRepository.isActivationFlow) DeliveryType.NoDelivery else ActivateSimRepository.deliveryType,
-            addressId = "",
-            numberTierId = ActivateSimRepository.numberTier,
-            simCardType = ActivateSimRepository.simType,
-            phoneNumber = ActivateSimRepository.phoneNumber,
-            priceId = ActivateSimRepository.seletectPlanOfferingId,
-            orderId = ActivateSimRepository.orderId,
-            totalAmount = state.orderSummaryInfo?.total?.toDouble() ?: 0.0,
-            isPortIn = commonRepository.isPortInFlow && ActivateSimRepository.onBoardingType != ActivateSimRepository.OnBoardingType.ExtraSIM
+            numberTier = ActivateSimRepository.numberTier,
+            simType = ActivateSimRepository.simType,
+            msisdn = ActivateSimRepository.phoneNumber,
+            primaryOfferingId = ActivateSimRepository.seletectPlanOfferingId,
+            amount = state.orderSummaryInfo?.total?.toDouble() ?: 0.0,
+            isMnp = commonRepository.isPortInFlow && ActivateSimRepository.onBoardingType != ActivateSimRepository.OnBoardingType.ExtraSIM
                     && ActivateSimRepository.onBoardingType != ActivateSimRepository.OnBoardingType.SimReplacement
                     && ActivateSimRepository.onBoardingType != ActivateSimRepository.OnBoardingType.SimReplacementGuest,
-            shippingData = ActivateSimRepository.shippingDetails,
-            eSimEmail = ActivateSimRepository.eSimEmil,
-            addOnsId = ActivateSimRepository.selectedAddOnsId,
-            extraSimData = ActivateSimRepository.extraSimData,
-            otoOrderId = ActivateSimRepository.otoOrderId,
+            details = ActivateSimRepository.shippingDetails,
+            esimEmail = ActivateSimRepository.eSimEmil,
+            secondaryPlanId = ActivateSimRepository.selectedAddOnsId,
+            extraDataSims = ActivateSimRepository.extraSimData,
+            generatedOtoOrderId = ActivateSimRepository.otoOrderId,
             backupPhoneNumber = ActivateSimRepository.backupPhoneNumber
         )
         // The order body goes to the payment screen, which is where the order is actually placed.

@@ -91,9 +91,9 @@ class SelectDeliveryTimeViewModel @Inject constructor(
                     // navigating, so the next screen reads them from there rather than from this
                     // view model's state.
                     ActivateSimRepository.shippingDetails = ShippingDetails(
-                        instructions = state.notes,
-                        rawDeliveryStartTime = state.selectedSlot!!.rawFrom,
-                        rawDeliveryEndTime = state.selectedSlot!!.rawTo
+                        shippingNotes = state.notes,
+                        deliverySlotFrom = state.selectedSlot!!.rawFrom,
+                        deliverySlotTo = state.selectedSlot!!.rawTo
                     )
 
                     // A pending commitment takes precedence over the other next steps.
@@ -113,7 +113,7 @@ class SelectDeliveryTimeViewModel @Inject constructor(
                         }
 
                         else -> navigator.navigateToEcontract(
-                            isActivationFlow = commonRepository.isActivationFlow, successPayment = true
+                            iaActivateSim = commonRepository.isActivationFlow, showDraftContract = true
                         )
                     }
                     return state
@@ -142,7 +142,7 @@ class SelectDeliveryTimeViewModel @Inject constructor(
 
             is Event.SetupFlowSteps -> {
                 state.copy(
-                    title = event.title
+                    flowTitle = event.title
                 )
             }
         }

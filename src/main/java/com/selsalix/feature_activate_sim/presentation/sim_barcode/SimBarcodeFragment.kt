@@ -64,7 +64,7 @@ class SimBarcodeFragment : Hilt_SimBarcodeFragment(R.layout.fragment_activate_si
             Event.ArgsReceived(
                 fromSimBook = args.fromSimBook,
                 isPostpaid = args.isPostpaid,
-                simCardId = args.id
+                id = args.id
             )
         )
     }

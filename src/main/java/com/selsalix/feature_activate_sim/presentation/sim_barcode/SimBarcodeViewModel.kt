@@ -100,11 +100,11 @@ class SimBarcodeViewModel @Inject constructor(
                 // Passes the whole shared ICCID list, not only the one just scanned.
                 navigator.navigateToVerifySecurityPin(
                     verifySecurityPinInfo = VerifySecurityPinInfo(
-                        requestCode = 1,
-                        isEditMode = false,
-                        chosenPlanId = chosenOrderId,
-                        iccIds = simIccids,
-                        selectedOrderType = selectedOrderType
+                        comeFrom = 1,
+                        isActivateSim = true,
+                        orderId = chosenOrderId,
+                        iccids = simIccids,
+                        orderType = selectedOrderType
                     )
                 )
                 // Keeps the ICCID so that a later ContinueButtonClicked can send it.

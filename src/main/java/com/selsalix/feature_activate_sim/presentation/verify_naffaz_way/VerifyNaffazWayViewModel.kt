@@ -62,18 +62,15 @@ class VerifyNaffazWayViewModel @Inject constructor(
     if (mOrder.simType == SimType.eSIM) {
       activateSimNavigator.navigateToVerifySecurityPin(
         VerifySecurityPinInfo(
-          navigatedFrom = 1,
-          isDownPaymentFlow = false,
-          chosenOrderId = ActivateSimRepository.chosenOrderId,
-          mSIMsIccidsList = ActivateSimRepository.simIccids,
-          selectedOrderType = ActivateSimRepository.selectedOrderType
+          comeFrom = 1,
+          isActivateSim = true,
+          orderId = ActivateSimRepository.chosenOrderId,
+          iccids = ActivateSimRepository.simIccids,
+          orderType = ActivateSimRepository.selectedOrderType
         )
       )
     } else {
-      activateSimNavigator.navigateToSimBarCode(
-        isSIMorAccessories = true,
-        navFromVerifyNaffaz = false
-      )
+      activateSimNavigator.navigateToSimBarCode()
     }
   }
 
@@ -150,11 +147,11 @@ class VerifyNaffazWayViewModel @Inject constructor(
           // converted to Int instead of the stored chosenOrderId.
           ActivationStatus.Pending.status -> {
             val verifySecurityPinInfo = VerifySecurityPinInfo(
-              navigatedFrom = 1,
-              isDownPaymentFlow = false,
-              chosenOrderId = order.id.toInt(),
-              mSIMsIccidsList = ActivateSimRepository.simIccids,
-              selectedOrderType = ActivateSimRepository.selectedOrderType
+              comeFrom = 1,
+              isActivateSim = true,
+              orderId = order.id.toInt(),
+              iccids = ActivateSimRepository.simIccids,
+              orderType = ActivateSimRepository.selectedOrderType
             )
             activateSimNavigator.navigateToVerifySecurityPin(verifySecurityPinInfo)
 

@@ -173,7 +173,7 @@ class ChangePlanViewModel @Inject constructor(
             // without changing the plan.
             launch {
                 checkClientBalanceUseCase.getClientBalance(
-                    mUserRepository.getUser()?.phone,
+                    mUserRepository.getUser()?.phone.orEmpty(),
                     newPlanId
                 ).onSuccess {
                     handleLoadingState(false)
@@ -351,9 +351,9 @@ class ChangePlanViewModel @Inject constructor(
     ) = ActionParams(
         message = if (failed) errorMessage
             ?: R.string.default_error_message else message,
-        isFailed = failed,
+        isError = failed,
         title = if (failed) R.string.error else R.string.common_success,
-        positiveButtonCallback = { changePlanNavigator.navigateToHome() })
+        onDismissListener = { changePlanNavigator.navigateToHome() })
 
     /**
      * Called once the list has redrawn, so the one-time redraw flag doesn't fire again on the next

@@ -7,6 +7,6 @@ import com.selsalix.lib_android_base.mvi.MviViewStateNew
  * addonsData stays null until a PageOpened event arrives with at least one addon group.
  */
 data class ViewState(
-    override val command: Command? = null,
+    val command: Command? = null,
     val addonsData: DataSimData? = null
 ) : MviViewStateNew

@@ -394,7 +394,7 @@ class AddAutoPaymentViewModel @Inject constructor(
             fManager,
             msisdn,
             OTPVerificationModel.SmsOTPType.AutoPayment,
-            OtpDialogModel(title = "AutoPayment")
+            OtpDialogModel(actionType = "AutoPayment")
         ) {
             commonRepository.setSmsOtpCode(it)
             // After the OTP code is stored, the request is built with isMada false, so entityType

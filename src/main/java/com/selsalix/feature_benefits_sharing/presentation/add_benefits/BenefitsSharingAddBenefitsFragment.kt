@@ -154,7 +154,7 @@ class BenefitsSharingAddBenefitsFragment :
     }
 
 
-    private fun bindAddBenefitsList(details: ArrayList<BenefitsSharingDetailsItemResponse>) {
+    private fun bindAddBenefitsList(details: ArrayList<BenefitsSharingDetailsItemResponse>?) {
         addBenefitsAdapter.submitList(details)
         // Nested scrolling is turned off, so the list scrolls with its parent.
         binding.rvAddBenefit.isNestedScrollingEnabled = false

@@ -50,7 +50,7 @@ class BringNumberViewModel @Inject constructor(
                 logAnalytics(true)
                 bringNumberNavigator.navigateToChooseOperator(
                     SelectNumberArguments(
-                        defaultNumber = state.defaultNumber, numberState = if (state.isInvalidNumber)
+                        defaultPhoneNumber = state.defaultNumber, numberState = if (state.isInvalidNumber)
                             NumberState.InvalidNumber
                         else NumberState.ChangeNumber(state.defaultNumber)
                     )
@@ -61,7 +61,7 @@ class BringNumberViewModel @Inject constructor(
                 logAnalytics(false)
                 bringNumberNavigator.navigateToChooseOperator(
                     SelectNumberArguments(
-                        defaultNumber = state.defaultNumber,
+                        defaultPhoneNumber = state.defaultNumber,
                         numberState = NumberState.ProceedWithDefaultNumber
                     )
                 )

@@ -34,7 +34,7 @@ class HaveSimOrNotSimViewModel @Inject constructor(
      * state mutation; both branches report step 1 of 5.
      */
     private fun setScreenTitle() {
-        if (commonRepository.isPortInFlow())
+        if (commonRepository.isPortInFlow)
             sendEvent(Event.SetScreenInfo(R.string.bring_my_number, 5, 1))
         else
             sendEvent(Event.SetScreenInfo(R.string.book_a_new_number, 5, 1))
@@ -50,12 +50,12 @@ class HaveSimOrNotSimViewModel @Inject constructor(
 
             // Yes means the user has a SIM: port-in with SIM, or activation of a naked SIM.
             Event.OnYesClicked -> {
-                if (commonRepository.isPortInFlow()) openPortInUserHaveSimCard() else openSimActivationFlow()
+                if (commonRepository.isPortInFlow) openPortInUserHaveSimCard() else openSimActivationFlow()
             }
 
             // No means the user needs a SIM: port-in ordering a SIM, or booking a new number.
             Event.OnNoClicked -> {
-                if (commonRepository.isPortInFlow()) openPortInUserHaveNoSim() else openBookNewNumberFlow()
+                if (commonRepository.isPortInFlow) openPortInUserHaveNoSim() else openBookNewNumberFlow()
             }
 
             is Event.SetScreenInfo -> state.copy(
@@ -76,12 +76,12 @@ class HaveSimOrNotSimViewModel @Inject constructor(
         ActivateSimRepository.flowType = FlowType.RegisterationWithNoSIM
         AdjustPurchaseData.adjustTokenId = AdjustEventTokens.PURCHASE_BOOK_NEW_SIM
         // toString on the cached id turns a null into the text "null" rather than failing.
-        AdjustPurchaseData.user_id = commonRepository.getCachedUserId().toString()
+        AdjustPurchaseData.user_id = commonRepository.cachedUserId.toString()
         // Repository flow is switched before logging and navigation so later screens read the new
         // flow.
         commonRepository.startBookANumberFLow()
         logAnalyticNotHaveSimEvent(OnBoardingStepDetail.BOOK_NEW_NUMBER)
-        logAdjustStartBookInEvent(commonRepository.getCachedUserId().toString())
+        logAdjustStartBookInEvent(commonRepository.cachedUserId.toString())
         navigator.navigateToSelectPlanType()
         return state
     }
@@ -110,9 +110,9 @@ class HaveSimOrNotSimViewModel @Inject constructor(
     private fun openPortInUserHaveNoSim(): ViewState {
         // Port-in branches set portInHasSim and flowType but leave actionType and the purchase
         // data as they were.
-        ActivateSimRepository.portInHasSim = false
+        ActivateSimRepository.isPortInHasSim = false
         ActivateSimRepository.flowType = FlowType.MNPWithNoSIM
-        logPortInNewSim(commonRepository.getCachedUserId().toString())
+        logPortInNewSim(commonRepository.cachedUserId.toString())
         logAnalyticNotHaveSimEvent(OnBoardingStepDetail.PORT_ORDER_SIM)
         navigator.navigateToPortIn()
         return state
@@ -142,10 +142,10 @@ class HaveSimOrNotSimViewModel @Inject constructor(
         ActivateSimRepository.actionType = null
         ActivateSimRepository.flowType = FlowType.RegisterationWithSIM
         AdjustPurchaseData.adjustTokenId = AdjustEventTokens.PURCHASE_NAKED_SIM
-        AdjustPurchaseData.user_id = commonRepository.getCachedUserId().toString()
+        AdjustPurchaseData.user_id = commonRepository.cachedUserId.toString()
         commonRepository.startActivateSimFlow()
         logAnalyticsHaveSimEvent(OnBoardingStepDetail.BOOK_NEW_SIM)
-        logAdjustHaveSimEvent(commonRepository.getCachedUserId().toString())
+        logAdjustHaveSimEvent(commonRepository.cachedUserId.toString())
         navigator.navigateToSelectPlanType()
         return state
     }
@@ -172,9 +172,9 @@ class HaveSimOrNotSimViewModel @Inject constructor(
 
     /// Open -> Port in user have sim card
     private fun openPortInUserHaveSimCard(): ViewState {
-        ActivateSimRepository.portInHasSim = true
+        ActivateSimRepository.isPortInHasSim = true
         ActivateSimRepository.flowType = FlowType.MNPWithSIM
-        logPortInNakedSim(commonRepository.getCachedUserId().toString())
+        logPortInNakedSim(commonRepository.cachedUserId.toString())
         logAnalyticsHaveSimEvent(OnBoardingStepDetail.PORT_NAKED_SIM)
         navigator.navigateToPortIn()
         return state

@@ -22,7 +22,7 @@ class CreationStatusViewModel @Inject constructor(
 
     override val ViewState.baseCommand: Command? get() = command
 
-    override fun onReduceState(event: Event): ViewState = when (event) {
+    override fun onReduceState(event: Event): ViewState { return when (event) {
         Event.PageOpened -> {
             fetchStatus()
             state.copy(isLoading = true)
@@ -45,7 +45,7 @@ class CreationStatusViewModel @Inject constructor(
             state.copy(
                 isLoading = false,
                 portingFailed = event.data.status == NumberPortingStatus.Failed,
-                command = Command.DisplayPageContent(data = event.data),
+                command = Command.DisplayPageContent(content = event.data),
             )
         }
 
@@ -63,7 +63,7 @@ class CreationStatusViewModel @Inject constructor(
         Event.CallSupportRequested -> state.copy(
             command = Command.MakeCall,
         )
-    }
+    } }
 
     private fun tryToCall() {
         // The call is sent as a separate event after a short delay rather than set here, because

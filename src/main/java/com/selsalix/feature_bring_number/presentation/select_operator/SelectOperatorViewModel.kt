@@ -117,7 +117,7 @@ internal class SelectOperatorViewModel @Inject constructor(
         val smsOTP = commonRepository.getSmsOtpCode()
         if (selectedOperator != null){
             launch {
-                portInUseCase.submitPortIn(selectedOperator.id, currentPhoneNumber, smsOTP)
+                portInUseCase.submitPortIn(selectedOperator.id, currentPhoneNumber.orEmpty(), smsOTP)
                     .onSuccess { sendEvent(Event.PortInSubmitted(it)) }
             }
         }
@@ -126,7 +126,7 @@ internal class SelectOperatorViewModel @Inject constructor(
     private fun validatePortInData(selectedOperator: Operator?, currentPhoneNumber: String?){
         if (selectedOperator != null) {
                 launch {
-                    portInUseCase.validatePortInData(selectedOperator.id, currentPhoneNumber)
+                    portInUseCase.validatePortInData(selectedOperator.id, currentPhoneNumber.orEmpty())
                         .onSuccess { sendEvent(Event.PortInDataValidated) }
                         .onError { sendEvent(Event.PortInErrorReceived) }
                 }
@@ -142,10 +142,10 @@ internal class SelectOperatorViewModel @Inject constructor(
      */
     fun verifyOTP(fragmentManager: FragmentManager) {
         otpVerification.launchOtpVerification(
-            fragmentManager = fragmentManager,
-            phoneNumber = state.currentPhoneNumber,
-            otpType = OTPVerificationModel.SmsOTPType.PortIn,
-            onVerified = { code ->
+            fManager = fragmentManager,
+            numberOrMail = state.currentPhoneNumber,
+            type = OTPVerificationModel.SmsOTPType.PortIn,
+            listener = { code ->
                 commonRepository.setSmsOtpCode(code)
                 if (state.verificationRequested){
                     // Submission reads the OTP back from commonRepository, so setSmsOtpCode must
@@ -164,8 +164,8 @@ internal class SelectOperatorViewModel @Inject constructor(
      */
     private fun logAnalytics () {
         eventLogger.logClickEvent(
-            eventParams = ParamBuilder.Builder()
-                .contentType(commonRepository.getActivationFlowType())
+            params = ParamBuilder.Builder()
+                .contentType(commonRepository.activationFlowType)
                 .interaction(Interactions.SELECT)
                 .onBoardingStep(
                     if(state.numberState == NumberState.ProceedWithDefaultNumber)
@@ -180,7 +180,7 @@ internal class SelectOperatorViewModel @Inject constructor(
     private fun logAnalyticsBackgroundEvent (){
         eventLogger.logBackgroundProcessEvent(
             ParamBuilder.Builder()
-                .contentType(commonRepository.getActivationFlowType())
+                .contentType(commonRepository.activationFlowType)
                 .interaction(Interactions.PROCESS_COMPLETE)
                 .onBoardingStep(OnBoardingStep.PORT_OTP)
                 .onBoardingStepDetail(OnBoardingStepDetail.PORT_OTP_SUCCESSFUL)

@@ -88,7 +88,7 @@ class CreateProfileFragment : Hilt_CreateProfileFragment(R.layout.fragment_creat
             continueBtn.setOnClickListener {
                 viewModel.sendEvent(
                     Event.ClickedContinue(
-                        booleanArrayOf(
+                        *booleanArrayOf(
                             email.inputIsValid(),
                             password.inputIsValid(),
                             confirmPassword.inputIsValid()

@@ -19,7 +19,7 @@ class CreateProfileViewModel @Inject constructor(
     private val sendNumberPortabilityDataUseCase: SendNumberPortabilityDataUseCase,
     private val eventLogger: EventLogger
 
-    ): BaseViewModelNew<ViewState, Event, Command>(defaultViewState= ViewState()) {
+    ): BaseViewModelNew<ViewState, Event, Command>(initialState = ViewState()) {
     override fun onReduceState(event: Event): ViewState {
         return when(event) {
             is Event.ReceivedArgs -> state.copy(args = event.args)
@@ -54,7 +54,7 @@ class CreateProfileViewModel @Inject constructor(
 
     private fun clickOnContinueAnalyticsEvent(){
         eventLogger.logClickEvent(
-            paramBuilder = ParamBuilder.Builder()
+            params = ParamBuilder.Builder()
                 .contentType(ContentType.ONBOARDING_PORT_NUMBER)
                 .interaction(Interactions.SELECT)
                 .onBoardingStep(OnBoardingStep.CREATE_PROFILE)

@@ -7,7 +7,7 @@ import com.selsalix.lib_android_base.mvi.MviViewStateNew
  * Screen state for profile creation; args stays null until navigation arguments are supplied, and
  * text fields start empty.
  */
-internal data class ViewState(
+data class ViewState(
     val command: Command? = null,
     val isLoading: Boolean = false,
     val email: String = "",

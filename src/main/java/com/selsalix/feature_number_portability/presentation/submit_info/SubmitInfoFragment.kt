@@ -31,7 +31,7 @@ class SubmitInfoFragment : Hilt_SubmitInfoFragment(R.layout.fragment_submit_info
             stateLiveData.observe(viewLifecycleOwner){
                 // The continue button follows the view model state, not the field validity; field
                 // rules are checked only when it is clicked.
-                updateIsContinueBtnEnabled(it.isContinueEnabled())
+                updateIsContinueBtnEnabled(it.isContinueEnabled)
             }
         }
 
@@ -46,7 +46,7 @@ class SubmitInfoFragment : Hilt_SubmitInfoFragment(R.layout.fragment_submit_info
                 // by the same positions.
                 viewModel.sendEvent(
                     Event.ClickedContinue(
-                    booleanArrayOf(
+                    *booleanArrayOf(
                         title.inputIsValid(),
                         firstName.inputIsValid(),
                         lastName.inputIsValid(),

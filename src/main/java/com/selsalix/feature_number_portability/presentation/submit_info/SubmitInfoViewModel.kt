@@ -27,7 +27,7 @@ internal class SubmitInfoViewModel @Inject constructor(
     ViewState()
 ) {
     fun navigateToTermsConditions() {
-        navigator.navigateToWeb(R.string.terms_conditions, commonRepository.getTermsUrl())
+        navigator.navigateToWeb(R.string.terms_conditions, commonRepository.termsUrl)
     }
 
     /**
@@ -82,7 +82,7 @@ internal class SubmitInfoViewModel @Inject constructor(
                 state.copy(currentOperator = event.operator)
             }
             is Event.SelectedGender -> {
-                state.copy(gender = event.gender)
+                state.copy(title = event.gender)
             }
             is Event.ClickedContinue -> {
                 // Proceed only when every field was reported valid
@@ -97,7 +97,7 @@ internal class SubmitInfoViewModel @Inject constructor(
                 state
             }
             is Event.TermsConditionsChecked -> {
-                state.copy(isChecked = event.isChecked)
+                state.copy(isTermsConditionsClicked = event.isChecked)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.selsalix.feature_number_portability.presentation.submit_info
 
 import com.selsalix.lib_android_base.mvi.MviViewStateNew
 
-data class ViewState(
+internal data class ViewState(
     val command: Command? = null,
     val title: String = "",
     val firstName: String = "",

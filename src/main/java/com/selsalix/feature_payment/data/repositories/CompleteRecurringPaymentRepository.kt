@@ -17,7 +17,7 @@ class CompleteRecurringPaymentRepository @Inject constructor(
      */
     override suspend fun completeRecurringPayment(completeRecurringPaymentRequest: CompleteRecurringPaymentRequest): OperationResult<CompleteRecurringPaymentResponse> {
         return completeRecurringPaymentAPI.completeRecurringPaymentAPI(
-            body = completeRecurringPaymentRequest
+            completeRecurringPaymentRequest = completeRecurringPaymentRequest
         ).toOperationResult {
             it
         }

@@ -16,7 +16,7 @@ class InitializeRecurringPaymentRepository @Inject constructor(
         // Starting a recurring payment returns the same CheckoutPaymentResponse type as a one-off
         // checkout, passed through unmapped.
         return mInitializeRecurringPaymentAPI.initializeRecurringPayment(
-            body = initializeRecurringPaymentRequest
+            initializeRecurringPaymentRequest = initializeRecurringPaymentRequest
         ).toOperationResult {
             it
         }

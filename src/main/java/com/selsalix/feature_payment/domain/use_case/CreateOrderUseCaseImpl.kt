@@ -72,9 +72,7 @@ class CreateOrderUseCaseImpl @Inject constructor(private val api: CreateOrderApi
         extraSimCount: Int,
         commitmentId: Int?
     ): OperationResult<GetOrderSummaryResponse> {
-        // The repository takes phone first, so the first two arguments are swapped compared with
-        // this method's parameter order.
-        return ordersRepository.getOrderSummary(phone, primaryOfferingId, isMNP, selectedAddOnsId, extraSimCount, commitmentId)
+        return ordersRepository.getOrderSummary(primaryOfferingId, phone, isMNP, selectedAddOnsId, extraSimCount, commitmentId)
     }
 
 }

@@ -19,14 +19,13 @@ internal class CheckoutPaymentResponseHandler(
         // The response is stored in state before the SDK effect is emitted, so state already holds
         // it when the SDK opens.
         viewModel.setState(
-            newState = SetCheckoutPaymentResponseState(response = response),
+            reduce = SetCheckoutPaymentResponseState(response = response),
         )
         // The transaction is reset to NEW before the SDK launch.
-        viewModel.commonRepository.setHyperPayPaymentTransactionState(
-            CommonRepository.TransactionState.NEW,
-        )
+        viewModel.commonRepository.hyperPayPaymentTransactionState =
+            CommonRepository.TransactionState.NEW
         viewModel.setEffect(
-            effect = OpenHyperPaySdkEffect(
+            builder = OpenHyperPaySdkEffect(
                 viewModel = viewModel,
                 price = price,
                 merchantReference = merchantReference,
@@ -37,3 +36,7 @@ internal class CheckoutPaymentResponseHandler(
     }
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun checkoutPaymentSuccess(viewModel: HyperPayBasePaymentViewModel, price: Double?, merchantReference: String?, associatedOrderId: String?): suspend (CheckoutPaymentResponse) -> Unit =
+    CheckoutPaymentResponseHandler(viewModel, price, merchantReference, associatedOrderId)

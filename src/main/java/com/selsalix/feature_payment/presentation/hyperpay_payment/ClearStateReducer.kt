@@ -11,3 +11,6 @@ object ClearStateReducer : (HyperPayBasePaymentContract.State) -> HyperPayBasePa
     )
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.paymentFailedState: HyperPayBasePaymentContract.State get() = ClearStateReducer(this)

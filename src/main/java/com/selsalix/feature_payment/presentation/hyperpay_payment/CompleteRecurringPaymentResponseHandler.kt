@@ -16,9 +16,9 @@ internal class CompleteRecurringPaymentResponseHandler(
         response: CompleteRecurringPaymentResponse,
     ) {
         // Loading is cleared before navigating so the indicator does not stay behind the dialog.
-        viewModel.setState(newState = ClearRecurringPaymentLoadingOnSuccess)
+        viewModel.setState(reduce = ClearRecurringPaymentLoadingOnSuccess)
         viewModel.navigator.navigateToPaymentFailedScreen(
-            params = ActionParams(
+            actionParams = ActionParams(
                 imageUri = null,
                 forceFullScreen = false,
                 error = autoPaymentSuccessMessage,
@@ -35,3 +35,7 @@ internal class CompleteRecurringPaymentResponseHandler(
         )
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun recurringPaymentSuccess(viewModel: HyperPayBasePaymentViewModel, autoPaymentSuccessMessage: String?): suspend (CompleteRecurringPaymentResponse) -> Unit =
+    CompleteRecurringPaymentResponseHandler(viewModel, autoPaymentSuccessMessage)

@@ -11,3 +11,6 @@ private class CreateOrderErrorHandler(private val model: HyperPayBasePaymentView
         )
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun createOrderError(model: HyperPayBasePaymentViewModel): (String?) -> Unit = { CreateOrderErrorHandler(model)(it ?: "") }

@@ -10,8 +10,11 @@ private class CreateOrderSuccessHandler(
 ) : suspend (CreateOrderResponse) -> Unit {
     override suspend fun invoke(response: CreateOrderResponse) {
         model.setEvent(
-            HyperPayBasePaymentContract.Event.CreatedOrder(data = response)
+            HyperPayBasePaymentContract.Event.CreatedOrder(orderInfo = response)
         )
 
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun createOrderSuccess(model: HyperPayBasePaymentViewModel): suspend (CreateOrderResponse) -> Unit = CreateOrderSuccessHandler(model)

@@ -13,9 +13,13 @@ internal class CreatedRechargeOrderHandler(
     ) {
         viewModel.setEvent(
             HyperPayBasePaymentContract.Event.CreatedRechargedOrder(
-                response = response,
+                rechargeOrderInfo = response,
             ),
         )
     }
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun customRechargeOrderSuccess(viewModel: HyperPayBasePaymentViewModel): suspend (CreateRechargeOrderResponse) -> Unit =
+    CreatedRechargeOrderHandler(viewModel)

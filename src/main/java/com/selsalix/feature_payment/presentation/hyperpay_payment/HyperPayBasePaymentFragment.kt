@@ -51,8 +51,8 @@ class HyperPayBasePaymentFragment : Hilt_HyperPayBasePaymentFragment(R.layout.fr
                 orderType = args.orderType,
                 createOrderBody = args.createOrderBody,
                 createRechargeOrderBody = args.createRechargeOrderBody,
-                invoiceResponse = args.invoiceOrderResponse,
-                planPaymentRcgOrderBody = args.createPlanPaymentBody,
+                invoiceOrderResponse = args.invoiceOrderResponse,
+                createPlanPaymentOrderBody = args.createPlanPaymentBody,
                 entityType = args.entityType,
                 recurringPayment = args.recurringPayment
             )
@@ -67,7 +67,7 @@ class HyperPayBasePaymentFragment : Hilt_HyperPayBasePaymentFragment(R.layout.fr
         // resume, including the return from the checkout activity.
         val isOrderSupportOTP = args.orderType == OrderType.RecurringPayment.type
 
-        viewModel.setEvent(Event.HandleTransactionState(orderSupportOTP = isOrderSupportOTP))
+        viewModel.setEvent(Event.HandleTransactionState(isRecurringPayment = isOrderSupportOTP))
     }
 
 
@@ -85,9 +85,9 @@ class HyperPayBasePaymentFragment : Hilt_HyperPayBasePaymentFragment(R.layout.fr
                             handlePaymentSucceed(
                                 needToCheck = false,
                                 paymentStatusResponse = PaymentStatusResponse(
-                                    orderStatus = OrderStatus.Paid,
-                                    orderId = it.orderId,
-                                    paymentHistoryId = it.checkoutPaymentResponse?.paymentId.toString()
+                                    status = OrderStatus.Paid,
+                                    associatedOrderId = it.orderId,
+                                    paymentId = it.checkoutPaymentResponse?.paymentId.toString()
                                 )
                             )
                         } else {
@@ -143,7 +143,7 @@ class HyperPayBasePaymentFragment : Hilt_HyperPayBasePaymentFragment(R.layout.fr
                     // The child fragment manager is passed under the name parentFragmentManager,
                     // so any dialog shown here is owned by this fragment.
                     Effect.OTPRequired -> viewModel.verifyOTP(
-                        parentFragmentManager = childFragmentManager,
+                        fManager = childFragmentManager,
                         context = requireContext()
                     )
                 }
@@ -176,7 +176,7 @@ class HyperPayBasePaymentFragment : Hilt_HyperPayBasePaymentFragment(R.layout.fr
                 Event.PaymentSucceed(
                     needToCheck = needToCheck,
                     paymentStatusResponse = paymentStatusResponse,
-                    paymentFailedDeletedMessage = getString(R.string.payment_status_failed_deleted)
+                    errorMessage = getString(R.string.payment_status_failed_deleted)
                 )
             )
 

@@ -53,11 +53,11 @@ class HyperPayBasePaymentViewModel @Inject constructor(
     private val getSdkTokenUseCase: GetSdkTokenUseCase,
     private val createOrderUseCase: CreateOrderUseCase,
     private val ordersRepo: OrdersRepository,
-    private val navigator: PaymentNavigator,
-    private val commonRepository: CommonRepository,
+    internal val navigator: PaymentNavigator,
+    internal val commonRepository: CommonRepository,
     private val eventLogger: EventLogger,
-    private val languageRepository: LanguageRepository,
-    private val userStatePreferencesRepository: UserStatePreferencesRepository,
+    internal val languageRepository: LanguageRepository,
+    internal val userStatePreferencesRepository: UserStatePreferencesRepository,
     private val checkoutPaymentUseCase: CheckoutPaymentUseCase,
     private val paymentStatusUseCase: GetPaymentStatusUseCase,
 
@@ -243,7 +243,7 @@ class HyperPayBasePaymentViewModel @Inject constructor(
                             // second OTP dialog. verifyOTP sets it and each new checkout clears
                             // it.
                             if(!isOtpServerAlreadyLaunched){
-                                setEffect { HyperPayBasePaymentContract.Effect.OtpLaunch }
+                                setEffect(HyperPayBasePaymentViewModelHandleEvent17)
                             }
                         }else{
                             getPaymentStatus(
@@ -260,7 +260,7 @@ class HyperPayBasePaymentViewModel @Inject constructor(
             }
 
             HyperPayBasePaymentContract.Event.RecurringPaymentSuccess -> {
-                setEffect { HyperPayBasePaymentContract.Effect.RecurringSuccess }
+                setEffect(HyperPayBasePaymentViewModelHandleEvent18)
             }
 
             is HyperPayBasePaymentContract.Event.ReceivedError -> {
@@ -281,7 +281,7 @@ class HyperPayBasePaymentViewModel @Inject constructor(
             }
 
                 iCompletePaymentUseCase.completeRecurringPayment(CompleteRecurringPaymentRequest(
-                    id = currentState.checkoutPaymentResponse?.recurringPaymentId,
+                    paymentId = currentState.checkoutPaymentResponse?.recurringPaymentId,
                     checkoutId = currentState.checkoutPaymentResponse?.checkoutId
                 ))
                     .onSuccess(
@@ -337,8 +337,8 @@ class HyperPayBasePaymentViewModel @Inject constructor(
         // to a Double. A null amount is sent as null.
         val body = CreatePlanPaymentOrderBody(
             amount = amount?.toDouble(),
-            msisdn = createRechargeOrderBody.phoneNumber,
-            type = 1
+            phoneNumber = createRechargeOrderBody.phoneNumber,
+            rechargePurpose = 1
         )
         createOrderUseCase.createPlanPaymentOrder(body)
             .onSuccess(customRechargeOrderSuccess(this))
@@ -412,12 +412,12 @@ class HyperPayBasePaymentViewModel @Inject constructor(
         setState { fetchOrderSummaryState }
         ordersRepo.getOrderSummary(
             primaryOfferingId = currentState.createOrderBody?.primaryOfferingId,
-            number = currentState.createOrderBody?.msisdn,
-            portInFlow = commonRepository.isPortInFlow(),
-            selectedAddOnOfferringId = ActivateSimRepository.selectedAddOnsOfferingId,
-            numberOfExtraSims = if (ActivateSimRepository.extraSimData.isNotEmpty()) ActivateSimRepository.extraSimData.size else 0,
-            lineId = ActivateSimRepository.commitmentId,
-            workflowType = rePlaceSim,
+            phone = currentState.createOrderBody?.msisdn,
+            isMNP = commonRepository.isPortInFlow,
+            selectedAddOnsId = ActivateSimRepository.selectedAddOnsOfferingId,
+            extraSimCount = if (ActivateSimRepository.extraSimData.isNotEmpty()) ActivateSimRepository.extraSimData.size else 0,
+            commitmentId = ActivateSimRepository.commitmentId,
+            itemToBeDelivered = rePlaceSim,
             simType = simType
         )
             .onSuccess(fetchOrderSummarySuccess(this))
@@ -426,15 +426,15 @@ class HyperPayBasePaymentViewModel @Inject constructor(
 
     private fun logPaymentResultToAnalytics() {
         val paramBuilder = ParamBuilder.Builder().contentType(
-            if (commonRepository.isActivationFlow()) ContentType.ONBOARDING_ACTIVATE
+            if (commonRepository.isActivationFlow) ContentType.ONBOARDING_ACTIVATE
             else ContentType.ONBOARDING_BOOK_SIM
         ).interaction(Interactions.CONFIRM).onBoardingStep(
-            if (commonRepository.isActivationFlow()) OnBoardingStep.PAYMENT
-            else if (commonRepository.isDeliverySelected()) OnBoardingStep.PAYMENT
+            if (commonRepository.isActivationFlow) OnBoardingStep.PAYMENT
+            else if (commonRepository.isDeliverySelected) OnBoardingStep.PAYMENT
             else OnBoardingStep.SIM_COLLECTION_PICKUP
         ).onBoardingStepDetail(
-            if (commonRepository.isActivationFlow()) OnBoardingStepDetail.PAYMENT_SUBMIT
-            else if (commonRepository.isDeliverySelected()) OnBoardingStepDetail.PAYMENT_SUBMIT_DELIVERY
+            if (commonRepository.isActivationFlow) OnBoardingStepDetail.PAYMENT_SUBMIT
+            else if (commonRepository.isDeliverySelected) OnBoardingStepDetail.PAYMENT_SUBMIT_DELIVERY
             else OnBoardingStepDetail.PAYMENT_SUBMIT_SIM_PICKUP
         ).transactionId(currentState.orderInfo?.paymentDetails?.paymentId?.toString() ?: "")
             .customParam(ParamKeys.CURRENCY, "SAR")
@@ -474,7 +474,7 @@ class HyperPayBasePaymentViewModel @Inject constructor(
                 params = ParamBuilder.Builder()
                     .adjustEventToken(it)
                     .paymentType(
-                        paymentType = AdjustPurchaseData.payment_type
+                        type = AdjustPurchaseData.payment_type
                     )
                     .planType(
                         AdjustPurchaseData.planType.name.lowercase()
@@ -488,7 +488,7 @@ class HyperPayBasePaymentViewModel @Inject constructor(
     }
 
     private fun logRecharge() {
-        if (commonRepository.isPlanAddonPurchase()) {
+        if (commonRepository.isPlanAddonPurchase) {
             val params = ParamBuilder.Builder().contentType(ContentType.PLANS_ADDONS)
                 .interaction(Interactions.PROCESS_COMPLETE)
                 .plansAddonsStep(PlansAddonsStep.PURCHASE_PAYMENT)
@@ -521,8 +521,8 @@ class HyperPayBasePaymentViewModel @Inject constructor(
         isOtpServerAlreadyLaunched = false
         val model =  currentState.entityType
         val checkoutPaymentRequest = CheckoutPaymentRequest(
-            orderId = orderId,
-            price = price,
+            associatedOrderId = orderId,
+            amount = price,
             paymentMethod = PaymentMethod.CreditCard,
             paymentSystemType = PaymentSystemType.HyperPay,
             entityType = model?.ordinal
@@ -531,7 +531,7 @@ class HyperPayBasePaymentViewModel @Inject constructor(
         // The checkout and status calls use viewModelScope directly, while the order creation
         // calls go through the launch extension.
         viewModelScope.launch {
-            checkoutPaymentUseCase.checkOutPayment(request = checkoutPaymentRequest)
+            checkoutPaymentUseCase.checkOutPayment(checkoutPaymentRequest = checkoutPaymentRequest)
                 .onSuccess(
                     checkoutPaymentSuccess(
                         this@HyperPayBasePaymentViewModel,

@@ -15,6 +15,10 @@ internal class HyperPayBasePaymentViewModelFetchOrderSummary3(
      * Runs as a suspend callback, so it is called from inside a coroutine.
      */
     override suspend fun invoke(response: GetOrderSummaryResponse) {
-        viewModel.setEvent(Event.FetchedOrderSummary(orderSummaryResponse = response))
+        viewModel.setEvent(Event.FetchedOrderSummary(summary = response))
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun fetchOrderSummarySuccess(viewModel: HyperPayBasePaymentViewModel): suspend (GetOrderSummaryResponse) -> Unit =
+    HyperPayBasePaymentViewModelFetchOrderSummary3(viewModel)

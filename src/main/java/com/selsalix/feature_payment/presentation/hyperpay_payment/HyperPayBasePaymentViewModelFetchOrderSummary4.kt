@@ -14,3 +14,6 @@ internal class HyperPayBasePaymentViewModelFetchOrderSummary4(
         viewModel.setEvent(Event.ReceivedError(errorMsg = errorMsg))
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun fetchOrderSummaryError(viewModel: HyperPayBasePaymentViewModel): (String?) -> Unit = { HyperPayBasePaymentViewModelFetchOrderSummary4(viewModel)(it ?: "") }

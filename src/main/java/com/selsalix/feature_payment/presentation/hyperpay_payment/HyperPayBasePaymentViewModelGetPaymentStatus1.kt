@@ -14,3 +14,6 @@ internal object HyperPayBasePaymentViewModelGetPaymentStatus1 : (State) -> State
         return state.copy(isLoading = true)
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.paymentStatusState: HyperPayBasePaymentContract.State get() = HyperPayBasePaymentViewModelGetPaymentStatus1(this)

@@ -18,3 +18,6 @@ internal class HyperPayBasePaymentViewModelGetPaymentStatus21(
         viewModel.setEffect(HyperPayBasePaymentViewModelGetPaymentStatus212(response = response))
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun paymentStatusSuccess(viewModel: HyperPayBasePaymentViewModel): suspend (PaymentStatusResponse) -> Unit = HyperPayBasePaymentViewModelGetPaymentStatus21(viewModel)

@@ -14,6 +14,6 @@ internal class HyperPayBasePaymentViewModelGetPaymentStatus212(
      * Each call returns a fresh effect wrapping the same response.
      */
     override fun invoke(): Effect {
-        return Effect.HandlePaymentStatus(response = this.response)
+        return Effect.HandlePaymentStatus(paymentStatusResponse = this.response)
     }
 }

@@ -13,3 +13,6 @@ internal class HyperPayBasePaymentViewModelGetPaymentStatus22(
         viewModel.setEvent(Event.ReceivedError(errorMsg = errorMsg))
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun paymentStatusError(viewModel: HyperPayBasePaymentViewModel): (String?) -> Unit = { HyperPayBasePaymentViewModelGetPaymentStatus22(viewModel)(it ?: "") }

@@ -19,7 +19,7 @@ internal class HyperPayBasePaymentViewModelHandleEvent1(
         return state.copy(
             isLoading = false,
             orderType = (event as Event.PageOpened).orderType,
-            createOrderRequestBody = (event as Event.PageOpened).createOrderBody,
+            createOrderBody = (event as Event.PageOpened).createOrderBody,
             invoiceOrderResponse = (event as Event.PageOpened).invoiceOrderResponse,
             createPlanPaymentOrderBody = (event as Event.PageOpened).createPlanPaymentOrderBody,
             createRechargeOrderBody = ((event as Event.PageOpened).createRechargeOrderBody)?.let {
@@ -38,8 +38,12 @@ internal class HyperPayBasePaymentViewModelHandleEvent1(
                 )
             },
             entityType = (event as Event.PageOpened).entityType,
-            userProfile = userProfile,
+            userInfo = userProfile,
             recurringPayment = (event as Event.PageOpened).recurringPayment
         )
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun HyperPayBasePaymentContract.State.pageOpenedState(event: HyperPayBasePaymentContract.Event, user: User?): HyperPayBasePaymentContract.State =
+    HyperPayBasePaymentViewModelHandleEvent1(event, user)(this)

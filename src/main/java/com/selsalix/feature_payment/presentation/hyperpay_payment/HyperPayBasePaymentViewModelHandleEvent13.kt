@@ -17,3 +17,6 @@ internal class HyperPayBasePaymentViewModelHandleEvent13(
         return Effect.ShowError(errorMsg = (event as Event.PaymentSucceed).errorMessage)
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun paymentSucceedFallbackEffect(event: HyperPayBasePaymentContract.Event) = HyperPayBasePaymentViewModelHandleEvent13(event)()

@@ -13,18 +13,21 @@ internal class HyperPayBasePaymentViewModelHandleEvent14(
 ) : () -> Effect {
 
     /**
-     * Token and associated id are null when the event has no status response; a missing recharge
-     * phone becomes an empty string. The order type fills both the recharge type and the auto
-     * renew flag.
+     * Status is null and the order id empty when the event has no status response; a missing
+     * recharge phone becomes an empty string. The order type fills both the request and the effect.
      */
     override fun invoke(): Effect {
         return Effect.SetPaymentResult(
-            request = RechargeByCashRequest(
-                token = (event as Event.PaymentRechargedSucceed).paymentStatusResponse?.status,
-                cliqNumber = viewModel.currentState.orderRechargeInfo?.phoneNumber ?: "",
-                associatedId = (event as Event.PaymentRechargedSucceed).paymentStatusResponse?.associatedOrderId,
-                rechargeByCreditCardOrCliqType = viewModel.currentState.orderType
-            ), isAutoRenewType = viewModel.currentState.orderType
+            rechargeByCashRequest = RechargeByCashRequest(
+                orderStatus = (event as Event.PaymentRechargedSucceed).paymentStatusResponse?.status,
+                phoneNumber = viewModel.currentState.orderRechargeInfo?.phoneNumber ?: "",
+                orderId = (event as Event.PaymentRechargedSucceed).paymentStatusResponse?.associatedOrderId ?: "",
+                orderType = viewModel.currentState.orderType
+            ), orderType = viewModel.currentState.orderType
         )
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun paymentRechargedSucceedEffect(event: HyperPayBasePaymentContract.Event, viewModel: HyperPayBasePaymentViewModel) =
+    HyperPayBasePaymentViewModelHandleEvent14(event, viewModel)()

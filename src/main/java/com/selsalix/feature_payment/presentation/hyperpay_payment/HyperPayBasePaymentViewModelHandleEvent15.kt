@@ -12,3 +12,6 @@ internal object HyperPayBasePaymentViewModelHandleEvent15 : (State) -> State {
         return state.copy(transactionState = CommonRepository.TransactionState.COMPLETED)
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.syncTransactionStateState: HyperPayBasePaymentContract.State get() = HyperPayBasePaymentViewModelHandleEvent15(this)

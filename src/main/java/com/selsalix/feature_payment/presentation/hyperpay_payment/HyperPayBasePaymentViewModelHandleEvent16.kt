@@ -12,3 +12,6 @@ internal object HyperPayBasePaymentViewModelHandleEvent16 : (State) -> State {
         return state.copy(transactionState = CommonRepository.TransactionState.PENDING)
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.asyncTransactionStateState: HyperPayBasePaymentContract.State get() = HyperPayBasePaymentViewModelHandleEvent16(this)

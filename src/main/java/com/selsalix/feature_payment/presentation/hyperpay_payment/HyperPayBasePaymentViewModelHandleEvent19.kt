@@ -11,3 +11,6 @@ internal object HyperPayBasePaymentViewModelHandleEvent19 : (State) -> State {
         return state.copy(isLoading = false)
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.receivedErrorState: HyperPayBasePaymentContract.State get() = HyperPayBasePaymentViewModelHandleEvent19(this)

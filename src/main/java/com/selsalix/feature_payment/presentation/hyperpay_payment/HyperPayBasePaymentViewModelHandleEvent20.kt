@@ -17,3 +17,6 @@ internal class HyperPayBasePaymentViewModelHandleEvent20(
         return Effect.ShowError(errorMsg = (event as Event.ReceivedError).errorMsg)
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun receivedErrorEffect(event: HyperPayBasePaymentContract.Event) = HyperPayBasePaymentViewModelHandleEvent20(event)()

@@ -19,14 +19,14 @@ internal class OpenHyperPaySdkEffect(
      */
     override fun invoke(): HyperPayBasePaymentContract.Effect =
         HyperPayBasePaymentContract.Effect.OpenHyperPaySdk(
-            customerEmail = viewModel.currentState.userInfo?.email,
+            email = viewModel.currentState.userInfo?.email,
             // Amount is passed in minor units (price * 100)
-            amount = price?.times(100)?.toInt().toString(),
-            billingName = viewModel.currentState.userInfo?.firstName,
-            merchantReference = merchantReference,
+            purchaseAmount = price?.times(100)?.toInt().toString(),
+            userFirstName = viewModel.currentState.userInfo?.firstName,
+            merchantId = merchantReference,
             language = viewModel.languageRepository.currentLanguage.languageString,
-            useProdLannotix = viewModel.userStatePreferencesRepository.useProdLannotix,
-            response = response,
-            associatedOrderId = associatedOrderId,
+            useProdEnvironment = viewModel.userStatePreferencesRepository.useProdLannotix,
+            checkoutPaymentResponse = response,
+            orderId = associatedOrderId,
         )
 }

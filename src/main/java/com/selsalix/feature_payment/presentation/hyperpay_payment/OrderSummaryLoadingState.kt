@@ -10,3 +10,6 @@ private object OrderSummaryLoadingState :
     )
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.fetchOrderSummaryState: HyperPayBasePaymentContract.State get() = OrderSummaryLoadingState(this)

@@ -12,3 +12,6 @@ private class PlanPaymentOrderErrorHandler(private val model: HyperPayBasePaymen
     }
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun planPaymentOrderError(model: HyperPayBasePaymentViewModel): (String?) -> Unit = { PlanPaymentOrderErrorHandler(model)(it ?: "") }

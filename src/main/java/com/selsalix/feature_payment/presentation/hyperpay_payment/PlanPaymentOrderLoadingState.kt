@@ -8,3 +8,6 @@ private object PlanPaymentOrderLoadingState :
     override fun invoke(state: HyperPayBasePaymentContract.State): HyperPayBasePaymentContract.State =
         state.copy(isLoading = true)
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.planPaymentOrderState: HyperPayBasePaymentContract.State get() = PlanPaymentOrderLoadingState(this)

@@ -12,9 +12,12 @@ private class PlanPaymentOrderSuccessHandler(
     override suspend fun invoke(data: CreateRechargeOrderResponse) {
         model.setEvent(
             HyperPayBasePaymentContract.Event.CreatedRechargedOrder(
-                data = data
+                rechargeOrderInfo = data
             )
         )
 
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun planPaymentOrderSuccess(model: HyperPayBasePaymentViewModel): suspend (CreateRechargeOrderResponse) -> Unit = PlanPaymentOrderSuccessHandler(model)

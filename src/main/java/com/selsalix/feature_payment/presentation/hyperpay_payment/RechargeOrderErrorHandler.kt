@@ -12,3 +12,6 @@ private class RechargeOrderErrorHandler(private val model: HyperPayBasePaymentVi
     }
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun rechargeOrderError(model: HyperPayBasePaymentViewModel): (String?) -> Unit = { RechargeOrderErrorHandler(model)(it ?: "") }

@@ -9,3 +9,6 @@ private object RechargeOrderLoadingState :
         state.copy(isLoading = true)
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.rechargeOrderState: HyperPayBasePaymentContract.State get() = RechargeOrderLoadingState(this)

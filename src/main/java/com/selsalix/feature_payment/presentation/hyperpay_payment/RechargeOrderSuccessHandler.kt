@@ -11,9 +11,12 @@ private class RechargeOrderSuccessHandler(
     override suspend fun invoke(data: CreateRechargeOrderResponse) {
         model.setEvent(
             HyperPayBasePaymentContract.Event.CreatedRechargedOrder(
-                data = data
+                rechargeOrderInfo = data
             )
         )
     }
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun rechargeOrderSuccess(model: HyperPayBasePaymentViewModel): suspend (CreateRechargeOrderResponse) -> Unit = RechargeOrderSuccessHandler(model)

@@ -14,3 +14,6 @@ private class RecurringOrderErrorHandler(private val model: HyperPayBasePaymentV
     }
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun recurringOrderError(model: HyperPayBasePaymentViewModel): (String?) -> Unit = { RecurringOrderErrorHandler(model)(it ?: "") }

@@ -9,3 +9,6 @@ private object RecurringOrderLoadingState :
         state.copy(isLoading = true)
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.recurringOrderState: HyperPayBasePaymentContract.State get() = RecurringOrderLoadingState(this)

@@ -15,14 +15,14 @@ internal class RecurringOrderOpenSdkEffect(
      */
     override fun invoke() = HyperPayBasePaymentContract.Effect.OpenHyperPaySdk(
         email = model.currentState.userInfo?.email,
-        amount = "100",
-        firstName = model.currentState.userInfo?.firstName,
-        merchantRef = response.merchantReference,
-        sdkLang = model.languageRepository.getCurrentLanguage().languageString,
-        useProd = model.userStatePreferencesRepository.getUseProdLannotix(),
-        lannotixResponse = response,
-        recurringPaymentId = response.recurringPaymentId.toString(),
-        recurring = true
+        purchaseAmount = "100",
+        userFirstName = model.currentState.userInfo?.firstName,
+        merchantId = response.merchantReference,
+        language = model.languageRepository.currentLanguage.languageString,
+        useProdEnvironment = model.userStatePreferencesRepository.useProdLannotix,
+        checkoutPaymentResponse = response,
+        orderId = response.recurringPaymentId.toString(),
+        isRecurringPayment = true
 
     )
 

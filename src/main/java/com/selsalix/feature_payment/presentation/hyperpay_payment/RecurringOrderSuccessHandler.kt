@@ -15,7 +15,7 @@ private class RecurringOrderSuccessHandler(
         model.setState(
             RecurringOrderSuccessState(response)
         )
-        model.commonRepository.setHyperPayPaymentTransactionState(CommonRepository.TransactionState.NEW)
+        model.commonRepository.hyperPayPaymentTransactionState = CommonRepository.TransactionState.NEW
 
         // The effect is built inside the lambda, so it reads the user info current at that moment.
         model.setEffect {
@@ -25,3 +25,6 @@ private class RecurringOrderSuccessHandler(
     }
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun recurringOrderSuccess(model: HyperPayBasePaymentViewModel): suspend (CheckoutPaymentResponse) -> Unit = RecurringOrderSuccessHandler(model)

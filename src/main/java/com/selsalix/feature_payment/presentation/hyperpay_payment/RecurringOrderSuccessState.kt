@@ -11,6 +11,6 @@ internal class RecurringOrderSuccessState(
     override fun invoke(state: HyperPayBasePaymentContract.State): HyperPayBasePaymentContract.State =
         state.copy(
             isLoading = false,
-            recurringResponse = response,
+            checkoutPaymentResponse = response,
             )
 }

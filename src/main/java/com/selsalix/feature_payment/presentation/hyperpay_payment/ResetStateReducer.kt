@@ -11,3 +11,6 @@ object ResetStateReducer : (HyperPayBasePaymentContract.State) -> HyperPayBasePa
     )
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.paymentSucceedState: HyperPayBasePaymentContract.State get() = ResetStateReducer(this)

@@ -10,3 +10,6 @@ internal data object SetCheckoutPaymentLoadingState :
             isLoading = true,
         )
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.checkoutPaymentState: HyperPayBasePaymentContract.State get() = SetCheckoutPaymentLoadingState(this)

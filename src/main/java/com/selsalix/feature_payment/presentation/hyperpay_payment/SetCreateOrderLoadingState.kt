@@ -13,3 +13,6 @@ internal data object SetCreateOrderLoadingState : (HyperPayBasePaymentContract.S
 
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.createOrderState: HyperPayBasePaymentContract.State get() = SetCreateOrderLoadingState(this)

@@ -13,3 +13,6 @@ internal data object SetCustomRechargeLoadingState : (HyperPayBasePaymentContrac
 
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.customRechargeOrderState: HyperPayBasePaymentContract.State get() = SetCustomRechargeLoadingState(this)

@@ -11,9 +11,12 @@ class SetInvoicePaymentResultEffect(
 
     override fun invoke(): HyperPayBasePaymentContract.Effect {
         return HyperPayBasePaymentContract.Effect.SetInvoicePaymentResult(
-            invoiceId = (event as HyperPayBasePaymentContract.Event.PaymentSucceed).paymentStatusResponse.associatedOrderId,
+            associatedOrderId = (event as HyperPayBasePaymentContract.Event.PaymentSucceed).paymentStatusResponse?.associatedOrderId,
             orderType = viewModel.currentState.orderType,
-            paymentAmount = viewModel.currentState.invoiceOrderResponse?.price,
+            price = viewModel.currentState.invoiceOrderResponse?.price,
         )
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun paymentSucceedEffect(event: HyperPayBasePaymentContract.Event, viewModel: HyperPayBasePaymentViewModel) = SetInvoicePaymentResultEffect(event, viewModel)()

@@ -10,7 +10,10 @@ class SetOrderSummaryReducer(
         state: HyperPayBasePaymentContract.State
     ) = state.copy(
         isLoading = false,
-        orderSummary = (event as HyperPayBasePaymentContract.Event.FetchedOrderSummary).summary
+        summary = (event as HyperPayBasePaymentContract.Event.FetchedOrderSummary).summary
     )
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun HyperPayBasePaymentContract.State.fetchedOrderSummaryState(event: HyperPayBasePaymentContract.Event): HyperPayBasePaymentContract.State = SetOrderSummaryReducer(event)(this)

@@ -12,7 +12,10 @@ class SetRechargeOrderInfoReducer(
         state: HyperPayBasePaymentContract.State
     ) = state.copy(
         isLoading = false,
-        rechargeOrderInfo = (event as HyperPayBasePaymentContract.Event.CreatedRechargedOrder).rechargeOrderInfo
+        orderRechargeInfo = (event as HyperPayBasePaymentContract.Event.CreatedRechargedOrder).rechargeOrderInfo
     )
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun HyperPayBasePaymentContract.State.createdRechargedOrderState(event: HyperPayBasePaymentContract.Event): HyperPayBasePaymentContract.State = SetRechargeOrderInfoReducer(event)(this)

@@ -14,3 +14,6 @@ internal data object SetRecurringPaymentLoadingState :
 
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.recurringCompletingState: HyperPayBasePaymentContract.State get() = SetRecurringPaymentLoadingState(this)

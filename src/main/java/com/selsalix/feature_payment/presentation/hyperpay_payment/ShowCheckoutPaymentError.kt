@@ -11,8 +11,11 @@ internal class ShowCheckoutPaymentError(
     ) {
         viewModel.setEvent(
             HyperPayBasePaymentContract.Event.ReceivedError(
-                message = error,
+                errorMsg = error,
             ),
         )
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun checkoutPaymentError(viewModel: HyperPayBasePaymentViewModel): (String?) -> Unit = ShowCheckoutPaymentError(viewModel)

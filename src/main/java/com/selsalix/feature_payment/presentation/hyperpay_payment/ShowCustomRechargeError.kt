@@ -11,8 +11,11 @@ internal class ShowCustomRechargeError(
     ) {
         viewModel.setEvent(
             HyperPayBasePaymentContract.Event.ReceivedError(
-                message = error,
+                errorMsg = error,
             ),
         )
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun customRechargeOrderError(viewModel: HyperPayBasePaymentViewModel): (String?) -> Unit = ShowCustomRechargeError(viewModel)

@@ -8,6 +8,9 @@ class ShowPaymentErrorEffect(
     private val event: HyperPayBasePaymentContract.Event
 ): () -> HyperPayBasePaymentContract.Effect {
     override fun invoke(): HyperPayBasePaymentContract.Effect = HyperPayBasePaymentContract.Effect.ShowError(
-        errorMessage = (event as HyperPayBasePaymentContract.Event.PaymentFailed).errorMessage
+        errorMsg = (event as HyperPayBasePaymentContract.Event.PaymentFailed).errorMessage
     )
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun paymentFailedEffect(event: HyperPayBasePaymentContract.Event) = ShowPaymentErrorEffect(event)()

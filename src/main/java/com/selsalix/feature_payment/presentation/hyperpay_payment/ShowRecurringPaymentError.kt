@@ -11,12 +11,15 @@ internal class ShowRecurringPaymentError(
         error: String?,
     ) {
         viewModel.setState(
-            newState = ClearRecurringPaymentLoadingOnError,
+            reduce = ClearRecurringPaymentLoadingOnError,
         )
         viewModel.setEvent(
             HyperPayBasePaymentContract.Event.ReceivedError(
-                message = error,
+                errorMsg = error,
             ),
         )
     }
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal fun recurringPaymentError(viewModel: HyperPayBasePaymentViewModel): (String?) -> Unit = ShowRecurringPaymentError(viewModel)

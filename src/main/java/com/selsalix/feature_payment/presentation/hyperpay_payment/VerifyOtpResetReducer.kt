@@ -11,3 +11,6 @@ object VerifyOtpResetReducer : (HyperPayBasePaymentContract.State) -> HyperPayBa
     )
 
 }
+
+/** The step as [HyperPayBasePaymentViewModel] names it. */
+internal val HyperPayBasePaymentContract.State.verifyOtpState: HyperPayBasePaymentContract.State get() = VerifyOtpResetReducer(this)

@@ -53,7 +53,7 @@ class BasePaymentFragment :
                 createOrderBody = args.createOrderBody,
                 createRechargeOrderBody = args.createRechargeOrderBody,
                 invoiceOrderResponse = args.invoiceOrderResponse,
-                createPlanPaymentBody = args.createPlanPaymentBody
+                createPlanPaymentOrderBody = args.createPlanPaymentBody
             )
         )
     }
@@ -171,13 +171,13 @@ class BasePaymentFragment :
         else if (args.orderType == OrderType.ERecharge.type ||args.orderType == OrderType.PlanPayment.type)
             viewModel.sendEvent(
                 event = Event.PaymentRechargedSucceed(
-                    isPaymentByCash = needToCheck,
+                    needToCheck = needToCheck,
                 )
             )
         else if (args.orderType == OrderType.Invoice.type)
             viewModel.sendEvent(
                 event = Event.PaymentInvoiceSucceed(
-                    isPaymentByCash = needToCheck,
+                    needToCheck = needToCheck,
                 )
             )
     }

@@ -89,11 +89,11 @@ class BasePaymentViewModel @Inject constructor(
                         command = Command.CallSdk(
                             sdkToken = event.token,
                             email = state.userInfo?.email ?: "",
-                            amount = (state.invoiceOrderResponse?.price?.times(100)).toString(),
-                            customFirstName = state.userInfo?.firstName ?: "",
-                            merchantReference = state.invoiceOrderResponse?.paymentDetails?.merchantReference,
+                            purchaseAmount = (state.invoiceOrderResponse?.price?.times(100)).toString(),
+                            userFirstName = state.userInfo?.firstName ?: "",
+                            merchantId = state.invoiceOrderResponse?.paymentDetails?.merchantReference,
                             language = languageRepository.currentLanguage.languageString,
-                            useProdLannotix = userStatePreferencesRepository.getUseProdLannotix()
+                            useProdEnvironment = userStatePreferencesRepository.useProdLannotix
                         )
                     )
                 }
@@ -129,11 +129,11 @@ class BasePaymentViewModel @Inject constructor(
                     command = Command.CallSdk(
                         sdkToken = state.sdkToken,
                         email = state.userInfo?.email ?: "",
-                        amount = (event.summary.priceToPay * 100).toInt().toString(),
-                        customFirstName = state.userInfo?.firstName ?: "",
-                        merchantReference = state.orderInfo?.paymentDetails?.merchantReference ?: "",
+                        purchaseAmount = (event.summary.priceToPay * 100).toInt().toString(),
+                        userFirstName = state.userInfo?.firstName ?: "",
+                        merchantId = state.orderInfo?.paymentDetails?.merchantReference ?: "",
                         language = languageRepository.currentLanguage.languageString,
-                        useProdLannotix = userStatePreferencesRepository.getUseProdLannotix()
+                        useProdEnvironment = userStatePreferencesRepository.useProdLannotix
                     ),
                     summary = event.summary
                 )
@@ -145,11 +145,11 @@ class BasePaymentViewModel @Inject constructor(
                     command = Command.CallSdk(
                         sdkToken = state.sdkToken,
                         email = state.userInfo?.email ?: "",
-                        amount = (event.rechargeOrderInfo.price * 100).toInt().toString(),
-                        customFirstName = state.userInfo?.firstName ?: "",
-                        merchantReference = event.rechargeOrderInfo.paymentDetails?.merchantReference,
+                        purchaseAmount = (event.rechargeOrderInfo.price * 100).toInt().toString(),
+                        userFirstName = state.userInfo?.firstName ?: "",
+                        merchantId = event.rechargeOrderInfo.paymentDetails?.merchantReference,
                         language = languageRepository.currentLanguage.languageString,
-                        useProdLannotix = userStatePreferencesRepository.getUseProdLannotix()
+                        useProdEnvironment = userStatePreferencesRepository.useProdLannotix
                     ),
                     orderRechargeInfo = event.rechargeOrderInfo
                 )
@@ -220,8 +220,8 @@ class BasePaymentViewModel @Inject constructor(
                             return state.copy(
                                 isPaymentFinished = false,
                                 command = Command.SetInvoicePaymentResult(
-                                    lannotixOrderId = event.orderStatusResponse.associatedOrderId
-                                        ?: "-1", state.orderType
+                                    associatedOrderId = event.orderStatusResponse.associatedOrderId
+                                        ?: "-1", orderType = state.orderType
                                 )
                             )
                         }
@@ -285,27 +285,27 @@ class BasePaymentViewModel @Inject constructor(
 
             is Event.StatusRechargeReceived -> {
                 // Screen navigation happens first; the result is then carried both as a one-time
-                // command and as persistent state (hasPaymentResult / paymentResult), so it
+                // command and as persistent state (hasPaymentResult / rechargeByCashRequest), so it
                 // survives after the command has been cleared.
                 navigator.navigateUp()
                 return state.copy(
                     isPaymentFinished = false,
                     command = Command.SetPaymentResult(
-                        paymentResponse = RechargeByCashRequest(
-                            paymentStatus = event.status,
+                        rechargeByCashRequest = RechargeByCashRequest(
+                            orderStatus = event.status,
                             phoneNumber = state.orderRechargeInfo?.phoneNumber ?: "",
                             orderId = state.orderRechargeInfo?.orderId ?: "",
-                            type = event.orderType!!
+                            orderType = event.orderType!!
                         ),
                         orderType = event.orderType
                     ),
                     orderType = event.orderType,
                     hasPaymentResult = true,
-                    paymentResult = RechargeByCashRequest(
-                        paymentStatus = event.status,
+                    rechargeByCashRequest = RechargeByCashRequest(
+                        orderStatus = event.status,
                         phoneNumber = state.orderRechargeInfo?.phoneNumber ?: "",
                         orderId = state.orderRechargeInfo?.orderId ?: "",
-                        type = event.orderType
+                        orderType = event.orderType
                     )
                 )
             }
@@ -344,7 +344,7 @@ class BasePaymentViewModel @Inject constructor(
             }.onError {
                 // Unlike the other create calls, a failure here goes through PaymentFailed, which
                 // also leaves the screen.
-                sendEvent(Event.PaymentFailed(it.errorMsg ?: ""))
+                sendEvent(Event.PaymentFailed(it ?: ""))
             }
         }
     }
@@ -369,20 +369,20 @@ class BasePaymentViewModel @Inject constructor(
         val simType = if (ActivateSimRepository.onBoardingType == ActivateSimRepository.OnBoardingType.SimReplacement || ActivateSimRepository.onBoardingType == ActivateSimRepository.OnBoardingType.SimReplacementGuest)
             ActivateSimRepository.simType else null
         val result = ordersRepo.getOrderSummary(
-            offeringId = state.createOrderBody?.primaryOfferingId,
-            addSubscriberOfferingId = state.createOrderBody?.msisdn,
-            portInPreferredByEditClick = commonRepository.isPortInFlow(),
-            addOnId = ActivateSimRepository.selectedAddOnsOfferingId,
-            buddySimNbr = if (ActivateSimRepository.extraSimData.isNotEmpty()) ActivateSimRepository.extraSimData.size else 0,
-            orderCommitmentId = ActivateSimRepository.commitmentId,
-            orderType = orderType,
+            primaryOfferingId = state.createOrderBody?.primaryOfferingId,
+            phone = state.createOrderBody?.msisdn,
+            isMNP = commonRepository.isPortInFlow,
+            selectedAddOnsId = ActivateSimRepository.selectedAddOnsOfferingId,
+            extraSimCount = if (ActivateSimRepository.extraSimData.isNotEmpty()) ActivateSimRepository.extraSimData.size else 0,
+            commitmentId = ActivateSimRepository.commitmentId,
+            itemToBeDelivered = orderType,
             simType = simType
         )
 
         result.onSuccess {
             sendEvent(Event.FetchedOrderSummary(it))
         }.onError {
-            sendEvent(Event.ReceivedError(it.errorMsg ?: ""))
+            sendEvent(Event.ReceivedError(it ?: ""))
         }
     }
 
@@ -393,7 +393,7 @@ class BasePaymentViewModel @Inject constructor(
             result.onSuccess {
                 sendEvent(Event.CreatedOrder(it))
             }.onError {
-                sendEvent(Event.ReceivedError(it.errorMsg ?: ""))
+                sendEvent(Event.ReceivedError(it ?: ""))
             }
         }
     }
@@ -405,7 +405,7 @@ class BasePaymentViewModel @Inject constructor(
             result.onSuccess {
                 sendEvent(Event.CreatedRechargedOrder(it))
             }.onError {
-                sendEvent(Event.ReceivedError(it.errorMsg ?: ""))
+                sendEvent(Event.ReceivedError(it ?: ""))
             }
         }
     }
@@ -419,9 +419,9 @@ class BasePaymentViewModel @Inject constructor(
         launch {
             val result = getSdkTokenUseCase.getSdkToken(deviceId)
             result.onSuccess {
-                sendEvent(Event.FetchedSdkToken(it.sdkToken))
+                sendEvent(Event.FetchedSdkToken(it))
             }.onError {
-                sendEvent(Event.ReceivedError(it.errorMsg ?: ""))
+                sendEvent(Event.ReceivedError(it ?: ""))
             }
         }
     }
@@ -436,7 +436,7 @@ class BasePaymentViewModel @Inject constructor(
                 sendEvent(Event.StatusReceived(it))
             }
                 .onError {
-                    sendEvent(Event.ReceivedError(it.errorMsg ?: ""))
+                    sendEvent(Event.ReceivedError(it ?: ""))
                 }
         }
     }
@@ -444,18 +444,18 @@ class BasePaymentViewModel @Inject constructor(
     private fun logPaymentResultToAnalytics() {
         val params = ParamBuilder.Builder()
             .contentType(
-                if (commonRepository.isActivationFlow()) ContentType.ONBOARDING_ACTIVATE
+                if (commonRepository.isActivationFlow) ContentType.ONBOARDING_ACTIVATE
                 else ContentType.ONBOARDING_BOOK_SIM
             )
             .interaction(Interactions.CONFIRM)
             .onBoardingStep(
-                if (commonRepository.isActivationFlow()) OnBoardingStep.PAYMENT
-                else if (commonRepository.isDeliverySelected()) OnBoardingStep.PAYMENT
+                if (commonRepository.isActivationFlow) OnBoardingStep.PAYMENT
+                else if (commonRepository.isDeliverySelected) OnBoardingStep.PAYMENT
                 else OnBoardingStep.SIM_COLLECTION_PICKUP
             )
             .onBoardingStepDetail(
-                if (commonRepository.isActivationFlow()) OnBoardingStepDetail.PAYMENT_SUBMIT
-                else if (commonRepository.isDeliverySelected()) OnBoardingStepDetail.PAYMENT_SUBMIT_DELIVERY
+                if (commonRepository.isActivationFlow) OnBoardingStepDetail.PAYMENT_SUBMIT
+                else if (commonRepository.isDeliverySelected) OnBoardingStepDetail.PAYMENT_SUBMIT_DELIVERY
                 else OnBoardingStepDetail.PAYMENT_SUBMIT_SIM_PICKUP
             )
             .transactionId(state.orderInfo?.paymentDetails?.paymentId?.toString() ?: "")
@@ -511,7 +511,7 @@ class BasePaymentViewModel @Inject constructor(
     private fun logRecharge() {
         // The recharge success event is logged only for plan or add-on purchases; plain recharges
         // log nothing.
-        if (commonRepository.isPlanAddonPurchase()) {
+        if (commonRepository.isPlanAddonPurchase) {
             val params = ParamBuilder.Builder()
                 .contentType(ContentType.PLANS_ADDONS)
                 .interaction(Interactions.PROCESS_COMPLETE)

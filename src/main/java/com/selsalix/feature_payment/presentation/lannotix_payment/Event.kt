@@ -15,7 +15,7 @@ import com.selsalix.lib_android_base.mvi.BaseEvent
  * Events sent to the payment screen's handler. Each subclass carries only the data for its one
  * step, so the handler can match on the sealed type exhaustively.
  */
-internal sealed class Event : BaseEvent {
+sealed class Event : BaseEvent {
     /**
      * Several order bodies are nullable, and which one is set depends on orderType.
      */

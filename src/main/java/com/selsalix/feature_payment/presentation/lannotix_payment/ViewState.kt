@@ -38,5 +38,8 @@ data class ViewState(
 
     val createPlanPaymentOrderBody: CreatePlanPaymentOrderBody? = null,
     val isPaymentOrderPaidSuccessfully: Boolean = false,
-    val rechargeByCashRequest: RechargeByCashRequest? = null
+    val rechargeByCashRequest: RechargeByCashRequest? = null,
+    // Set once the gateway has answered, and a recharge result is held
+    val isPaymentFinished: Boolean = false,
+    val hasPaymentResult: Boolean = false
 ) : MviViewStateNew

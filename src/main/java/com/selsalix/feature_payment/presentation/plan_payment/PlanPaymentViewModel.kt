@@ -86,14 +86,14 @@ class PlanPaymentViewModel @Inject constructor(
                     else
                         navigateToPayment()
                 else
-                    setState { copy(showPaymentMethodError = true) }
+                    setState { copy(isPaymentMethodErrorShowing = true) }
             }
 
             is PlanPaymentViewModelContract.Event.PaymentMethodClickEvent -> {
                 setState {
                     copy(
                         paymentMethod = event.currentMethod,
-                        showPaymentMethodError = false
+                        isPaymentMethodErrorShowing = false
                     )
                 }
             }
@@ -137,7 +137,7 @@ class PlanPaymentViewModel @Inject constructor(
      * Changes the plan after a short delay and shows the result dialog.
      * */
     private fun callUpgradeOrDowngradePlan(successMessage: String) {
-        val phone = userRepository.user?.phone
+        val phone = userRepository.getUser()?.phone
         launch {
             handleLoadingState(true)
             // The plan change is sent 5000 ms after the cash recharge is reported, with the
@@ -146,10 +146,10 @@ class PlanPaymentViewModel @Inject constructor(
 
             changeAddonsOrPlanUseCase.changePlan(
                 PurchaseItemRequest(
-                    offeringId = planAddonPaymentEntity?.offeringId,
-                    phone = phone,
-                    isRenew = false,
-                    dacID = planAddonPaymentEntity?.deActivatedMSISDN
+                    offerId = planAddonPaymentEntity?.offeringId,
+                    phoneNumber = phone,
+                    isRenewPrimaryPlan = false,
+                    deActivateExtraSIMNumbers = planAddonPaymentEntity?.deActivatedMSISDN
                 )
             )
                 .onSuccess {
@@ -172,8 +172,8 @@ class PlanPaymentViewModel @Inject constructor(
         eventLogger.adjustEventLogger(
             ParamBuilder.Builder()
                 .adjustEventToken(AdjustEventTokens.PURCHASE_PLAN)
-                .userId(userRepository.user?.id.toString())
-                .planType(userRepository.user?.paymentType.toString())
+                .userId(userRepository.getUser()?.id.toString())
+                .planType(userRepository.getUser()?.paymentType.toString())
                 .planName(currentState.clientBalanceResponse?.planName ?: "")
                 .value(currentState.clientBalanceResponse?.planPrice.toString())
                 .paymentType(PaymentType.OTHER.key)
@@ -195,8 +195,8 @@ class PlanPaymentViewModel @Inject constructor(
             onButtonClicked = {
                 if (paymentEntry == PaymentEntry.SWITCH_PLAN) {
                     planPaymentNavigator.navigateToHome(
-                        delay = 60000,
-                        tabClicked = 9,
+                        delayPeriodByMilliSeconds = 60000,
+                        comeFrom = 9,
                     )
                 } else {
                     planPaymentNavigator.navigateToHome()
@@ -221,12 +221,12 @@ class PlanPaymentViewModel @Inject constructor(
                     PaymentEntry.AddonSubscribe -> planAddonPaymentEntity.offeringId
                     else -> planAddonPaymentEntity?.secondaryPlanOfferingId
                 }
-            val phone = userRepository.user?.phone
+            val phone = userRepository.getUser()?.phone
             changeAddonsOrPlanUseCase.changeAddon(
                 PurchaseItemRequest(
-                    offeringId = offeringId,
-                    phone = phone,
-                    isRenew = planAddonPaymentEntity?.paymentEntry == PaymentEntry.PlanRenew
+                    offerId = offeringId,
+                    phoneNumber = phone,
+                    isRenewPrimaryPlan = planAddonPaymentEntity?.paymentEntry == PaymentEntry.PlanRenew
                 )
             )
                 .onSuccess {
@@ -281,7 +281,7 @@ class PlanPaymentViewModel @Inject constructor(
     }
 
     private fun callSwitchPlan(context: Context, paymentEntry: PaymentEntry?) {
-        val phone = userRepository.user?.phone
+        val phone = userRepository.getUser()?.phone
         launch {
             handleLoadingState(true)
             // Same 5000 ms wait as the upgrade/downgrade path before the payment type change is
@@ -319,38 +319,38 @@ class PlanPaymentViewModel @Inject constructor(
             context.getString(
                 R.string.switch_plan_success_message,
                 context.getString(
-                    if (userRepository.user?.paymentType == UserPaymentType.Prepaid) R.string.prepaid else R.string.postpaid
+                    if (userRepository.getUser()?.paymentType == UserPaymentType.Prepaid) R.string.prepaid else R.string.postpaid
                 ),
                 context.getString(
-                    if (userRepository.user?.paymentType == UserPaymentType.Prepaid) R.string.postpaid else R.string.prepaid
+                    if (userRepository.getUser()?.paymentType == UserPaymentType.Prepaid) R.string.postpaid else R.string.prepaid
                 ),
             )
         else
             context.getString(
                 R.string.switch_plan_success_message_secondary,
                 context.getString(
-                    if (userRepository.user?.paymentType == UserPaymentType.Prepaid) R.string.prepaid else R.string.postpaid
+                    if (userRepository.getUser()?.paymentType == UserPaymentType.Prepaid) R.string.prepaid else R.string.postpaid
                 ),
                 context.getString(
-                    if (userRepository.user?.paymentType == UserPaymentType.Prepaid) R.string.postpaid else R.string.prepaid
+                    if (userRepository.getUser()?.paymentType == UserPaymentType.Prepaid) R.string.postpaid else R.string.prepaid
                 ),
                 mUserStatePreferencesRepository.secondaryLineNickname
             )
 
     private fun navigateToPayment() {
-        val phone = userRepository.user?.phone
+        val phone = userRepository.getUser()?.phone
         // communicationEmail is preferred when present and non-empty. A null or empty value falls
         // back to the account email.
-        val email = if (userRepository.user?.communicationEmail?.isEmpty() == false)
-            userRepository.user?.communicationEmail
-        else userRepository.user?.email
+        val email = if (userRepository.getUser()?.communicationEmail?.isEmpty() == false)
+            userRepository.getUser()?.communicationEmail
+        else userRepository.getUser()?.email
         planPaymentNavigator.navigateToPayment(
             CreatePlanPaymentOrderBody(
                 amount = currentState.clientBalanceResponse?.rechargeAmount ?: 0.0,
-                phone = phone,
+                phoneNumber = phone,
                 email = email,
-                planIdentification = planAddonPaymentEntity?.planId,
-                addonIdentification = planAddonPaymentEntity?.addonId
+                selectedPlanId = planAddonPaymentEntity?.planId,
+                selectedSecondaryPlanId = planAddonPaymentEntity?.addonId
             ),
             entityType = EntityType.Both
         )
@@ -361,7 +361,7 @@ class PlanPaymentViewModel @Inject constructor(
     private fun callGetPlanPaymentDetails() {
         launch {
             handleLoadingState(true)
-            val phone = userRepository.user?.phone
+            val phone = userRepository.getUser()?.phone
             mIPlanPaymentUseCase.getClientBalance(
                 phone,
                 planAddonPaymentEntity?.offeringId,
@@ -382,7 +382,7 @@ class PlanPaymentViewModel @Inject constructor(
     private fun callSwitchPlanPaymentDetails() {
         launch {
             handleLoadingState(true)
-            val phone = userRepository.user?.phone
+            val phone = userRepository.getUser()?.phone
             changePaymentTypeOrderDetailsUseCase.changePaymentTypeOrderDetails(
                 phone,
                 planAddonPaymentEntity?.offeringId
@@ -405,7 +405,7 @@ class PlanPaymentViewModel @Inject constructor(
         setState {
             copy(
                 clientBalanceResponse = clientBalanceResponse,
-                paymentType = userRepository.user?.paymentType
+                paymentType = userRepository.getUser()?.paymentType
             )
         }
 
@@ -416,7 +416,7 @@ class PlanPaymentViewModel @Inject constructor(
             // The 7000 ms wait runs before the request, after the cash recharge is reported. It
             // holds the loading state for that whole time.
             delay(7000)
-            val phone = userRepository.user?.phone
+            val phone = userRepository.getUser()?.phone
             subscribeBlockingAddonUseCase.subscribeBlockingAddon(
 
                     BlockingAddonManageRequest(phone, "Custom")

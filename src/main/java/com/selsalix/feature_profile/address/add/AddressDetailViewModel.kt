@@ -123,15 +123,15 @@ private val comeFrom:Int? = savedStateHandle["comeFrom"]
         // whatever the form sent.
         val newAddress = Address(
             id = changes.currentId ?: 0,
-            type = AddressType.Base,
+            addressType = AddressType.Base,
             name = changes.name,
-            line1 = changes.line1,
-            line2 = changes.line2,
+            addressLine1 = changes.line1,
+            addressLine2 = changes.line2,
             city = changes.city,
-            area = changes.area,
+            province = changes.area,
             zipCode = changes.zip,
-            floor = changes.shipping,
-            nationalAddress = if (comeFrom == 2) true else changes.nationalAddress
+            isShippingAddress = changes.shipping,
+            isNationalAddress = if (comeFrom == 2) true else changes.nationalAddress
         )
         launch {
             if (changes.isAddingMode) {

@@ -172,7 +172,7 @@ internal class RechargeErechargePageFragment :
     private fun initTabSwitch() {
         with(binding.tabSwitcherView) {
             setItems(tabItems)
-            setItemClickListener { tabSwitcherItem ->
+            itemClickListener = { tabSwitcherItem ->
                 viewModel.onTabChange(tabSwitcherItem.id)
 
             }

@@ -458,7 +458,7 @@ class RechargeErechargePageViewModel @Inject constructor(
 
     private fun getSecondaryLines() {
         launch {
-            iSecondaryLinesUseCase.getSecondaryLines(forceRefresh = false)
+            iSecondaryLinesUseCase.getSecondaryLines(removePrimaryLine = false)
                 .onSuccess { lines ->
                     sendEvent(RechargeErechargePageContract.Event.SecondaryLinesRetrieved(lines))
                 }

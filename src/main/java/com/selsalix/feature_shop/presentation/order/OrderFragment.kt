@@ -71,17 +71,17 @@ class OrderFragment : Hilt_OrderFragment(R.layout.fragment_order) {
             }
         }
         observe(viewModel.stateLiveData) { state ->
-            header.isVisible = !state.isOrderComplete()
-            progress.isGone = state.isOrderComplete()
+            header.isVisible = !state.isOrderComplete
+            progress.isGone = state.isOrderComplete
             // There is no else branch, so the button keeps the PDF text once an order has been
             // complete, even if a later state is not.
-            if (state.isOrderComplete()) {
+            if (state.isOrderComplete) {
                 buttonContinue.setText(R.string.download_pdf)
             }
 
             // The shimmer follows the loading flag on every state, turning on and off as loading
             // changes.
-            if (state.isLoading()) {
+            if (state.isLoading) {
                 shimmerLayout.showShimmer(true)
             } else {
                 shimmerLayout.hideShimmer()

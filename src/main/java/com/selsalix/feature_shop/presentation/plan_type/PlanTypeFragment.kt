@@ -28,7 +28,7 @@ import com.selsalix.lib_android_base.BaseFragment
 
 @AndroidEntryPoint(BaseFragment::class)
 class PlanTypeFragment :
-    Hilt_PlanTypeFragment<FragmentPlanTypeBinding>(R.layout.fragment_plan_type) {
+    Hilt_PlanTypeFragment(R.layout.fragment_plan_type) {
 
     private val binding by FragmentViewBindingDelegate(FragmentPlanTypeBinding::class.java, this)
     private val pagerSnapHelper = PagerSnapHelper()
@@ -108,6 +108,8 @@ class PlanTypeFragment :
                             it.indexUpdated
                         )
                     }
+                    // Nothing is shown until the plans have arrived.
+                    null -> Unit
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.selsalix.feature_shop.presentation.product_detail
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selsalix.core_resources.extension.getDimen
 import com.selsalix.core_resources.extension.load
 import com.selsalix.core_resources.extension.observe

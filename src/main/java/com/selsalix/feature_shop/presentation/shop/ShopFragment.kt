@@ -276,8 +276,8 @@ class ShopFragment : Hilt_ShopFragment(R.layout.fragment_shop) {
      * passes isPager = true.
      */
     private fun getMarginItemDecorator(isPager: Boolean = false): RecyclerView.ItemDecoration {
-        val marg5Margin = getDimen(requireContext(), R.dimen.margin_5)
-        val marg4Margin = getDimen(requireContext(), R.dimen.margin_4)
+        val marg5Margin = requireContext().getDimen(R.dimen.margin_5)
+        val marg4Margin = requireContext().getDimen(R.dimen.margin_4)
         return MarginItemDecorator(
             horizontalMargin = marg5Margin,
             verticalMargin = marg4Margin,

@@ -11,9 +11,9 @@ class EsimInformationRepository @Inject constructor(
     private val eSimInformationApi: EsimInformationApi,
 ): IEsimInformationRepository {
 
-    override suspend fun getESimInformationData(msisdn: String): OperationResult<EsimInformationResponse> {
+    override suspend fun getESimInformationData(msisdn: String?): OperationResult<EsimInformationResponse> {
         // The response is the success value as is; only the wrapping into OperationResult happens
         // here.
-        return eSimInformationApi.getESimInformation(msisdn).toOperationResult { it }
+        return eSimInformationApi.getESimInformation(msisdn.orEmpty()).toOperationResult { it }
     }
 }

@@ -20,9 +20,9 @@ class ESimManagementRepository @Inject constructor(
         return mPrimaryLinesAPI.getMyPrimaryLines().toOperationResult { it }
     }
 
-    override suspend fun getESimList(msIsdn: String): OperationResult<ArrayList<ESimListResponse>> {
+    override suspend fun getESimList(msIsdn: String?): OperationResult<ArrayList<ESimListResponse>> {
         // Results are returned in API order, wrapped but not transformed.
-        return mESimListApi.getESimList(msIsdn).toOperationResult { it }
+        return mESimListApi.getESimList(msIsdn.orEmpty()).toOperationResult { it }
     }
 
     override suspend fun deleteMyPrimaryLine(id: Int?): OperationResult<Unit> {

@@ -121,12 +121,12 @@ class EsimInformationFragment : Hilt_EsimInformationFragment(R.layout.fragment_e
             binding.imgOthersArrow.rotation = -180.0f
         }
         createQrCode(eSimInformationResponse.qrCode)
-        binding.txtMobileValue setNullableText eSimInformationResponse.mobileNumber
-        binding.txtActivationCodeValue setNullableText eSimInformationResponse.activationCde
-        binding.txtDpAddressValue setNullableText eSimInformationResponse.simDpAndAddress
-        binding.txtIccidValue setNullableText eSimInformationResponse.icCid
-        binding.txtPinValue setNullableText eSimInformationResponse.pin
-        binding.txtPukValue setNullableText eSimInformationResponse.puk
+        binding.txtMobileValue.setNullableText(eSimInformationResponse.mobileNumber)
+        binding.txtActivationCodeValue.setNullableText(eSimInformationResponse.activationCde)
+        binding.txtDpAddressValue.setNullableText(eSimInformationResponse.simDpAndAddress)
+        binding.txtIccidValue.setNullableText(eSimInformationResponse.icCid)
+        binding.txtPinValue.setNullableText(eSimInformationResponse.pin)
+        binding.txtPukValue.setNullableText(eSimInformationResponse.puk)
     }
 
     /**
@@ -158,6 +158,7 @@ class EsimInformationFragment : Hilt_EsimInformationFragment(R.layout.fragment_e
             is Errors.SomethingWentWrongError -> {
                 onSomethingWentWrong(errors.errorMessage)
             }
+            is Errors.EmptyList -> {}
         }
     }
 
@@ -165,7 +166,7 @@ class EsimInformationFragment : Hilt_EsimInformationFragment(R.layout.fragment_e
      * Server text fills the description; the action button reads "dismiss" here but "retry" for no
      * connection, and both send the same ActionButtonClicked event.
      */
-    private fun onSomethingWentWrong(error: String) {
+    private fun onSomethingWentWrong(error: String?) {
         binding.errorLayout.txtError.setText(getString(R.string.error))
         binding.errorLayout.txtErrorDescription.setText(error)
         binding.errorLayout.buttonAction.setText(getString(R.string.dismiss))

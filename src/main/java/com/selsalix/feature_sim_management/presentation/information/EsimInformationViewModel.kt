@@ -68,7 +68,7 @@ class EsimInformationViewModel @Inject constructor(
                 sharePhotoIntent?.let {
                     getState().copy(
                         isLoading = false,
-                        command = Command.ShareHandled(shareIntent = it)
+                        command = Command.ShareHandled(intent = it)
                     )
                 } ?: getState()
             }
@@ -174,7 +174,7 @@ class EsimInformationViewModel @Inject constructor(
     private fun createInstallationInstructions(platform: String): String {
         // Preprod is chosen only on an exact match with this host; any other base url, including
         // an empty one, gets the production site.
-        return if (mUserStatePreferenceRepository.getEnvironmentData().baseUrl == "api.preprod.carrier.example") {
+        return if (mUserStatePreferenceRepository.environmentData.baseUrl == "api.preprod.carrier.example") {
             // Example for Android in English:
             // ".../en/esim-installation-instructions?platform=Android?webview=true"; the second
             // parameter follows a second "?", not "&".

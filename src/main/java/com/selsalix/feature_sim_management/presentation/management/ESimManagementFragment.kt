@@ -44,7 +44,7 @@ class ESimManagementFragment :
             R.string.confirm,
             R.string.dismiss,
             false,
-            onPositiveButtonClicked = {
+            onPositiveButtonClick = {
                 viewModel.setEvent(
                     ESimManagementContract.Event.DeletePrimaryLine(
                         item,

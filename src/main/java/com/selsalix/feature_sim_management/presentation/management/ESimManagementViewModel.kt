@@ -40,12 +40,12 @@ class ESimManagementViewModel @Inject constructor(
         when (event) {
             is Event.AdminLinesState -> setState {
                 copy(
-                    isExpandAdminGroupVisible = !event.isExpandAdminGroupVisible
+                    isAdminLinesExpanded = !event.isExpandAdminGroupVisible
                 )
             }
             is Event.ESimInformationState -> setState {
                 copy(
-                    isExpandGroupVisible = !event.isExpandGroupVisible
+                    isESimInformationExpanded = !event.isExpandGroupVisible
                 )
             }
             is Event.ESimListClicked -> {
@@ -54,7 +54,7 @@ class ESimManagementViewModel @Inject constructor(
                     mESimManagementNavigator.navigateToESimInformation(event.msisdn)
                     setState {
                         copy(
-                            isExpandGroupVisible = true
+                            isESimInformationExpanded = true
                         )
                     }
                 }
@@ -98,13 +98,13 @@ class ESimManagementViewModel @Inject constructor(
 
     private fun getAppConfiguration(){
         // A synchronous read of stored prefs, so it is in state before the list requests start.
-        val appConfig = getAppConfigurationPrefsUseCase.appConfigurationPrefs
-        setState { copy(prefsConfiguration = appConfig) }
+        val appConfig = getAppConfigurationPrefsUseCase.getAppConfigurationPrefs()
+        setState { copy(appConfiguration = appConfig) }
     }
 
     private fun callGetExtraSIMPlanInfo() {
         // With no user, an empty phone is sent to the use case rather than the call being skipped.
-        val phone = mUserRepository.user?.phone ?: ""
+        val phone = mUserRepository.getUser()?.phone ?: ""
         launch {
             toggleLoading(true)
             // Loading is turned off before the event is sent, so the event's handler can turn it
@@ -145,16 +145,16 @@ class ESimManagementViewModel @Inject constructor(
             toggleLoading(true)
             // The user is read inside the coroutine, so this phone and the flags below come from
             // the repository as it is when the coroutine runs.
-            val phone = mUserRepository.user?.phone ?: ""
+            val phone = mUserRepository.getUser()?.phone ?: ""
             val response = mIESimManagementUseCase.getESimList(phone)
             response.onSuccess {
                 setState {
                     copy(
-                        eSimListData = it,
-                        isRtl = mLanguageRepository.isArabic(),
-                        isSecondaryUser = mUserRepository.user?.signInType == SignInType.Secondary,
-                        isPlanHaveExtraSim = mUserRepository.user?.doesPlanHaveExtraSim ?: false,
-                        isPrimaryUser = mUserRepository.user?.signInType == SignInType.Primary
+                        eSimListResponse = it,
+                        isArabic = mLanguageRepository.isArabic(),
+                        isSecondarySignIn = mUserRepository.getUser()?.signInType == SignInType.Secondary,
+                        isPlanAllowExtraSIM = mUserRepository.getUser()?.doesPlanHaveExtraSim ?: false,
+                        showMyLineAdminstrator = mUserRepository.getUser()?.signInType == SignInType.Primary
                     )
                 }
                 toggleLoading(false)
@@ -172,12 +172,12 @@ class ESimManagementViewModel @Inject constructor(
             toggleLoading(true)
             // Non-primary users skip the request, but toggleLoading(true) has already run. Success
             // also never clears it, so here the flag is cleared only by another call.
-            if (mUserRepository.user?.signInType == SignInType.Primary) {
+            if (mUserRepository.getUser()?.signInType == SignInType.Primary) {
                 val response = mIPrimaryLinesUseCase.getMyPrimaryLines()
                 response.onSuccess {
                     setState {
                         copy(
-                            userLines = it
+                            primaryLines = it
                         )
                     }
                 }.onError {
@@ -196,8 +196,8 @@ class ESimManagementViewModel @Inject constructor(
                 mESimManagementNavigator.navigateToActionDialog(
                     ActionParams(
                         message = message,
-                        primaryButtonText = R.string.dismiss,
-                        primaryButtonAction = {},
+                        actionButtonText = R.string.dismiss,
+                        onActionClickListener = {},
                     )
                 )
                 // This event is handled in handleEvent and goes home right after the dialog
@@ -212,7 +212,7 @@ class ESimManagementViewModel @Inject constructor(
     internal fun toggleLoading(isLoading: Boolean) {
         setState {
             copy(
-                isDataLoading = isLoading
+                isLoading = isLoading
             )
         }
     }

@@ -49,7 +49,7 @@ internal class SIMReplacementTypeViewModel @Inject constructor(
             toggleLoading(true)
 
             // Only success is handled, so on failure the loading flag is never cleared here.
-            mOrderDetailsUserRepository.getSIMReplacementOrderDetails(lastSIMReplacementPendingOrderId.toString(),null).onSuccess {
+            mOrderDetailsUserRepository.getSIMReplacementOrderDetails(lastSIMReplacementPendingOrderId.toString(), mUserRepository.getUser()?.phone.orEmpty()).onSuccess {
                 toggleLoading(false)
                 onSIMReplacementOrderDetailsReceived(it)
             }
@@ -65,7 +65,7 @@ internal class SIMReplacementTypeViewModel @Inject constructor(
             copy(
                 isESimEnabled = isESIMEnabled,
                 isGuest = isGuestUser,
-                isLoggedInPlusLine = isLoggedInPLusLine
+                hasPendingSIMReplacementOrder = isLoggedInPLusLine
             )
         }
     }
@@ -83,7 +83,7 @@ internal class SIMReplacementTypeViewModel @Inject constructor(
                 setState {
                     copy(
                         simType = event.simType,
-                        enableContinue = event.simType != null
+                        isContinueEnabled = event.simType != null
                     )
                 }
             }
@@ -120,12 +120,11 @@ internal class SIMReplacementTypeViewModel @Inject constructor(
     fun navigate() {
 
 
-        ActivateSimRepository.setOnBoardingType(
+        ActivateSimRepository.onBoardingType =
             if (currentState.isGuest)
                 ActivateSimRepository.OnBoardingType.SimReplacementGuest
             else
                 ActivateSimRepository.OnBoardingType.SimReplacement
-        )
 
         // A guest keeps the number already entered in the shared state; a signed-in user without a
         // phone gets "-".
@@ -201,10 +200,10 @@ internal class SIMReplacementTypeViewModel @Inject constructor(
                 mSIMReplacementNavigator.navigateToActivateSIM(ExtraSimList(simsList))
             } else if(naffazAction == NaffazActivation.RedirectToChooseNaffazActivation.action) {
                 mSIMReplacementNavigator.navigateToChooseNaffiz(VerifyNaffazWayData(
-                    orderId = response.id.toString(),
-                    simList = response.simList, selectedOrderType = response.type,
-                    haveExtraDataSim = response.hasExtraDataSim,
-                    selectOrderSimType = response.simList.let {
+                    id = response.id.toString(),
+                    extraSIMList = response.simList, orderType = response.type,
+                    hasExtraDataSIM = response.hasExtraDataSim,
+                    simType = response.simList.let {
                         // A preselected SIM type is passed only when the order has exactly one
                         // SIM; otherwise the choice is left open.
                         if (it.size == 1) {

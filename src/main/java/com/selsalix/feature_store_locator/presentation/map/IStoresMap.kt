@@ -36,7 +36,7 @@ interface IStoresMap {
         listener: (location: Location) -> Unit,
         errorListener: (hasPermissions: Boolean) -> Unit
     )
-    fun prepareMapFrom(mapFragment: Fragment)
+    fun prepareMapFrom(mapFragment: Fragment?)
 
     /**
      * The bitmap arrives later through the callback, not as a return value.

@@ -92,8 +92,8 @@ class BillDetailsFragment :
                     billDetailsResponse?.let { response ->
                         val invoiceTotalValue = response.invoiceAmount ?: 0.0
 
-                        updateSubscriptionsList(response.subscriptionList)
-                        updateUsageChargesList(response.servicesCharges)
+                        updateSubscriptionsList(response.getSubscriptionList())
+                        updateUsageChargesList(response.getServicesCharges())
 
                         val paidDate = response.paidDate
                         val dateCreated = response.generatedDate

@@ -89,7 +89,7 @@ data class BillDetailsFragmentArgs(
                     )
                 ) {
                     // A stored null is returned as null; only a non-matching type throws.
-                    savedStateHandle["billDetailsArgs"] as BillDetailsArgs?
+                    savedStateHandle.get<BillDetailsArgs?>("billDetailsArgs")
                 } else {
                     throw UnsupportedOperationException(
                         BillDetailsArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum."

@@ -210,9 +210,9 @@ class ManageAddonsFragment :
                                 command.clientBalanceResponse,
                                 command.offeringId, activity?.let {
                                     CustomDialogUtils.getPostPaidRenewalPostpaidConfirmDialogTitle(
-                                        activity = it,
-                                        packageName = command.clientBalanceResponse.planName,
-                                        packagePrice = command.clientBalanceResponse.planPrice
+                                        context = it,
+                                        planName = command.clientBalanceResponse.planName,
+                                        planPrice = command.clientBalanceResponse.planPrice
                                     )
                                 }
                             )

@@ -32,5 +32,5 @@ interface ManageAddonsNavigator : NavControllerHolder {
 	/**
 	 * addonId may be null while offeringId is required.
 	 */
-	fun navigateToPlanPayment(offeringId: String, paymentEntry: PaymentEntry, addonId: Int?)
+	fun navigateToPlanPayment(offeringId: String?, paymentEntry: PaymentEntry, addonId: Int?)
 }

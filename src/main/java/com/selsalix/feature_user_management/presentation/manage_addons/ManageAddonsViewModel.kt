@@ -70,7 +70,7 @@ class ManageAddonsViewModel @Inject constructor(
                 // update the view state otherwise
                 val filteredAddonsList = getAddonsOnly(event.addons ?: arrayListOf())
                 state.copy(
-                    addons = event.addons ?: arrayListOf(),
+                    packages = event.addons ?: arrayListOf(),
                     isLoading = false,
                     command = if (filteredAddonsList.isEmpty()) Command.NoAddonsFound else
                         Command.FetchAddons(filteredAddonsList, state.isArabic)
@@ -341,7 +341,7 @@ class ManageAddonsViewModel @Inject constructor(
             message = message,
             isError = isError,
             errorCode = errorCode,
-            primaryButtonClickFunction = {
+            onDismissListener = {
                 manageAddonsNavigator.navigateToHome()
             }
         )
@@ -373,7 +373,7 @@ class ManageAddonsViewModel @Inject constructor(
             val offeringId = item.offeringId
             // The third argument is passed as false for a renewal of an existing addon, matching
             // newPlanId = false in changeAddon.
-            checkClientBalanceUseCase.getClientBalance(msisdn, offeringId, false)
+            checkClientBalanceUseCase.getClientBalance(msisdn.orEmpty(), offeringId.orEmpty(), false)
                 .onSuccess {
                     sendEvent(Event.LoadingState(false))
                     // The offering id is taken again from the item instead of reusing the local
@@ -390,7 +390,7 @@ class ManageAddonsViewModel @Inject constructor(
 
 
     private fun showItemRenewalPostpaidConfirmDialog(
-        offeringId: String,
+        offeringId: String?,
         clientBalanceResponse: ClientBalanceResponse,
         title: String?
     ) {
@@ -399,20 +399,20 @@ class ManageAddonsViewModel @Inject constructor(
         user?.let {
             // Only an explicit true counts as needing recharge. A null flag falls through to the
             // renew confirmation.
-            if (clientBalanceResponse.isNeedRecharge() == true) {
+            if (clientBalanceResponse.isNeedRecharge == true) {
                 // Show don't have balance dialog
                 manageAddonsNavigator.showConfirmDialog(
-                    description = R.string.postpaid_not_have_balance_message,
-                    hideButton = R.string.dismiss,
-                    hideButtonClickListener = {}
+                    message = R.string.postpaid_not_have_balance_message,
+                    actionButtonText = R.string.dismiss,
+                    onActionButtonClick = {}
                 )
             } else {
                 // Show renew confirmation dialog
                 manageAddonsNavigator.showConfirmDialog(
                     title = title ?: "",
-                    description = R.string.postpaid_renew_message,
-                    positiveMessage = R.string.renew,
-                    positiveClickListener = {
+                    message = R.string.postpaid_renew_message,
+                    positiveButtonText = R.string.renew,
+                    onPositiveButtonClick = {
                         sendEvent(
                             Event.ShowOTPDialogEvent(
                                 offeringId,
@@ -420,8 +420,8 @@ class ManageAddonsViewModel @Inject constructor(
                             )
                         )
                     },
-                    negativeMessage = R.string.cancel,
-                    negativeClickListener = {}
+                    negativeButtonText = R.string.cancel,
+                    onNegativeButtonClick = {}
                 )
             }
         }
@@ -443,13 +443,13 @@ class ManageAddonsViewModel @Inject constructor(
                 // does nothing and renewal never starts.
                 otpVerification.launchOtpVerification(
                     fManager = fManager,
-                    msisdn = it,
-                    smsOTPType = OTPVerificationModel.SmsOTPType.PlanRenewal,
-                    model = OtpDialogModel(
-                        flow = "PlanRenewal",
-                        packageValue = offeringId
+                    numberOrMail = it,
+                    type = OTPVerificationModel.SmsOTPType.PlanRenewal,
+                    otpDialogModel = OtpDialogModel(
+                        actionType = "PlanRenewal",
+                        primaryOfferingId = offeringId
                     ),
-                    onOtpConfirmedListner = {
+                    listener = {
                         commonRepository.setSmsOtpCode(it)
                         handleAddonRenewal(clientBalanceResponse, offeringId, addonSuccessMessage)
                     }
@@ -473,11 +473,11 @@ class ManageAddonsViewModel @Inject constructor(
         } else {
             // A null balance response, or a need-recharge flag that is not true, renews directly.
             // Only an explicit true sends the user to payment with the plan id from the response.
-            if (clientBalanceResponse != null && clientBalanceResponse.isNeedRecharge() == true) {
+            if (clientBalanceResponse != null && clientBalanceResponse.isNeedRecharge == true) {
                 manageAddonsNavigator.navigateToPlanPayment(
                     offeringId,
                     PaymentEntry.AddonRenew,
-                    clientBalanceResponse.getPlanId()
+                    clientBalanceResponse.planId
                 )
             } else {
                 changeAddon(offeringId, addonSuccessMessage)
@@ -492,9 +492,9 @@ class ManageAddonsViewModel @Inject constructor(
         launch {
             val user = mUserRepository.getUser()
             val addonId = PurchaseItemRequest(
-                offeringId = offeringId,
-                msisdn = user?.phone,
-                newPlanId = false
+                offerId = offeringId,
+                phoneNumber = user?.phone,
+                isRenewPrimaryPlan = false
             )
             renewPlanUseCase.changeAddon(addonId)
                 .onSuccess {
@@ -525,8 +525,8 @@ class ManageAddonsViewModel @Inject constructor(
             message = if (failed) errorMessage
                 ?: R.string.default_error_message else addonSuccessMessage,
             isError = failed,
-            positiveMessage = if (failed) R.string.error else R.string.common_success,
-            primaryButtonClickFunction = {
+            title = if (failed) R.string.error else R.string.common_success,
+            onDismissListener = {
                 sendEvent(Event.LoadingState(true))
                 manageAddonsNavigator.navigateToHome()
 

@@ -75,8 +75,7 @@ class ManageBillsFragment :
                         R.string.not_found,
                         R.string.bill_not_found,
                         R.string.dismiss,
-                        R.string.dismiss,
-                        isLogoutDialog = false
+                        R.string.dismiss
                     ) { }
                 }
                 else -> Unit

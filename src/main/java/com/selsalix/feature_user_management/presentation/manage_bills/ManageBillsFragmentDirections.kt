@@ -16,10 +16,10 @@ class ManageBillsFragmentDirections private constructor() {
      * Both directions only carry arguments; the destination they lead to comes entirely from the
      * action id in the navigation graph.
      */
-    override fun getActionId(): Int = R.id.action_billsFragment_to_billPayFragment
+    override val actionId: Int = R.id.action_billsFragment_to_billPayFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The array is cast as a whole rather than copied, so the receiving side reads it back under
       // the "unpaidBills" key as a Parcelable array.
@@ -32,10 +32,10 @@ class ManageBillsFragmentDirections private constructor() {
     val billDetailsArgsString: String? = null,
     val billDetailsArgs: BillDetailsArgs? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_billsFragment_to_billDetailsFragment
+    override val actionId: Int = R.id.action_billsFragment_to_billDetailsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Both arguments are always written, even when null, so the destination can read either key
       // without a missing-key case.

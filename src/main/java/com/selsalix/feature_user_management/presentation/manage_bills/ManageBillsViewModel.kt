@@ -55,7 +55,7 @@ class ManageBillsViewModel @Inject constructor(
     private fun getRecurringPayments() {
         launch {
             iRecurringPaymentsUseCase.getRecurringPayments().onSuccess {
-                sendEvent(Event.RecurringPaymentsReceived(it))
+                sendEvent(Event.RecurringPaymentsReceived(it ?: arrayListOf()))
             }
         }
     }
@@ -170,6 +170,7 @@ class ManageBillsViewModel @Inject constructor(
         isFromManage: Boolean,
         context: Context
     ) {
+        mManageBillsNavigator.navigateToBillDetails(bill.billCycleId, isFromManage)
     }
 
     val locale: Locale

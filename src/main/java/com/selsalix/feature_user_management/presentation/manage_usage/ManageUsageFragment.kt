@@ -39,8 +39,8 @@ class ManageUsageFragment :
      * Fixed values read by the base class overrides below: this screen hides the bottom bar and
      * uses a light status bar.
      */
-    private val isBottomBarVisible: Boolean = false
-    private val isStatusBarLight: Boolean = true
+    override val isBottomBarVisible: Boolean = false
+    override val isStatusBarLight: Boolean = true
 
     /**
      * Adapters live as long as the fragment object, not the view, and are reattached to the
@@ -115,7 +115,7 @@ class ManageUsageFragment :
                 bindUsageSections(
                     it.simUsageResponse,
                     it.selectedSimUsageType,
-                    it.locale
+                    it.locale ?: Locale.getDefault()
                 )
             }
         }
@@ -251,7 +251,7 @@ class ManageUsageFragment :
     fun bindChooseData(selectedDate: String?) {
         // The date matching the view model's current date is shown as the localized "current day"
         // label instead of the raw string.
-        if (selectedDate == viewModel.currentDate) {
+        if (selectedDate == viewModel.getCurrentDate()) {
             binding.tvChooseDate.setText(R.string.current_day)
         } else
             binding.tvChooseDate.text = selectedDate
@@ -360,27 +360,19 @@ class ManageUsageFragment :
         viewModel.setEvent(ManageUsageContract.Event.OnSimNumberLayoutClicked)
     }
 
-    fun showDatePickerDialog(currentDate: String?, locale: Locale) {
+    fun showDatePickerDialog(currentDate: String?, locale: Locale?) {
         // The dialog needs an activity; if the fragment is detached nothing is shown and no date
         // event is sent.
         activity?.let { activity ->
             CustomDialogUtils.showDatePickerDialog(
                 activity,
-                currentDate = currentDate,
+                selectedDate = currentDate,
                 locale = locale,
-                callback = { date ->
+                onDateSelected = { date ->
                     viewModel.setEvent(ManageUsageContract.Event.OnDateSelected(date))
                 }
             )
         }
-    }
-
-    override fun isBottomBarVisible(): Boolean {
-        return isBottomBarVisible
-    }
-
-    override fun isStatusBarLight(): Boolean {
-        return isStatusBarLight
     }
 
 

@@ -38,20 +38,20 @@ internal class ManageUsageViewModel @Inject constructor(
                 // Loading stays true until getPrimaryLineList and then getSecondaryLinesList
                 // finish or fail.
                 setState {
-                    it.copy(
+                    copy(
                         isLoading = true,
-                        primaryPhone = getPrimaryPhone(),
+                        phone = getPrimaryPhone(),
                         simTabsTitle = getSimTabTitle(),
                         locale = languageRepository.asLocale,
                         selectedDate = getCurrentDate(),
-                        isDataSim = userRepository.getUser()?.isDataSIm()
+                        isDataUser = userRepository.getUser()?.isDataSIm()
                     )
                 }
                 getPrimaryLineList()
             }
 
             is ManageUsageContract.Event.OnSimTabSelected -> {
-                setState { it.copy(selectedSimTab = event.selectedPosition, isDropDownOpened = false) }
+                setState { copy(selectedSimUsageType = event.selectedPosition, isDropDownOpened = false) }
                 // The effect reads currentState after setState, so it carries the closed dropdown
                 // state (false) to the view.
                 setEffect { ManageUsageContract.Effect.ToggleSecondaryLineDropDown(currentState.isDropDownOpened) }
@@ -61,13 +61,13 @@ internal class ManageUsageViewModel @Inject constructor(
             is ManageUsageContract.Event.OnSimNumberLayoutClicked -> {
                 // This toggles the dropdown flag. If it is still null, it stays null, because
                 // not() is only applied through the safe call.
-                setState { it.copy(isDropDownOpened = currentState.isDropDownOpened?.not()) }
+                setState { copy(isDropDownOpened = currentState.isDropDownOpened?.not()) }
                 setEffect { ManageUsageContract.Effect.ToggleSecondaryLineDropDown(currentState.isDropDownOpened) }
             }
 
             is ManageUsageContract.Event.OnSecondaryLineNumberClick -> {
                 setState {
-                    it.copy(
+                    copy(
                         selectedSecondaryLine = event.secondaryLine,
                         isDropDownOpened = false
                     )
@@ -85,13 +85,13 @@ internal class ManageUsageViewModel @Inject constructor(
             }
 
             is ManageUsageContract.Event.OnDateSelected -> {
-                setState { it.copy(selectedDate = event.selectedDate) }
+                setState { copy(selectedDate = event.selectedDate) }
                 getSimUsage()
             }
 
             is ManageUsageContract.Event.OnPrimaryLineNumberClick -> {
                 setState {
-                    it.copy(
+                    copy(
                         selectedPrimaryLine = event.primaryLine,
                         isDropDownOpened = false
                     )
@@ -111,9 +111,9 @@ internal class ManageUsageViewModel @Inject constructor(
             // lines.
             secondaryLinesUseCase.getSecondaryLines(true).onSuccess { secondaryList ->
                 setState {
-                    it.copy(
+                    copy(
                         isLoading = false,
-                        secondaryLines = secondaryList,
+                        secondaryLineList = secondaryList,
                         selectedSecondaryLine = secondaryList?.firstOrNull()
                     )
                 }
@@ -126,14 +126,14 @@ internal class ManageUsageViewModel @Inject constructor(
                     )
                 }
             }.onError {
-                setState { it.copy(isLoading = false) }
+                setState { copy(isLoading = false) }
             }
         }
     }
 
     private fun getSimUsage() {
         launch {
-            setState { it.copy(isLoading = true) }
+            setState { copy(isLoading = true) }
 
             // The picker date is stored in a display format that follows the UI language, so the
             // parse pattern has to match the one used by getCurrentDate, with a time appended by
@@ -155,9 +155,9 @@ internal class ManageUsageViewModel @Inject constructor(
                 startTime = requestedDate
             )
             simUsageUseCase.getSimUsage(simUsageRequest).onSuccess { simUsage ->
-                setState { it.copy(isLoading = false, simUsage = simUsage) }
+                setState { copy(isLoading = false, simUsageResponse = simUsage) }
             }.onError {
-                setState { it.copy(isLoading = false) }
+                setState { copy(isLoading = false) }
             }
         }
     }
@@ -191,7 +191,7 @@ internal class ManageUsageViewModel @Inject constructor(
 
     private fun getPrimaryLineList() {
         launch {
-            setState { it.copy(isLoading = true) }
+            setState { copy(isLoading = true) }
             extraSimsUseCase.getMyExtraSims().onSuccess { simsList ->
                 val currentNumber = MyExtraSimResponse(
                     getPrimaryPhone(),
@@ -202,8 +202,8 @@ internal class ManageUsageViewModel @Inject constructor(
                 // that number anyway.
                 simsList?.add(0, currentNumber)
                 setState {
-                    it.copy(
-                        primaryLines = simsList,
+                    copy(
+                        primaryLineList = simsList,
                         selectedPrimaryLine = simsList?.firstOrNull() ?: currentNumber
                     )
                 }
@@ -212,7 +212,7 @@ internal class ManageUsageViewModel @Inject constructor(
                 // is cleared here instead and no secondary lines are loaded.
                 getSecondaryLinesList()
             }.onError {
-                setState { it.copy(isLoading = false) }
+                setState { copy(isLoading = false) }
             }
         }
     }

@@ -16,8 +16,8 @@ interface SwitchPlanTypeNavigator : NavControllerHolder {
      * planId is nullable while both offering ids are required.
      */
     fun navigateToPlanPayment(
-        offeringId: String,
-        secondaryPlanOfferingId: String,
+        offeringId: String?,
+        secondaryPlanOfferingId: String?,
         paymentEntry: PaymentEntry,
         planId: Int?
     )

@@ -70,7 +70,7 @@ class SwitchPlanTypeViewModel @Inject constructor(
                     SwitchPlanTypeContract.Effect.ShowOTPDialog(
                         event.plan,
                         event.clientBalance,
-                        userStatePreferencesRepository.getSecondaryLineNickname()
+                        userStatePreferencesRepository.secondaryLineNickname
                     )
                 }
             }
@@ -102,7 +102,7 @@ class SwitchPlanTypeViewModel @Inject constructor(
                     // A plan already discounted keeps its existing oldPrice and only swaps in the
                     // eSIM price. A missing eSIM price shows as 0.0.
                     if (it.hasDiscount == true) {
-                        return@map it.copy(price = it.eSIMPrice ?: 0.0, isSelected = false)
+                        return@map it.copy(price = it.eSIMPrice ?: 0.0, isChecked = false)
                     } else {
                         // Undiscounted plans are marked as discounted so the regular price shows
                         // struck through. For example, price 100.0 with eSIMPrice 80.0 becomes
@@ -112,14 +112,14 @@ class SwitchPlanTypeViewModel @Inject constructor(
                             hasDiscount = true,
                             price = it.eSIMPrice ?: 0.0,
                             oldPrice = tempPrice,
-                            isSelected = false
+                            isChecked = false
                         )
                     }
                 }
             }
-            // Every returned plan is copied with isSelected cleared, so a selection does not
+            // Every returned plan is copied with isChecked cleared, so a selection does not
             // survive a tab switch or a reload.
-            return@map it.copy(isSelected = false)
+            return@map it.copy(isChecked = false)
         }
 
 
@@ -174,7 +174,7 @@ class SwitchPlanTypeViewModel @Inject constructor(
     internal fun onReceivedPlanTypes(planTypes: ArrayList<PlanTypeTab>) {
         setState {
             copy(
-                planTypes = planTypes,
+                planTypeTabList = planTypes,
                 selectedPlanTab = currentState.selectedPlanTab ?: planTypes[0]
             )
         }
@@ -207,7 +207,7 @@ class SwitchPlanTypeViewModel @Inject constructor(
         clientBalanceResponse: ClientBalanceResponse,
     ) {
         setEffect {
-            SwitchPlanTypeContract.Effect.ShowItemRenewOrSubscribeConfirmationDialog(clientBalanceResponse, plan, languageRepository.isArabic(), userStatePreferencesRepository.getSecondaryLineNickname())
+            SwitchPlanTypeContract.Effect.ShowItemRenewOrSubscribeConfirmationDialog(clientBalanceResponse, plan, languageRepository.isArabic(), userStatePreferencesRepository.secondaryLineNickname)
         }
     }
 
@@ -217,11 +217,11 @@ class SwitchPlanTypeViewModel @Inject constructor(
         val phoneNumber = mUserRepository.getUser()?.phone ?: return
         val smsOTPType = OTPVerificationModel.SmsOTPType.BalanceTansfer
         otpVerification.launchOtpVerification(
-            fragmentManager = fManager,
-            mobileNumber = phoneNumber, smsOTPType = smsOTPType,
+            fManager = fManager,
+            numberOrMail = phoneNumber, type = smsOTPType,
             otpDialogModel = OtpDialogModel(
-                suggestedPlanOfferingId = plan?.offeringId,
-                actionName = "BalanceTansfer"
+                primaryOfferingId = plan?.offeringId,
+                actionType = "BalanceTansfer"
             )
         ) { code ->
             commonRepository.setSmsOtpCode(code)

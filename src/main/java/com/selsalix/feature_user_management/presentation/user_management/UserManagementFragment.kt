@@ -54,7 +54,8 @@ class UserManagementFragment :
         viewModel.subscribeToCommand(this) {
             when (it) {
                 is Command.TabTitlesRetrieved -> setupTabs(
-                    it.tabTitles, it.paymentType, it.selectedTap
+                    it.tabTitles, it.paymentType ?: PaymentType.Prepaid,
+                    it.selectedTap ?: UserManagementParam.UserManagementTabs.SUBSCRIPTIONS
                 )
             }
             // This registration runs inside the command callback, so it is added again each time a

@@ -13,7 +13,7 @@ interface WorbNavigator : NavControllerHolder {
     /**
      * buttonText is an Int, not display text.
      */
-    fun showConfirmDialog(title: String, message: String, buttonText: Int, onClick: () -> Unit)
+    fun showConfirmDialog(title: String, message: String?, buttonText: Int, onClick: () -> Unit)
     fun navigateToRedeemPage()
     fun navigateToDetailPage(benefitId: Int)
     fun navigateToRedeemedBenefitDetailPage(benefitId: Int)

@@ -52,13 +52,13 @@ class ExtraSIMViewHolder(
         binding.eSim.onChecked { checked ->
             if (checked) {
                 onSimTypeCheck.invoke(SimType.eSIM, layoutPosition)
-                binding.regularSim.isChecked = !checked
+                binding.regularSim.setChecked(!checked)
             }
         }
         binding.regularSim.onChecked { checked ->
             if (checked) {
                 onSimTypeCheck.invoke(SimType.Regular, layoutPosition)
-                binding.eSim.isChecked = !checked
+                binding.eSim.setChecked(!checked)
             }
         }
     }

@@ -147,11 +147,11 @@ class NormalAddonsFragment(
             viewModel.sendEvent(Event.PageOpened(addonsData,disclaimerMessage,adddonCategories,filtrationCriteria,user))
         }
         binding.plan.plansRecyclerView.adapter = planAdapter
-        binding.selector.setOnSelect {
+        binding.selector.onSelect = {
             // The host is told which side is selected before the view model gets the matching
             // event.
-            mNormalAddonsInteractions.onTabChangeListener(binding.selector.isEnd())
-            if (binding.selector.isEnd()) viewModel.sendEvent(Event.AddonsTabSelected)
+            mNormalAddonsInteractions.onTabChangeListener(binding.selector.isEnd)
+            if (binding.selector.isEnd) viewModel.sendEvent(Event.AddonsTabSelected)
             else viewModel.sendEvent(Event.PlansTabSelected)
         }
     }
@@ -273,10 +273,10 @@ class NormalAddonsFragment(
         // Filtering applies only while the addons side is selected. A null tag makes every lane
         // visible.
         val selectedTag =
-            if (binding.selector.isEnd()) binding.addon.filter.checkedTag else null
+            if (binding.selector.isEnd) binding.addon.filter.checkedTag else null
         binding.addon.addonsLaneContainer.children.forEach {
             it as AddonLaneView
-            val filterTag = it.filterTag
+            val filterTag = it.getFilterTag()
             // Visibility is set once per tag, so a lane with several tags keeps the result of its
             // last tag. A lane with no tags keeps its current visibility.
             filterTag.forEach { tag ->
