@@ -1,0 +1,120 @@
+package com.selsalix.rbm
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.selsalix.reppreferences.data.EnvironmentData
+import com.selsalix.reppreferences.PreferencesModule
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/**
+ * The README's start command: launches the app in Robolectric the way a phone does (the manifest's
+ * application, then its launcher activity), against the server named by the system property
+ * `backend.host` (stubs/backend on this machine), follows the steps of the file named by `steps`
+ * (one a line: `tap <id or text>`, `type <id> <text>`, `back`, `wait <ms>`), and after the start
+ * and each step prints what the screen shows and saves a PNG of it in `screens.dir`.
+ * It is no test: surefire doesn't pick it up; tools/start runs it through JUnitCore.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class AppStartRunner {
+
+    @Test
+    fun run() {
+        val host = System.getProperty("backend.host", "127.0.0.1")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        // The app's own environment setting, as the landing screen's picker sets it, after
+        // MainViewModel has set its default and before the first call to the server.
+        val app = RuntimeEnvironment.getApplication()
+        PreferencesModule.providePreferencesRepository(PreferencesModule.provideSharedPrefs(app)).environmentData =
+            EnvironmentData("This machine", host, false)
+        controller.start().postCreate(null).resume().visible()
+        val activity = controller.get()
+        var index = 0
+        show(activity, index++, "start")
+        val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: emptyList()
+        for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            val words = line.split(" ", limit = 3)
+            when (words[0]) {
+                "tap" -> find(activity, line.substringAfter(' '))?.performClick()
+                    ?: println("no view: ${line.substringAfter(' ')}")
+                "type" -> (find(activity, words[1]) as? EditText)?.setText(words.getOrElse(2) { "" })
+                    ?: println("no field: ${words[1]}")
+                "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                "wait" -> settle(words.getOrElse(1) { "1000" }.toLong())
+                else -> println("unknown step: $line")
+            }
+            settle(300)
+            show(activity, index++, line)
+        }
+        controller.pause().stop().destroy()
+    }
+
+    /** Lets the main looper and the app's background work (its calls to the server) run. */
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun root(activity: Activity): View = activity.window.decorView.rootView
+
+    private fun find(activity: Activity, key: String): View? {
+        val id = activity.resources.getIdentifier(key, "id", activity.packageName)
+        if (id != 0) root(activity).findViewById<View>(id)?.let { return it }
+        return all(root(activity)).firstOrNull { it is TextView && it.isShown && it.text.toString() == key }
+    }
+
+    private fun all(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) }
+        else listOf(view)
+
+    private fun show(activity: Activity, index: Int, step: String) {
+        settle(1500)
+        println("=== [$index] $step")
+        for (view in all(root(activity)).filter { it is TextView && it.isShown }) {
+            val text = (view as TextView).text?.toString().orEmpty()
+            val hint = if (view is EditText) view.hint?.toString().orEmpty() else ""
+            if (text.isBlank() && hint.isBlank()) continue
+            val id = if (view.id != View.NO_ID) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            println("  ${id ?: "-"}: $text${if (hint.isNotEmpty()) " (hint: $hint)" else ""}")
+        }
+        val view = root(activity)
+        val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
+        if (view.width > 0 && view.height > 0) {
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val file = File(dir, "%02d.png".format(index))
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("  screen: ${file.path}")
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(AppStartRunner::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
