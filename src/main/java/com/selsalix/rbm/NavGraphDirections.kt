@@ -1443,12 +1443,8 @@ class NavGraphDirections private constructor() {
         public fun actionGlobalLocateUsFragment(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_global_locateUsFragment)
 
-        /**
-         * This delegates to HyperPayFragmentDirections, so the id and bundle come from there, not from
-         * the classes below.
-         */
         public fun actionGlobalHyperPayCVVPayment(cvvPaymentArgs: CvvPaymentArgs): NavDirections =
-                HyperPayFragmentDirections.actionGlobalHyperPayCVVPayment(cvvPaymentArgs)
+                ActionGlobalHyperPayCVVPayment(cvvPaymentArgs)
 
         /**
          * Every payload is optional. Only orderType and entityType are required, and the destination
@@ -1473,7 +1469,7 @@ class NavGraphDirections private constructor() {
          * orderNumber is passed through as is. It is stored with putInt, so no value is rejected.
          */
         public fun actionGlobalValidateOTPFragment(orderNumber: Int): NavDirections =
-                HyperPayFragmentDirections.actionGlobalValidateOTPFragment(orderNumber)
+                ActionGlobalValidateOTPFragment(orderNumber)
 
         public fun actionGlobalInvoiceFragment(unpaidBills: InvoicePaymentArgs?): NavDirections =
                 ActionGlobalInvoiceFragment(unpaidBills)
