@@ -273,13 +273,13 @@ def rewrite_class_names(data, old, new):
 def main():
     if sys.argv[1] == '--drop-twins':
         return drop_twins()
-    lay_out_sources(read_excludes(sys.argv[1]))
+    src = lay_out_sources(read_excludes(sys.argv[1]))  # arguments: the exclude list, the build folder
     for stale in ('generated-sources/kapt', 'kaptStubs'):  # kapt reads what it wrote the last time
-        shutil.rmtree(os.path.join(TARGET, stale), ignore_errors=True)  # arguments: the exclude list, the build folder
+        shutil.rmtree(os.path.join(TARGET, stale), ignore_errors=True)
     unzip_aars()
     unpack_aar_classes()
     deshade_parcelize()
-    compile_resources(os.path.join(TARGET, 'src-main'))
+    compile_resources(src)
 
 
 if __name__ == '__main__':
