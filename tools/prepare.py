@@ -216,7 +216,8 @@ def compile_resources(src):
             path = os.path.join(dirpath, name)
             with open(path, encoding='utf-8') as f:
                 text = f.read()
-            for attr in NEWER_ANDROID_ATTRS:
+            for attr in NEWER_ANDROID_ATTRS:  # aapt leaves an unchanged R as it was: aliases once
+                text = re.sub(r'\n\s*public static final int \w+_android_%s = \w+_%s;' % (attr, attr), '', text)
                 text = re.sub(r'(\n(\s*)public static (?:final )?int (\w+)_%s\s*=\s*\d+;)' % attr,
                               r'\1\n\2public static final int \3_android_%s = \3_%s;' % (attr, attr), text)
             with open(path, 'w', encoding='utf-8') as f:

@@ -518,6 +518,63 @@ def verify_email_code(req):
 
 
 # =============================================================================================
+# Entry flow (feature_forgot_password, feature_app_activation): a password reset by an e-mail
+# code (the code is checked for a reset token that sets the new password once), and the early
+# access code check. Seed: "appActivation" in seed.json (access codes per number, each running
+# until inDays after the server's start).
+# =============================================================================================
+ERR_RESET_TOKEN = ("100434", "The reset link is no longer valid. Please request a new code.")
+RESET_TOKENS = {}  # reset token -> canon(number) of the account whose password it sets
+
+
+@route("POST", "/api/mobile/v1/user/sendPasswordResetCode", auth=PUBLIC)
+def send_password_reset_code(req):
+    """SendCodeToEmailRequest(email): a code to the e-mail of a customer."""
+    email = require(req.body, "email").strip()
+    if STATE.find_login(email) is None or "@" not in email:
+        raise ApiError(ERR_UNKNOWN_ACCOUNT)
+    STATE.issue_code("reset:" + email.lower(), "PasswordReset", email)
+    return None
+
+
+@route("POST", "/api/mobile/v1/user/verifyPasswordResetCode", auth=PUBLIC)
+def verify_password_reset_code(req):
+    """VerifyPasswordResetCodeRequest(email, code) -> VerifyPasswordResetCodeResponse(tokenValue)."""
+    email, code = require(req.body, "email", "code")
+    email = email.strip()
+    STATE.check_code("reset:" + email.lower(), email, code, consume=True)
+    token = secrets.token_hex(16)
+    RESET_TOKENS[token] = canon(STATE.find_login(email)["phoneNumber"])
+    return {"tokenValue": token}
+
+
+@route("POST", "/api/mobile/v1/user/resetPassword", auth=PUBLIC)
+def reset_password(req):
+    """ResetPasswordRequest(password, repeatPassword, resetToken): the token sets the password once."""
+    password, repeat, token = require(req.body, "password", "repeatPassword", "resetToken")
+    if token not in RESET_TOKENS:
+        raise ApiError(ERR_RESET_TOKEN)
+    if not 8 <= len(password) <= 20:
+        raise ApiError(ERR_PASSWORD_RULES)
+    if password != repeat:
+        raise ApiError(ERR_PASSWORD_REPEAT)
+    STATE.accounts[RESET_TOKENS.pop(token)]["password"] = password
+    return None
+
+
+@route("POST", "/api/mobile/v1/accessCode/verify", auth=PUBLIC)
+def verify_access_code(req):
+    """ActivateAppBody(phoneNumber, passcode) -> ActivateAppResponse(verificationStatus): Valid for
+    a number's running code, Outdated for one past its end, Invalid otherwise."""
+    number, passcode = require(req.body, "phoneNumber", "passcode")
+    for entry in STATE.seed.get("appActivation", {}).get("accessCodes", []):
+        if canon(entry["phoneNumber"]) == canon(number) and entry["code"] == str(passcode).strip():
+            ends = STATE.now + int(entry.get("inDays", 0)) * DAY
+            return {"verificationStatus": "Valid" if time.time() < ends else "Outdated"}
+    return {"verificationStatus": "Invalid"}
+
+
+# =============================================================================================
 # User: profile, balance and free units, default number
 # =============================================================================================
 @route("GET", "/api/mobile/v1/user/profile")
@@ -1809,14 +1866,16 @@ def addresses_of(acc):
 
 
 def address_fields(body):
-    """The fields of an AddressRequest; name, line 1, city, province and zip code must not be empty."""
-    name, line1, city, province, zip_code = require(body, "name", "addressLine1", "city", "province", "zipCode")
+    """The fields of an AddressRequest; name, line 1, city and province must not be empty (the
+    zip code, like line 2, may be left out, as the app's address form allows)."""
+    name, line1, city, province = require(body, "name", "addressLine1", "city", "province")
+    zip_code = body.get("zipCode") or ""
     kind = body.get("addressType") or "Home"
     if kind not in ADDRESS_TYPES:
         raise ApiError(ERR_ADDRESS_TYPE, kind)
     return {"addressType": kind, "name": name.strip(), "addressLine1": line1.strip(),
             "addressLine2": (body.get("addressLine2") or "").strip() or None, "city": city.strip(),
-            "province": province.strip(), "zipCode": str(zip_code).strip(),
+            "province": province.strip(), "zipCode": str(zip_code).strip() or None,
             "isDefault": bool(body.get("isDefault")), "isNationalAddress": bool(body.get("isNationalAddress"))}
 
 

@@ -18,7 +18,8 @@ class ErrorFragment : BaseFragment(R.layout.fragment_error) {
 
     private val args: ErrorFragmentArgs by navArgs()
 
-    private val viewModel: ErrorViewModel by viewModels()
+    // No Hilt entry point itself: its Hilt view model comes from the activity's factory.
+    private val viewModel: ErrorViewModel by viewModels { requireActivity().defaultViewModelProviderFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

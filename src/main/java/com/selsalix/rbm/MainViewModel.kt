@@ -38,7 +38,9 @@ class MainViewModel @Inject constructor(
     BaseViewModelNew<ViewState, Event, Command>(ViewState(null)) {
 
     // Marks the user as unauthorized whenever that global event passes through
-    private val globalEvent: LiveData<CommonRepository.GlobalEvent> = commonRepository.globalEvent.map {
+    // The repository clears its event with null, so nulls pass through here too
+    @Suppress("UNCHECKED_CAST")
+    private val globalEvent: LiveData<CommonRepository.GlobalEvent?> = (commonRepository.globalEvent as LiveData<CommonRepository.GlobalEvent?>).map {
         // The unauthorized flag is set once per observed emission, so it only happens while some
         // observer is subscribed to this mapped LiveData.
         if (it == CommonRepository.GlobalEvent.Unauthorized) {
@@ -83,10 +85,10 @@ class MainViewModel @Inject constructor(
                     // null when no controller or destination is set.
                     val id = navigator.navController?.currentDestination?.id
                     val actionDialogParams = ActionParams(
-                        msg = msg,
-                        isOpen = true,
+                        message = msg,
+                        isError = true,
                         errorCode = errorCode,
-                        onClicked = {
+                        onDismissListener = {
                             when (it) {
                                 // The click callback receives an ID; on the payment screen it goes
                                 // back unless the error came from OTP.
@@ -113,7 +115,7 @@ class MainViewModel @Inject constructor(
 
                             }
                         },
-                        currentFragmentID = id
+                        currentDestinationId = id
                     )
                     navigator.navigateToActionDialog(
                         analyticsName = ScreenKey.OB_ERROR.key,
@@ -171,7 +173,7 @@ class MainViewModel @Inject constructor(
             // Marks the HyperPay transaction as completed in the shared repository so other
             // screens can read the result.
             Event.SetHyperPayTransactionStatus -> {
-                commonRepository.setHyperPayPaymentTransactionState(CommonRepository.TransactionState.COMPLETED)
+                commonRepository.hyperPayPaymentTransactionState = CommonRepository.TransactionState.COMPLETED
                 getState()
             }
         }

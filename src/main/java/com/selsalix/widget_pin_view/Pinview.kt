@@ -21,7 +21,8 @@ class Pinview @JvmOverloads constructor(
         fun onDataEntered(pinview: Pinview, fromUser: Boolean)
     }
 
-    private val pinLength = PIN_LENGTH
+    // The layout's android:maxLength sets the digit count (the security PIN has 6); else 4.
+    private val pinLength = attrs?.getAttributeIntValue(ANDROID_NS, "maxLength", PIN_LENGTH) ?: PIN_LENGTH
     private var listener: PinViewEventListener? = null
     private var isSettingValue = false
 
@@ -57,5 +58,6 @@ class Pinview @JvmOverloads constructor(
 
     private companion object {
         const val PIN_LENGTH = 4
+        const val ANDROID_NS = "http://schemas.android.com/apk/res/android"
     }
 }

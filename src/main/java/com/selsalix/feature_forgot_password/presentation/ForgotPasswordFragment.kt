@@ -68,7 +68,7 @@ class ForgotPasswordFragment: Hilt_ForgotPasswordFragment(R.layout.fragment_forg
             addLengthRangeInputRule(getString(R.string.password_length, 8, 20), 8..20)
             // Confirmation must match the password typed in the common field
             addInputRule(R.string.passwords_not_match) {
-                it == binding.editTextCommon.text
+                it == binding.editTextCommon.getText()
             }
             onChange {
                 viewModel.sendEvent(Event.ConfirmPasswordTextChanged(it))

@@ -18,7 +18,7 @@ class OnboardingContentUseCase @Inject constructor(
 		// Goes through CarouselItem first, then narrows to OnboardingSlideContent.
 		return carouselRepository.getOnboardingCarousel()
 			.toOperationResultNullable { response ->
-				response.items.map { banner ->
+				response!!.items.map { banner ->
 					CarouselItem(
 						banner.id,
 						banner.title,

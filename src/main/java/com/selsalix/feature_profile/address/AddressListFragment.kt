@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import com.selsalix.core_resources.extension.showToast
 import com.selsalix.feature_profile.R
 import com.selsalix.feature_profile.databinding.FragmentAddressListBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
@@ -76,6 +77,7 @@ class AddressListFragment : Hilt_AddressListFragment(R.layout.fragment_address_l
         viewModel.subscribeToCommand(viewLifecycleOwner) { command ->
             when (command) {
                 is Command.ShowAddresses -> adapter.submitList(command.list)
+                is Command.ShowError -> showToast(command.message)
             }
         }
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->

@@ -9,4 +9,6 @@ data class ViewState(
     val isLoading: Boolean = false,
     val command: Command? = null,
     val selectedAddressId: Int = 0
-) : MviViewStateNew
+) : MviViewStateNew {
+    val buttonContinueIsEnabled: Boolean get() = selectedAddressId != 0
+}

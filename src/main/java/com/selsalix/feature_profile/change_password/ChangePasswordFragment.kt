@@ -57,7 +57,7 @@ class ChangePasswordFragment :
         // Compares against the new password's current text, so editing the new password alone
         // leaves this rule's result unchanged.
         newPasswordConfirm.addInputRule(R.string.passwords_not_match) {
-            it == newPassword.text
+            it == newPassword.getText()
         }
         // Each field forwards every change to the view model, which decides whether saving is
         // enabled.

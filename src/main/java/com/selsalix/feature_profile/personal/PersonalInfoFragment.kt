@@ -97,7 +97,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(R.layout.fragment_persona
         binding.btnAddCommunicationEmail.visible()
         // Clearing text and errors before notifying the view model keeps a stale invalid address
         // from showing when the field is added again.
-        binding.personalCommunicationEmail.text = null
+        binding.personalCommunicationEmail.setText(null)
         binding.personalCommunicationEmail.setErrors(null)
         // The view model is told the communication email is now null, since clearing the text
         // alone may not report through onChange.
@@ -114,13 +114,13 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(R.layout.fragment_persona
             } else {
                 binding.personalTitle.visibility = View.GONE
             }
-            binding.personalFirsName.text = userProfile.firstName
-            binding.personalLastName.text = userProfile.lastName
-            binding.personalEmail.text = userProfile.email
-            binding.personalBDate.text = userProfile.birthDate
-            binding.personalGender.text = mapGender(userProfile.gender.orEmpty())
+            binding.personalFirsName.setText(userProfile.firstName)
+            binding.personalLastName.setText(userProfile.lastName)
+            binding.personalEmail.setText(userProfile.email)
+            binding.personalBDate.setText(userProfile.birthDate)
+            binding.personalGender.setText(mapGender(userProfile.gender.orEmpty()))
             binding.personalTextAvatar.text = userProfile.txtAvatar
-            binding.personalNationalId.text = userProfile.nationalId
+            binding.personalNationalId.setText(userProfile.nationalId)
             handleSecondaryLineView(
                 signInType = userProfile.signInType,
                 communicationEmail = userProfile.communicationEmail,
@@ -177,7 +177,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(R.layout.fragment_persona
             binding.personalCommunicationEmail.visible()
             binding.tvCommunicationEmilTitle.visible()
             binding.btnAddCommunicationEmail.gone()
-            binding.personalCommunicationEmail.text = communicationEmail
+            binding.personalCommunicationEmail.setText(communicationEmail)
         }
     }
 
@@ -234,7 +234,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(R.layout.fragment_persona
 
         binding.personalCommunicationEmail.addEmailInputRule(R.string.please_enter_valid_email_address)
         binding.personalCommunicationEmail.addInputRule(getString(R.string.communication_email_error_message)) {
-            it.lowercase(Locale.ROOT) != binding.personalEmail.text.toString()
+            it.lowercase(Locale.ROOT) != binding.personalEmail.getText()
                 .lowercase(Locale.ROOT)
         }
         binding.personalCommunicationEmail.onChange {

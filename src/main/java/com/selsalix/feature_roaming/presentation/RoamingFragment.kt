@@ -24,6 +24,7 @@ import com.selsalix.lib_android_base.FragmentViewBindingDelegate
 import com.selsalix.lib_android_base.domain.entity.Addon
 import dagger.hilt.android.AndroidEntryPoint
 import com.selsalix.lib_android_base.BaseFragment
+import kotlin.jvm.functions.Function1 // named so that the annotation processors see the (Addon) -> Unit supertype
 
 @AndroidEntryPoint(BaseFragment::class)
 class RoamingFragment :

@@ -90,7 +90,7 @@ class InvoicePaymentFragment :
                     R.string.bill_not_found,
                     R.string.dismiss,
                     R.string.dismiss,
-                    cancelForm = false
+                    defaultNegativeButton = false
                 ) {}
 
                 is Command.ShowInvoice -> handleInvoice(it.paymentSummary)
@@ -100,6 +100,8 @@ class InvoicePaymentFragment :
         viewModel.stateLiveData.observe(viewLifecycleOwner) {
             displayLoading(it.isLoading)
             bindEnterAmountEditText(it.selectedPaymentTypeTabPosition)
+            bindPaymentMethod(it.paymentMethod)
+            bindPaymentMethodError(it.isPaymentMethodErrorShowing)
         }
     }
 
@@ -114,6 +116,7 @@ class InvoicePaymentFragment :
                     visaOrMasterPaymentMethodCard.check()
                     madaPaymentMethodCard.uncheck()
                 }
+                else -> Unit
             }
         }
     }
@@ -132,7 +135,7 @@ class InvoicePaymentFragment :
             txtBillFor.text =
                 String.format(
                     getString(R.string.bill_for_format),
-                    firstBill.generateDate.times(1000L).toStringDate("MMMM yyyy", viewModel.locale),
+                    firstBill.generateDate.times(1000L).toStringDate("MMMM yyyy", viewModel.getLocale()),
                 )
             // With several bills, the amount block is shown with the sum of open amounts, e.g.
             // 100.5 + 49.5 = 150.00. A single bill hides that block but still sets the total text
@@ -172,7 +175,7 @@ class InvoicePaymentFragment :
                     viewModel.sendEvent(
                         Event
                             .ClickedContinue(
-                                edtCustomAmount.text.toDouble()
+                                edtCustomAmount.getText().toDouble()
                             )
                     )
                 }
@@ -184,6 +187,8 @@ class InvoicePaymentFragment :
         }
         header.onBackButtonClick { findNavController().popBackStack() }
         rvPostpaidBills.adapter = invoiceAdapter
+        bindVisaOrMasterPaymentMethodClickListener()
+        bindMadaPaymentMethodClickListener()
     }
 
     private fun bindVisaOrMasterPaymentMethodClickListener() = with(binding) {

@@ -149,9 +149,9 @@ class InvoicePaymentViewModel @Inject constructor(
     }
 
     private fun createSuccessDialog(successMessage: String): ActionParams =
-        ActionParams(successMessage, false, positiveTitleId = R.string.common_success, onPositiveClicked = {
+        ActionParams(successMessage, false, title = R.string.common_success, onActionClickListener = {
             navigator.navigateHome()
-        }, onNegativeClicked = {
+        }, onDismissListener = {
             eventLogger.logClickEvent(
                 ParamBuilder.Builder()
                     .contentType(ContentType.RECHARGE)

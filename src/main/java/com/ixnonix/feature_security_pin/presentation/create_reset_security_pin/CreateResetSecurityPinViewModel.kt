@@ -57,7 +57,7 @@ class CreateResetSecurityPinViewModel @Inject constructor(
 
     override fun createInitialState() = CreateResetSecurityPinContract.State()
 
-    override fun handleEvent(event: CreateResetSecurityPinContract.Event) = when (event) {
+    override fun handleEvent(event: CreateResetSecurityPinContract.Event) { when (event) {
         CreateResetSecurityPinContract.Event.OnBackButtonClicked -> {
             when (securityPinNavParam?.comeFrom) {
                 // Only origins 3 and 5 go back one screen; any other origin, including a missing
@@ -77,7 +77,7 @@ class CreateResetSecurityPinViewModel @Inject constructor(
             onSecurityPinCodeChanged(event.pinCode, event.confirmPinCode)
         }
         else -> Unit
-    }
+    } }
 
     private fun onSecurityPinCodeChanged(
         pinCode: String,

@@ -259,7 +259,7 @@ class InternationCreditTransferConfirmationFragmentDirections private constructo
       isPostpaid: Boolean = false,
       id: Int = -1
     ): NavDirections = NavGraphDirections.actionGlobalSimBarcodeFragment(fromSimBook = fromSimBook,
-        isPostpaid = isPostpaid, id = id)
+        isPostpaid = isPostpaid, requestCode = id)
 
     /**
      * The ClearStack variant differs from actionGlobalSimBarcodeFragment only in the action it

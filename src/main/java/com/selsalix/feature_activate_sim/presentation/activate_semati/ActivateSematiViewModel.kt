@@ -153,9 +153,9 @@ class ActivateSematiViewModel @Inject constructor(
                         if (!activateSematiData?.iccids.isNullOrEmpty()) initSemati()
                         else {
                             val params = ActionParams(
-                                messageRes = R.string.default_error_message,
-                                hasText = true,
-                                actionAction = {
+                                message = R.string.default_error_message,
+                                isError = true,
+                                onDismissListener = {
                                     activateSimNavigator.navigateHome(afterSuccessfulActivation = false)
                                 }
                             )
@@ -163,19 +163,19 @@ class ActivateSematiViewModel @Inject constructor(
                         }
                     } else if (currentStatus == ActivationStatus.Success.status) {
                         val params = ActionParams(
-                            messageRes = com.selsalix.feature_payment.R.string.sim_activated_success,
-                            hasText = false,
+                            message = com.selsalix.feature_payment.R.string.sim_activated_success,
+                            isError = false,
                             null,
                             false,
-                            titleRes = com.selsalix.feature_payment.R.string.success,
-                            btnRes = com.selsalix.feature_payment.R.string.dismiss,
-                            actionAction = {
+                            title = com.selsalix.feature_payment.R.string.success,
+                            actionButtonText = com.selsalix.feature_payment.R.string.dismiss,
+                            onActionClickListener = {
                                 activateSimNavigator.navigateHome(
                                     afterSuccessfulActivation = getActionType() == InitSematiCallBody.ActionType.SIM ||
                                             getActionType() == InitSematiCallBody.ActionType.MNP
                                 )
                             },
-                            closeAction = {
+                            onDismissListener = {
                                 activateSimNavigator.navigateHome(
                                     afterSuccessfulActivation = getActionType() == InitSematiCallBody.ActionType.SIM ||
                                             getActionType() == InitSematiCallBody.ActionType.MNP

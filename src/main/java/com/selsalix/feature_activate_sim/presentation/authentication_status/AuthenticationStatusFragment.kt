@@ -3,7 +3,7 @@ package com.selsalix.feature_activate_sim.presentation.authentication_status
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selsalix.core_resources.extension.observe
 import com.selsalix.feature_activate_sim.R
 import com.selsalix.feature_activate_sim.databinding.FragmentActivateSimAuthenticationStatusBinding

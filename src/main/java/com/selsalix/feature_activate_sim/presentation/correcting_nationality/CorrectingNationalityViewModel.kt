@@ -149,10 +149,10 @@ class CorrectingNationalityViewModel @Inject constructor(
                     toggleLoading(false)
                     navigator.showSuccessErrorDialog(
                         ActionParams(
-                            messageRes = R.string.correct_nationality_success_message,
+                            message = R.string.correct_nationality_success_message,
                             isError = false,
                             iconRes = R.string.common_success,
-                            yesCallback = { _ ->
+                            onDismissListener = { _ ->
                                 currentState.correctingNationalityDialogParams?.let {
                                     // The dialog's confirm button goes home only when the dialog
                                     // params were captured through OnDialogCreated and

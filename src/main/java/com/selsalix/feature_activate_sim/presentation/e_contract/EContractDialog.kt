@@ -7,7 +7,7 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solrofen.superbottomsheet.SuperBottomSheetFragment
 import com.selsalix.api.e_contract.EContract
 import com.selsalix.core_resources.extension.getColorCompat

@@ -189,10 +189,10 @@ internal class EContractViewModel @Inject constructor(
                     && (ActivateSimRepository.phoneNumber.isEmpty() || ActivateSimRepository.selectedPLanId == null || ActivateSimRepository.seletectPlanOfferingId.isNullOrEmpty())) {
                     navigator.navigateToActionDialog(
                         ActionParams(
-                            descRes = R.string.general_error_message,
-                            isDecorIconVisible = true,
-                            titleRes = R.string.error,
-                            action1 = {
+                            message = R.string.general_error_message,
+                            isError = true,
+                            title = R.string.error,
+                            onDismissListener = {
                                 navigator.navigateHome()
                             },
                         )
@@ -216,10 +216,10 @@ internal class EContractViewModel @Inject constructor(
     }
 
     private fun createSuccessParams() = ActionParams(
-        descRes = R.string.sim_activated_description,
-        isDecorIconVisible = false,
-        titleRes = R.string.common_success,
-        action1 = {
+        message = R.string.sim_activated_description,
+        isError = false,
+        title = R.string.common_success,
+        onDismissListener = {
             navigator.navigateHome()
 
         },

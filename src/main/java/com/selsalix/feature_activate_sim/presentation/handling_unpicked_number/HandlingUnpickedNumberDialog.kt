@@ -50,11 +50,11 @@ class HandlingUnpickedNumberDialog : Hilt_HandlingUnpickedNumberDialog(R.layout.
         // number.
         setCancelable(false)
 
-        numbers.setOnSelect {
+        numbers.onSelect = {
             viewModel.setEvent(HandlingUnpickedNumberContract.Event.SelectedNumber(it))
         }
 
-        numberSelector.setOnSelect {
+        numberSelector.onSelect = {
             viewModel.setEvent(HandlingUnpickedNumberContract.Event.SelectedTab(it))
         }
 

@@ -183,8 +183,8 @@ class HandlingUnpickedNumberViewModel @Inject constructor(
             ActionParams(
                 message = R.string.pick_new_number_success_message,
                 false,
-                titleId = R.string.common_success,
-                onClickDismiss = {
+                title = R.string.common_success,
+                onDismissListener = {
                     navigator.navigateHome()
                 }
             )

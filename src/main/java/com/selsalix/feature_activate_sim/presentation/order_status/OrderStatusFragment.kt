@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selsalix.api.create_order.SimType
 import com.selsalix.api.order.DeliveryState
 import com.selsalix.api.order.DeliveryType

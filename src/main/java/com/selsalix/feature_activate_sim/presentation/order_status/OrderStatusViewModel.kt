@@ -124,14 +124,14 @@ class OrderStatusViewModel @Inject constructor(
                             // returning. Both dialog buttons lead to the same navigation.
                             val isHome = (state.orderSummaryData?.type == "SIM" || state.orderSummaryData?.type == "PortInSIM")
                             navigator.navigateToActionDialog(
-                                ActionParams(titleRes = R.string.sim_activated_success,
+                                ActionParams(message = R.string.sim_activated_success,
                                     false,
                                     null,
                                     false,
-                                    positiveActionText = R.string.success,
-                                    negativeActionText = R.string.dismiss,
-                                    onPositiveAction = { navigator.navigateHome(isHome) },
-                                    onNegativeAction = { navigator.navigateHome(isHome) })
+                                    title = R.string.success,
+                                    actionButtonText = R.string.dismiss,
+                                    onActionClickListener = { navigator.navigateHome(isHome) },
+                                    onDismissListener = { navigator.navigateHome(isHome) })
                             )
                         }
                         // A pending activation resumes at security PIN verification with the
@@ -173,6 +173,7 @@ class OrderStatusViewModel @Inject constructor(
                         navigator.navigateToMultiSimActivation(ExtraSimList(it))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -190,12 +191,11 @@ class OrderStatusViewModel @Inject constructor(
                 val orderInfo =
                     OrderStatusInfo(
                         number = it.orderId,
-                        date = secondsToLocaleDate(
-                            seconds = it.createdAt,
+                        date = it.createdAt.secondsToLocaleDate(
                             "MMMM dd, yyyy",
-                            language = languageRepository.asLocale
+                            locale = languageRepository.asLocale
                         ),
-                        prices =  it.receiptFields?.map { it.title to toFormattedString(it.price, 1) } ?: emptyList(),
+                        prices =  it.receiptFields?.map { it.title to it.price.toFormattedString(1) } ?: emptyList(),
                         total = it.totalPrice.toString(),
                         totals = mutableListOf(),
                         type = it.type.name

@@ -47,7 +47,7 @@ class PaymentStatusFragment :
         // Observed with the view lifecycle so updates stop when the view is destroyed and binding
         // is never touched after that.
         viewModel.orderSummary.observe(viewLifecycleOwner) {
-            binding.orderInfo.initView(it.toOrderStatusInfo(viewModel.locale))
+            binding.orderInfo.initView(it.toOrderStatusInfo(viewModel.getLocale()))
         }
 
         viewModel.error.observe(viewLifecycleOwner) {

@@ -302,13 +302,13 @@ class PlanDetailsViewModel @Inject constructor(
         launch {
             sendEvent(Event.LoadingState(true))
             checkClientBalanceUseCase.getClientBalance(
-                msisdn = mUserRepository.getUser()?.phone,
+                msisdn = mUserRepository.getUser()?.phone.orEmpty(),
                 offeringId = if (planActionType == PlanActionType.ADDON_SUBSCRIBE) {
-                    purchaseItemAddon?.addon?.offeringId
+                    purchaseItemAddon?.addon?.offeringId.orEmpty()
                 } else {
-                    this@PlanDetailsViewModel.plan?.offeringId
+                    this@PlanDetailsViewModel.plan?.offeringId.orEmpty()
                 },
-                includeLockDevice = planActionType != PlanActionType.ADDON_SUBSCRIBE
+                isPrimaryPlan = planActionType != PlanActionType.ADDON_SUBSCRIBE
             )
                 .onSuccess {
                     sendEvent(Event.LoadingState(false))
@@ -477,8 +477,8 @@ class PlanDetailsViewModel @Inject constructor(
         return ActionParams(
             message = if (failed) errorMessage ?: R.string.default_error_message else R.string.renew_plan_message,
             isError = failed,
-            button1Res = if (failed) R.string.error else R.string.common_success,
-            button1Clicked = {
+            title = if (failed) R.string.error else R.string.common_success,
+            onDismissListener = {
                 navigator.navigateHome(false)
             }
         )
@@ -520,8 +520,8 @@ class PlanDetailsViewModel @Inject constructor(
                 succeedMessage
             },
             isError = failed,
-            button1Res = if (failed) R.string.error else R.string.common_success,
-            button1Clicked = {
+            title = if (failed) R.string.error else R.string.common_success,
+            onDismissListener = {
                 navigator.navigateHome(false)
             }
         )

@@ -136,10 +136,10 @@ class PromissoryWebViewModel @Inject constructor(
     internal fun createDefaultError(): ActionParams {
         return ActionParams(
             R.string.default_error_message,
-            canBeCanceled = true,
-            positiveBtnText = R.string.dismiss,
-            negativeBtnText = R.string.error,
-            negativeAction = {
+            isError = true,
+            actionButtonText = R.string.dismiss,
+            title = R.string.error,
+            onDismissListener = {
                 navigateToStartingPoint()
             }
         )
@@ -148,11 +148,11 @@ class PromissoryWebViewModel @Inject constructor(
     internal fun createRejectionParams(): ActionParams {
         return ActionParams(
             R.string.naffiz_rejection_message,
-            canBeCanceled = true,
-            positiveBtnText = R.string.go_back,
-            negativeBtnText = R.string.note,
-            positiveAction = {},
-            negativeAction = {
+            isError = true,
+            actionButtonText = R.string.go_back,
+            title = R.string.note,
+            onActionClickListener = {},
+            onDismissListener = {
                 navigateToStartingPoint()
             }
         )

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 
 import com.selsalix.api.register.Nationalities
 import com.selsalix.core_resources.extension.hideKeyboard
+import com.selsalix.core_resources.extension.showToast
 import com.selsalix.core_resources.extension.tryToLong
 import com.selsalix.core_resources.utils.OnSingleClickListener
 import com.selsalix.feature_activate_sim.R
@@ -47,6 +48,7 @@ class RegisterFragment :
                 is Command.PopulateNationalityDialog -> populateNationalitySpinner(command.nationalityList)
                 is Command.PopulateNationalityName -> populateNationalityName(command.country)
                 is Command.ValidateOTP -> viewModel.verifyOTP(childFragmentManager)
+                is Command.DisplayError -> showToast(command.errorMsg)
             }
         }
 
@@ -55,7 +57,7 @@ class RegisterFragment :
             // Writing the text back only when it differs keeps the echo from TypedPhoneNumber from
             // resetting the field and cursor on every keystroke, which would otherwise loop
             // through onChange again.
-            if (binding.contactNumber.text != state.phoneNumber)
+            if (binding.contactNumber.getText() != state.phoneNumber)
                 binding.contactNumber.setText(state.phoneNumber)
             showLoading(state.isLoading)
         }
@@ -159,7 +161,7 @@ class RegisterFragment :
         // validated; editing password afterwards does not re-run this rule by itself.
         binding.confirmPassword.addInputRule(
             R.string.passwords_not_match,
-            predicate = { confirmPass -> confirmPass == binding.password.text })
+            predict = { confirmPass -> confirmPass == binding.password.getText() })
         binding.confirmPassword.onChange { editable ->
             viewModel.sendEvent(Event.TypedConfirmPassword(editable))
         }
@@ -173,7 +175,7 @@ class RegisterFragment :
             // the view model can map each flag by index; reordering here must match that mapping.
             viewModel.sendEvent(
                 Event.TappedContinue(
-                    booleanArrayOf(
+                    *booleanArrayOf(
                         nationalityId.inputIsValid(),
                         nationalitySpinner.inputIsValid(),
                         fullName.inputIsValid(),

@@ -282,9 +282,9 @@ class RegisterViewModel @Inject constructor(
      * The positive button launches getUser, which dismisses the OTP dialog and goes home.
      */
     private fun createSuccessParams(): ActionParams {
-        return ActionParams(description = R.string.sim_activated_successfully,
-            positiveBtnTxt = R.string.common_success,
-            positiveButtonListener = {
+        return ActionParams(message = R.string.sim_activated_successfully,
+            actionButtonText = R.string.common_success,
+            onDismissListener = {
                 launch { getUser() }
             })
     }
@@ -346,7 +346,7 @@ class RegisterViewModel @Inject constructor(
         // which reads it back from CommonRepository.
         otpVerification.launchOtpVerification(fragmentManager,
             getState().phoneNumber,
-            type = type, onOtpVerifyListener = {
+            type = type, listener = {
                 eventLogger.logClickEvent(ParamBuilder.Builder().customParam(ParamKeys.LANGUAGE,languageRepository.currentLanguage.languageString).contentType(ContentType.ONBOARDING_REGISTER)
                     .interaction(Interactions.SEND)
                     .onBoardingStep(OnBoardingStep.ACTIVATE_SIM_OTP)

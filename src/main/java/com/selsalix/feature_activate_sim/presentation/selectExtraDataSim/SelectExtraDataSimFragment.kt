@@ -37,19 +37,19 @@ class SelectExtraDataSimFragment: Hilt_SelectExtraDataSimFragment(R.layout.fragm
             txtHint.text = getString(R.string.extra_sim_request_hint,
                 ActivateSimRepository.selectedPlan?.displayName ?: "")
             includedExtraDataSimInfo.regularSim.onChecked {
-                includedExtraDataSimInfo.eSim.isChecked = false
+                includedExtraDataSimInfo.eSim.setChecked(false)
                 viewModel.sendEvent(Event.SelectedSimType(SimType.Regular))
             }
             includedExtraDataSimInfo.eSim.onChecked {
-                includedExtraDataSimInfo.regularSim.isChecked = false
+                includedExtraDataSimInfo.regularSim.setChecked(false)
                 viewModel.sendEvent(Event.SelectedSimType(SimType.eSIM))
             }
             noSelection.onChecked {
-                yesSelection.isChecked = false
+                yesSelection.setChecked(false)
                 viewModel.sendEvent(Event.RequestExtraSim(false))
             }
             yesSelection.onChecked {
-                noSelection.isChecked = false
+                noSelection.setChecked(false)
                 viewModel.sendEvent(Event.RequestExtraSim(true))
             }
             continueBtn.setOnClickListener {
@@ -100,10 +100,10 @@ class SelectExtraDataSimFragment: Hilt_SelectExtraDataSimFragment(R.layout.fragm
      */
     private fun updateRequestExtraSimSelection(selectExtraSim: Boolean) {
         if (selectExtraSim) {
-            binding.yesSelection.isChecked = true
+            binding.yesSelection.setChecked(true)
             binding.includedExtraDataSimInfo.root.visible()
         } else if (!selectExtraSim) {
-            binding.noSelection.isChecked = true
+            binding.noSelection.setChecked(true)
             binding.includedExtraDataSimInfo.root.gone()
         }
     }
@@ -120,8 +120,8 @@ class SelectExtraDataSimFragment: Hilt_SelectExtraDataSimFragment(R.layout.fragm
     private fun updateSimSelection(selectedSimType: SimType) {
         binding.apply {
             when(selectedSimType) {
-                SimType.eSIM -> includedExtraDataSimInfo.eSim.isChecked = true
-                SimType.Regular -> includedExtraDataSimInfo.regularSim.isChecked = true
+                SimType.eSIM -> includedExtraDataSimInfo.eSim.setChecked(true)
+                SimType.Regular -> includedExtraDataSimInfo.regularSim.setChecked(true)
                 else -> {}
             }
         }

@@ -28,11 +28,11 @@ class SelectSimCardTypeFragment : Hilt_SelectSimCardTypeFragment(R.layout.fragme
         voiceSim.onChecked {
             // The two toggles act as a pair: checking one clears the other, so at most one stays
             // checked.
-            dataSim.isChecked = false
+            dataSim.setChecked(false)
             viewModel.sendEvent(Event.SelectedSimType(SimCardType.VoiceSIM))
         }
         dataSim.onChecked {
-            voiceSim.isChecked = false
+            voiceSim.setChecked(false)
             viewModel.sendEvent(Event.SelectedSimType(SimCardType.DataSIM))
         }
         // Moving on is left to the view model, which holds the selected type.
@@ -58,8 +58,8 @@ class SelectSimCardTypeFragment : Hilt_SelectSimCardTypeFragment(R.layout.fragme
      */
     private fun updateSimSelection(selectedSimType: SimCardType) = with(binding) {
         when (selectedSimType) {
-            SimCardType.VoiceSIM -> voiceSim.isChecked = true
-            SimCardType.DataSIM -> dataSim.isChecked = true
+            SimCardType.VoiceSIM -> voiceSim.setChecked(true)
+            SimCardType.DataSIM -> dataSim.setChecked(true)
             else -> Unit
         }
     }

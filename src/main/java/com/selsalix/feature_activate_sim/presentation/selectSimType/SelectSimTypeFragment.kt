@@ -69,13 +69,13 @@ class SelectSimTypeFragment :
             regularSim.onChecked {
                 // Clearing the other option keeps at most one SIM type checked, so the view
                 // matches the single selectedSimType sent to the view model.
-                eSim.isChecked = false
+                eSim.setChecked(false)
                 viewModel.sendEvent(Event.SelectedSimType(SimType.Regular))
             }
 
             eSim.onChecked {
                 // Mirrors the regular-SIM handler so the two options stay mutually exclusive.
-                regularSim.isChecked = false
+                regularSim.setChecked(false)
                 viewModel.sendEvent(Event.SelectedSimType(SimType.eSIM))
             }
 
@@ -93,8 +93,8 @@ class SelectSimTypeFragment :
      */
     private fun updateSimSelection(selectedSimType: SimType) {
         when (selectedSimType) {
-            SimType.Regular -> binding.regularSim.isChecked = true
-            SimType.eSIM -> binding.eSim.isChecked = true
+            SimType.Regular -> binding.regularSim.setChecked(true)
+            SimType.eSIM -> binding.eSim.setChecked(true)
             else -> {}
         }
     }

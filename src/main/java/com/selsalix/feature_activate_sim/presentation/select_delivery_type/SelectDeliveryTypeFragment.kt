@@ -207,7 +207,7 @@ class SelectDeliveryTypeFragment :
             if (cityPosition >= 0) setText(adapter.getItem(cityPosition).toString(), false)
             setOnItemClickListener { _, _, pos, _ ->
                 binding.filterByCitySpinner.isHintEnabled = false
-                viewModel.sendEvent(Event.OnQueryReceived(query = adapter.getItem(pos).toString(), isCities = true))
+                viewModel.sendEvent(Event.OnQueryReceived(query = adapter.getItem(pos).toString(), isFromCityFilter = true))
             }
         }
 
@@ -218,7 +218,7 @@ class SelectDeliveryTypeFragment :
             if (districtPosition >= 0) setText(adapter.getItem(districtPosition).toString(), false)
             setOnItemClickListener { _, _, pos, _ ->
                 binding.filterByDistrictSpinner.isHintEnabled = false
-                viewModel.sendEvent(Event.OnQueryReceived(query = adapter.getItem(pos).toString(), isCities = false))
+                viewModel.sendEvent(Event.OnQueryReceived(query = adapter.getItem(pos).toString(), isFromCityFilter = false))
             }
 
             this
@@ -267,9 +267,9 @@ class SelectDeliveryTypeFragment :
         observe(viewModel.stateLiveData) {
             // Both radio states come from the single deliveryType value, so at most one option is
             // shown as checked.
-            binding.homeDelivery.isChecked = it.deliveryType == DeliveryType.HomeDelivery
-            binding.selfPickup.isChecked = it.deliveryType == DeliveryType.PickFromStore
-            binding.continueBtn.isEnabled = it.isContinueEnabled
+            binding.homeDelivery.setChecked(it.deliveryType == DeliveryType.HomeDelivery)
+            binding.selfPickup.setChecked(it.deliveryType == DeliveryType.PickFromStore)
+            binding.continueBtn.isEnabled = it.isContinueEnabled()
             showLoading(it.isLoading)
             setupTitle(it.flowTitle)
             setSteps(it.currentStep, it.maxSteps)
@@ -333,9 +333,9 @@ class SelectDeliveryTypeFragment :
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),
-                noPerms = this::requestPermission,
-                shouldRequestRationale = this::showRationaleDialog,
-                hasPerms = { getLocation(shouldZoomIn) }
+                permissionNeeded = this::requestPermission,
+                rationaleNeeded = this::showRationaleDialog,
+                permissionGranted = { getLocation(shouldZoomIn) }
             )
         }
     }

@@ -416,11 +416,10 @@ class SelectDeliveryTypeViewModel @Inject constructor(
         city: String
     ): ActionParams {
         return ActionParams(
-            titleId = R.string.delivery_invalid_address_title,
-            showTitle = true,
-            messageId = R.string.delivery_invalid_address_description,
-            showIcon = false,
-            primaryButtonTextId = R.string.dismiss
+            title = R.string.delivery_invalid_address_title,
+            message = R.string.delivery_invalid_address_description,
+            isError = false,
+            actionButtonText = R.string.dismiss
         )
     }
 

@@ -147,15 +147,15 @@ internal class SelectNumberFragment :
     }
 
     private fun initViews() = binding.run {
-        numbers.setOnSelect {
+        numbers.onSelect = {
             viewModel.sendEvent(Event.SelectedNumber(it))
         }
 
-        numberTypeSelector.setOnClick {
+        numberTypeSelector.onClick = {
             viewModel.sendEvent(Event.SelectedNumberTierCategory(it))
         }
 
-        numberSelector.setOnSelect {
+        numberSelector.onSelect = {
             viewModel.sendEvent(Event.SelectedTab(it))
         }
 

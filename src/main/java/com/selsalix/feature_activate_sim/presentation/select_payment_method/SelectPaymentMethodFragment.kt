@@ -22,7 +22,7 @@ import com.selsalix.lib_android_base.BaseFragment
 
 @AndroidEntryPoint(BaseFragment::class)
 class SelectPaymentMethodFragment :
-    Hilt_SelectPaymentMethodFragment<Command>(R.layout.fragment_activate_sim_select_payment_method) {
+    Hilt_SelectPaymentMethodFragment(R.layout.fragment_activate_sim_select_payment_method) {
 
     override val isStatusBarLight: Boolean = true
 
@@ -183,7 +183,7 @@ class SelectPaymentMethodFragment :
         visaOrMasterPaymentMethodCard.setOnClickListener {
             viewModel.sendEvent(
                 Event.PaymentMethodClickEvent(
-                    paymentMethodView = visaOrMasterPaymentMethodCard.getCurrentMethod()
+                    currentMethod = visaOrMasterPaymentMethodCard.currentMethod
                 )
             )
         }
@@ -193,7 +193,7 @@ class SelectPaymentMethodFragment :
         madaPaymentMethodCard.setOnClickListener {
             viewModel.sendEvent(
                 Event.PaymentMethodClickEvent(
-                    paymentMethodView = madaPaymentMethodCard.getCurrentMethod()
+                    currentMethod = madaPaymentMethodCard.currentMethod
                 )
             )
         }

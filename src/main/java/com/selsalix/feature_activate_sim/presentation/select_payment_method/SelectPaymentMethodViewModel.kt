@@ -144,9 +144,9 @@ class SelectPaymentMethodViewModel @Inject constructor(
                     ActionParams(
                         message = R.string.general_error_message,
                         title = R.string.error,
-                        positiveActionCallback = { navigator.navigateHome() },
-                        isNegativeActionVisible = false,
-                        isBlurActionVisible = true,
+                        onDismissListener = { navigator.navigateHome() },
+                        hasAction = false,
+                        isError = true,
                     )
                 )
                 return@launch
@@ -197,9 +197,9 @@ class SelectPaymentMethodViewModel @Inject constructor(
                 ActionParams(
                     message = R.string.general_error_message,
                     title = R.string.error,
-                    positiveActionCallback = { navigator.navigateHome() },
-                    isNegativeActionVisible = false,
-                    isBlurActionVisible = true,
+                    onDismissListener = { navigator.navigateHome() },
+                    hasAction = false,
+                    isError = true,
                 )
             )
             return

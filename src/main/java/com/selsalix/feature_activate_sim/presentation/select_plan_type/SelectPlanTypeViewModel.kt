@@ -150,10 +150,10 @@ class SelectPlanTypeViewModel @Inject constructor(
 
     private fun createDialog(): ActionParams {
         return ActionParams(
-            title = R.string.eligibility_check_failed,
-            showOneButton = true,
-            firstButtonTitle = R.string.error,
-            onOneButtonClicked = {
+            message = R.string.eligibility_check_failed,
+            hasAction = false,
+            title = R.string.error,
+            onDismissListener = {
                 navigator.navigateHome()
             }
         )

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.gms.maps.model.LatLng
 import com.selsalix.core_resources.extension.getDimen
@@ -135,7 +135,7 @@ internal class SelectDeliveryTimeFragment : Hilt_SelectDeliveryTimeFragment(R.la
             binding.continueBtn.isEnabled = state.isContinueEnabled
             // Compares with true because isCourierSelected may be null; null leaves the switch
             // unchecked.
-            binding.selectCourier.isChecked = state.isCourierSelected == true
+            binding.selectCourier.setChecked(state.isCourierSelected == true)
             binding.loading.visibility = if (state.isLoading) View.VISIBLE else View.GONE
             updateTimeSelectionSlotState(state.isTimeSlotSelected)
 

@@ -166,13 +166,13 @@ class SelectDeliveryTimeViewModel @Inject constructor(
     }
 
     private fun createErrorParams(deliveryLocation: LatLng, city: String) = ActionParams(
-        imageResId = R.string.delivery_invalid_address_description,
-        showAnimation = true,
-        showTopIcon = true,
+        message = R.string.delivery_invalid_address_description,
+        isError = true,
+        hasAction = true,
         title = R.string.delivery_invalid_address_title,
-        positiveActionButtonTitle = R.string.try_again,
-        positiveAction = { checkCoverage(deliveryLocation, city) },
-        negativeAction = { navigator.navigateUp() }
+        actionButtonText = R.string.try_again,
+        onActionClickListener = { checkCoverage(deliveryLocation, city) },
+        onDismissListener = { navigator.navigateUp() }
     )
 
     private fun setFlowSteps() {

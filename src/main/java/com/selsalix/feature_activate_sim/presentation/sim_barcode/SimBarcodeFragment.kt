@@ -180,9 +180,9 @@ class SimBarcodeFragment : Hilt_SimBarcodeFragment(R.layout.fragment_activate_si
         // shown first, and otherwise the system prompt is launched.
         requireActivity().withPermission(
             Manifest.permission.CAMERA,
-            request = { permissionResult.launch(Manifest.permission.CAMERA) },
-            rationale = { showRationaleDialog() },
-            hasPermission = { resumeScanner() }
+            permissionNeeded = { permissionResult.launch(Manifest.permission.CAMERA) },
+            rationaleNeeded = { showRationaleDialog() },
+            permissionGranted = { resumeScanner() }
         )
     }
 

@@ -130,14 +130,14 @@ class VerifyNaffazWayViewModel @Inject constructor(
             // Only SIM and port-in SIM orders show the activation layer on home
             val shouldShowActivation = order.orderType == OrderType.SIM || order.orderType == OrderType.PortInSIM
             val actionParams = ActionParams(
-              messageId = R.string.sim_activated_success,
-              hasMessageParam = false,
-              messageObject = null,
-              messageIsString = false,
-              titleId = R.string.success,
-              actionLabelId= R.string.dismiss,
-              onActionClicked = { activateSimNavigator.navigateHome(shouldShowActivation) },
-              onDismissClicked = { activateSimNavigator.navigateHome(shouldShowActivation) })
+              message = R.string.sim_activated_success,
+              isError = false,
+              errorCode = null,
+              hasAction = false,
+              title = R.string.success,
+              actionButtonText = R.string.dismiss,
+              onActionClickListener = { activateSimNavigator.navigateHome(shouldShowActivation) },
+              onDismissListener = { activateSimNavigator.navigateHome(shouldShowActivation) })
 
 
             activateSimNavigator.navigateToActionDialog(actionParams)

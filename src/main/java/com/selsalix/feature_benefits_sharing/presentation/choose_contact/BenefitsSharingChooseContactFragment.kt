@@ -240,9 +240,9 @@ class BenefitsSharingChooseContactFragment :
     private fun onOpenContactClicked() {
         requireActivity().withPermission(
             Manifest.permission.READ_CONTACTS,
-            doActionIfGranted = { permissionPickContactResult.launch(Manifest.permission.READ_CONTACTS) },
-            doActionIfShouldShowRequestPermissionRationale = { showRationaleDialog() },
-            doActionIfPermissionGranted = { choosePhoneContact() },
+            permissionNeeded = { permissionPickContactResult.launch(Manifest.permission.READ_CONTACTS) },
+            rationaleNeeded = { showRationaleDialog() },
+            permissionGranted = { choosePhoneContact() },
         )
     }
 

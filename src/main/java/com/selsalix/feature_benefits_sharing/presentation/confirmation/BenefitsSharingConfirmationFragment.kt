@@ -45,8 +45,8 @@ class BenefitsSharingConfirmationFragment :
         viewModel.setEvent(BenefitsSharingConfirmationContract.Event.OnPageOpened)
     }
 
-    override fun isBottomBarVisible() = false
-    override fun isStatusBarLight() = true
+    override val isBottomBarVisible = false
+    override val isStatusBarLight = true
 
     private fun initClickListeners() {
         binding.header.onBackButtonClick {

@@ -20,8 +20,8 @@ class BringNumberFragment : Hilt_BringNumberFragment(R.layout.fragment_select_nu
     )
 
     private val viewModel: BringNumberViewModel by viewModels()
-    override fun isBottomBarVisible(): Boolean = false
-    override fun isStatusBarLight(): Boolean = true
+    override val isBottomBarVisible: Boolean = false
+    override val isStatusBarLight: Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initClickListeners()

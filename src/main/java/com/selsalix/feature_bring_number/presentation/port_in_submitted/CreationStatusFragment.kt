@@ -88,13 +88,13 @@ class CreationStatusFragment : Hilt_CreationStatusFragment(R.layout.fragment_req
     private fun tryToMakeCall() {
         requireActivity().withPermission(
             permission = Manifest.permission.CALL_PHONE,
-            firstRequest = {
+            permissionNeeded = {
                 permissionResult.launch(Manifest.permission.CALL_PHONE)
             },
-            permissionRationale = {
+            rationaleNeeded = {
                 showRationaleDialog()
             },
-            onGranted = {
+            permissionGranted = {
                 makeCall()
             }
         )

@@ -5,11 +5,10 @@ import com.selsalix.feature_bring_number.domain.NumberState
 import com.selsalix.lib_android_base.mvi.BaseCommand
 
 /**
- * Commands are one-off effects sent from the view model to the screen; the spinner list may hold
- * null entries.
+ * Commands are one-off effects sent from the view model to the screen.
  */
 sealed class Command : BaseCommand {
-    data class PopulateOperatorSpinner(val operatorList: List<Operator?>) : Command()
+    data class PopulateOperatorSpinner(val operatorList: List<Operator>) : Command()
     object ValidateOtp : Command()
     data class HandleNumberState(val numberState: NumberState): Command()
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selsalix.core_resources.extension.gone
 import com.selsalix.feature_bring_number.R
 import com.selsalix.feature_bring_number.databinding.FragmentSelectOperatorBinding

@@ -38,13 +38,13 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                 // Each field is rewritten only when its text differs from the state; setting it
                 // unconditionally would fire onChange, send another event and emit a new state,
                 // looping and moving the cursor on every keystroke.
-                if (binding.passwordEt.text != passwordText)
+                if (binding.passwordEt.getText() != passwordText)
                     binding.passwordEt.setText(passwordText)
 
-                if (binding.idEt.text != idText)
+                if (binding.idEt.getText() != idText)
                     binding.idEt.setText(idText)
 
-                if (binding.phoneEt.text != phoneText)
+                if (binding.phoneEt.getText() != phoneText)
                     binding.phoneEt.setText(phoneText)
 
                 // Errors are only ever set here, never cleared, so a field stays marked until
@@ -139,7 +139,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     private fun initTabSwitch() {
         // True from the switcher means the end position, which maps to Login, matching selectEnd
         // above.
-        binding.tabSwitcherView.setOnSelect { selectTab ->
+        binding.tabSwitcherView.onSelect = { selectTab ->
             if (selectTab) {
                 viewModel.sendEvent(Event.TabChanged(LoginTab.Login))
             } else {

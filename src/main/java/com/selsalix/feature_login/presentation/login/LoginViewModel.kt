@@ -445,9 +445,9 @@ class LoginViewModel @Inject constructor(
     fun verifyOTP(fManager: FragmentManager) {
         otpVerification.launchOtpVerification(
             fManager = fManager,
-            otpType = OTPVerificationModel.SmsOTPType.Login,
-            getMobileNumber = state.phoneText,
-            onVerifySuccess = { otp ->
+            type = OTPVerificationModel.SmsOTPType.Login,
+            numberOrMail = state.phoneText,
+            listener = { otp ->
                 commonRepository.setSmsOtpCode(otp)
                 quickLogin()
             }

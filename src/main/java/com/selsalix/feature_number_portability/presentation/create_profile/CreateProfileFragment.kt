@@ -69,7 +69,7 @@ class CreateProfileFragment : Hilt_CreateProfileFragment(R.layout.fragment_creat
             confirmPassword.addLengthRangeInputRule(getString(R.string.password_length, 8, 20), 8..20)
             // Compares against password's text at the moment of the check, so editing password
             // afterwards does not recheck this field by itself.
-            confirmPassword.addInputRule(R.string.passwords_not_match) { it == password.text }
+            confirmPassword.addInputRule(R.string.passwords_not_match) { it == password.getText() }
             confirmPassword.onChange {
                 viewModel.sendEvent(Event.TypedConfirmPassword(it))
             }

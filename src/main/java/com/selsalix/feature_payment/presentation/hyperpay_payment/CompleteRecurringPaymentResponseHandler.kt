@@ -6,7 +6,7 @@ import com.selsalix.feature_payment.R
 
 /**
  * Shows the recurring payment success on the failed-payment screen. It hides the failure icon,
- * sets a success title, and passes the message as the error text.
+ * sets a success title, and passes the message as the dialog text.
  */
 internal class CompleteRecurringPaymentResponseHandler(
     private val viewModel: HyperPayBasePaymentViewModel,
@@ -19,16 +19,14 @@ internal class CompleteRecurringPaymentResponseHandler(
         viewModel.setState(reduce = ClearRecurringPaymentLoadingOnSuccess)
         viewModel.navigator.navigateToPaymentFailedScreen(
             actionParams = ActionParams(
-                imageUri = null,
-                forceFullScreen = false,
-                error = autoPaymentSuccessMessage,
-                showFailureIcon = false,
+                message = autoPaymentSuccessMessage,
+                isError = false,
                 title = R.string.success,
-                buttonText = R.string.dismiss,
-                onClick = NavigateHomeAction(
+                actionButtonText = R.string.dismiss,
+                onActionClickListener = NavigateHomeAction(
                     viewModel = viewModel,
                 ),
-                onResult = NavigateHomeOnIntegerResult(
+                onDismissListener = NavigateHomeOnIntegerResult(
                     viewModel = viewModel,
                 ),
             ),

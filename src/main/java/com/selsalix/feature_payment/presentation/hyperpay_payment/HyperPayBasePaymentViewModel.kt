@@ -138,13 +138,10 @@ class HyperPayBasePaymentViewModel @Inject constructor(
                                     navigator.navigateToPaymentFailedScreen(
                                         ActionParams(
                                             message = R.string.purchased_extra_data_sim,
-                                            cancellable = false,
-                                            null,
-                                            false,
                                             title = R.string.success,
-                                            negativeButtonText = R.string.dismiss,
-                                            negativeButtonCallback = { navigator.navigateToHome() },
-                                            positiveButtonCallback = { navigator.navigateToHome() },
+                                            actionButtonText = R.string.dismiss,
+                                            onDismissListener = { navigator.navigateToHome() },
+                                            onActionClickListener = { navigator.navigateToHome() },
                                         )
                                     )
                                 }
@@ -154,13 +151,10 @@ class HyperPayBasePaymentViewModel @Inject constructor(
                                     navigator.navigateToPaymentFailedScreen(
                                         ActionParams(
                                             message = R.string.sim_replacement_successed,
-                                            cancellable = false,
-                                            null,
-                                            false,
                                             title = R.string.success,
-                                            negativeButtonText = R.string.dismiss,
-                                            negativeButtonCallback = { navigator.navigateToHome() },
-                                            positiveButtonCallback = { navigator.navigateToHome() },
+                                            actionButtonText = R.string.dismiss,
+                                            onDismissListener = { navigator.navigateToHome() },
+                                            onActionClickListener = { navigator.navigateToHome() },
                                         )
                                     )
                                 }
@@ -390,10 +384,10 @@ class HyperPayBasePaymentViewModel @Inject constructor(
 
     private fun createActionParams(errorMessage: String) = ActionParams(
         message = errorMessage,
-        cancellable = true,
+        isError = true,
         title = R.string.error,
-        negativeButtonText = R.string.dismiss,
-        positiveButtonCallback = { navigator.navigateToSelectPaymentMethod() },
+        actionButtonText = R.string.dismiss,
+        onDismissListener = { navigator.navigateToSelectPaymentMethod() },
     )
 
     private suspend fun fetchOrderSummary() {
@@ -565,13 +559,13 @@ class HyperPayBasePaymentViewModel @Inject constructor(
             setState { verifyOtpState }
             otpVerification.launchOtpVerification(
                 fManager = fManager,
-                phone = phone,
+                numberOrMail = phone,
                 type = OTPVerificationModel.SmsOTPType.AutoPayment,
                 otpDialogModel = OtpDialogModel(
-                    type = "AutoPayment",
+                    actionType = "AutoPayment",
                 ),
-                msisdn = msisdn,
-                callback = { otp ->
+                autoPaymentScheduledMsisdn = msisdn,
+                listener = { otp ->
                     commonRepository.setSmsOtpCode(otp)
                     completeRecurringPaymentRequest(successMsg)
                 }

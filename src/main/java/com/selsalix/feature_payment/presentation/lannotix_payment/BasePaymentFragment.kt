@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selsalix.api.recharge.OrderType
 import com.selsalix.core_resources.extension.createOnBackPressedCallback
 import com.selsalix.core_resources.extension.logD

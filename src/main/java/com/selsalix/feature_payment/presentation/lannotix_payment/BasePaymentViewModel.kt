@@ -234,15 +234,14 @@ class BasePaymentViewModel @Inject constructor(
                         if (ActivateSimRepository.onBoardingType == ActivateSimRepository.OnBoardingType.ExtraSIM) {
                             navigator.navigateToPaymentFailedScreen(
                                 ActionParams(
-                                    detailsText = R.string.purchased_extra_data_sim,
-                                    logo = null,
-                                    shouldShowLogo = false,
-                                    titleText = R.string.congratulations,
-                                    actionText = R.string.dismiss,
-                                    onActionClick = {
+                                    message = R.string.purchased_extra_data_sim,
+                                    isError = false,
+                                    title = R.string.congratulations,
+                                    actionButtonText = R.string.dismiss,
+                                    onActionClickListener = {
                                         navigator.navigateToHome()
                                     },
-                                    onClose = { navigator.navigateToHome() }
+                                    onDismissListener = { navigator.navigateToHome() }
                                 )
                             )
                             return state
@@ -251,15 +250,14 @@ class BasePaymentViewModel @Inject constructor(
                         if (ActivateSimRepository.onBoardingType == ActivateSimRepository.OnBoardingType.SimReplacement || ActivateSimRepository.onBoardingType == ActivateSimRepository.OnBoardingType.SimReplacementGuest) {
                             navigator.navigateToPaymentFailedScreen(
                                 ActionParams(
-                                    detailsText = R.string.sim_replacement_successed,
-                                    logo = null,
-                                    shouldShowLogo = false,
-                                    titleText = R.string.success,
-                                    actionText = R.string.dismiss,
-                                    onActionClick = {
+                                    message = R.string.sim_replacement_successed,
+                                    isError = false,
+                                    title = R.string.success,
+                                    actionButtonText = R.string.dismiss,
+                                    onActionClickListener = {
                                         navigator.navigateToHome()
                                     },
-                                    onClose = { navigator.navigateToHome() }
+                                    onDismissListener = { navigator.navigateToHome() }
                                 )
                             )
                             return state
@@ -351,11 +349,11 @@ class BasePaymentViewModel @Inject constructor(
 
     private fun createActionParams(errorMessage: String): ActionParams {
         return ActionParams(
-            detailsText = errorMessage,
-            shouldShowLogo = true,
-            titleText = R.string.error,
-            actionText = R.string.dismiss,
-            onClose = {
+            message = errorMessage,
+            isError = true,
+            title = R.string.error,
+            actionButtonText = R.string.dismiss,
+            onDismissListener = {
                 navigator.navigateToSelectPaymentMethod()
             }
         )

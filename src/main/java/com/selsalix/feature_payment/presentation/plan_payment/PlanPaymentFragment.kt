@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selsalix.core_resources.extension.gone
 import com.selsalix.core_resources.extension.launchOnStarted
 import com.selsalix.core_resources.extension.setAllEnabled
@@ -89,6 +89,8 @@ class PlanPaymentFragment : Hilt_PlanPaymentFragment(R.layout.fragment_plan_paym
     private fun initClickListeners() {
         bindBackClickListener()
         bindContinueClickListener()
+        bindVisaOrMasterPaymentMethodClickListener()
+        bindMadaPaymentMethodClickListener()
     }
 
     private fun bindContinueClickListener() = with(binding) {
@@ -127,6 +129,8 @@ class PlanPaymentFragment : Hilt_PlanPaymentFragment(R.layout.fragment_plan_paym
                     // Loading is handled on every emission, even before a balance response exists,
                     // so the form stays disabled while the shimmer runs.
                     handleLoading(isLoading)
+                    bindPaymentMethod(paymentMethod)
+                    bindPaymentMethodError(isPaymentMethodErrorShowing)
                     // Until the balance response arrives, the price rows keep whatever text they
                     // last held.
                     clientBalanceResponse?.let { clientResponse ->

@@ -187,12 +187,12 @@ class PlanPaymentViewModel @Inject constructor(
         paymentEntry: PaymentEntry? = null
     ): ActionParams =
         ActionParams(
-            descriptionRes = if (isError) errorMessage
+            message = if (isError) errorMessage
                 ?: R.string.default_error_message else successMessage
                 ?: "",
-            showIconError = isError,
+            isError = isError,
             title = if (isError) R.string.error else R.string.common_success,
-            onButtonClicked = {
+            onDismissListener = {
                 if (paymentEntry == PaymentEntry.SWITCH_PLAN) {
                     planPaymentNavigator.navigateToHome(
                         delayPeriodByMilliSeconds = 60000,
@@ -363,9 +363,9 @@ class PlanPaymentViewModel @Inject constructor(
             handleLoadingState(true)
             val phone = userRepository.getUser()?.phone
             mIPlanPaymentUseCase.getClientBalance(
-                phone,
-                planAddonPaymentEntity?.offeringId,
-                isMainLine = planAddonPaymentEntity?.paymentEntry != PaymentEntry.AddonRenew &&
+                phone.orEmpty(),
+                planAddonPaymentEntity?.offeringId.orEmpty(),
+                isPrimaryPlan = planAddonPaymentEntity?.paymentEntry != PaymentEntry.AddonRenew &&
                         planAddonPaymentEntity?.paymentEntry != PaymentEntry.AddonSubscribe &&
                         planAddonPaymentEntity?.paymentEntry != PaymentEntry.BlockingAddonSubscribe
             )
@@ -442,17 +442,17 @@ class PlanPaymentViewModel @Inject constructor(
                     context.getString(R.string.blocking_addon_subscribe_successfully_message_title_secondary),
                     mUserStatePreferencesRepository.secondaryLineNickname
                 ),
-            description = R.string.blocking_addon_subscribe_successfully_message_subtitle,
-            actionButtonTitle = R.string.manage,
-            iconRes = R.drawable.ic_default_success,
-            onActionButtonClicked = {
+            message = R.string.blocking_addon_subscribe_successfully_message_subtitle,
+            positiveButtonText = R.string.manage,
+            icon = R.drawable.ic_default_success,
+            onPositiveButtonClick = {
                 planPaymentNavigator.navigateUp()
                 planPaymentNavigator.navigateToManageBlocking()
             },
-            onCancelButtonClicked = {
+            onNegativeButtonClick = {
                 planPaymentNavigator.navigateUp()
             },
-            cancelButtonTitle = R.string.dismiss,
+            negativeButtonText = R.string.dismiss,
             isCancelable = false
         )
     }

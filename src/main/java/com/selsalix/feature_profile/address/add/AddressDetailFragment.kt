@@ -69,8 +69,8 @@ class AddressDetailFragment : Hilt_AddressDetailFragment(R.layout.fragment_addre
                 area.setText(it.province)
                 zipCode.setText(it.zipCode)
                 nameAddress.setText(it.name)
-                shippingAddress.isChecked = it.isShippingAddress
-                nationalAddress.isChecked = it.isNationalAddress
+                shippingAddress.setChecked(it.isShippingAddress)
+                nationalAddress.setChecked(it.isNationalAddress)
                 // Sent only when editing; in add mode the view model gets no id.
                 viewModel.sendEvent(Event.ArgsReceived(it.id))
             }
@@ -158,18 +158,18 @@ class AddressDetailFragment : Hilt_AddressDetailFragment(R.layout.fragment_addre
             if (areInputsValid) {
                 viewModel.sendEvent(
                     Event.ApplyChangesReceived(
-                        isAddAddress = args.address == null,
-                        addressId = args.address?.id,
-                        addressLine1 = addressLine1.text,
-                        addressLine2 = addressLine2.text,
-                        city = city.text,
-                        province = area.text,
-                        zipCode = zipCode.text,
+                        isAddingMode = args.address == null,
+                        currentId = args.address?.id,
+                        line1 = addressLine1.getText(),
+                        line2 = addressLine2.getText(),
+                        city = city.getText(),
+                        area = area.getText(),
+                        zip = zipCode.getText(),
                         name = if (args.comeFrom == 2) getString(
                             R.string.national_address
-                        ) else nameAddress.text,
-                        isShippingAddress = shippingAddress.isChecked,
-                        isNationalAddress = nationalAddress.isChecked
+                        ) else nameAddress.getText(),
+                        shipping = shippingAddress.isChecked(),
+                        nationalAddress = nationalAddress.isChecked()
                     )
                 )
             }

@@ -132,6 +132,8 @@ class RechargePaymentPageFragment : Hilt_RechargePaymentPageFragment(R.layout.fr
 
         // 8. الاستماع للـ State (الآن متاح لكن فارغ)
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+            bindPaymentMethod(state.paymentMethod)
+            bindPaymentMethodError(state.isPaymentMethodErrorShowing)
         }
     }
 
@@ -258,6 +260,8 @@ class RechargePaymentPageFragment : Hilt_RechargePaymentPageFragment(R.layout.fr
 
             }
         }
+        bindVisaOrMasterPaymentMethodClickListener()
+        bindMadaPaymentMethodClickListener()
     }
 
     private fun bindVisaOrMasterPaymentMethodClickListener() {

@@ -193,7 +193,7 @@ class EsimInformationFragment : Hilt_EsimInformationFragment(R.layout.fragment_e
                 is Command.CopyDpAndAddress -> {
                     requireContext().copyTextToClipBoard(
                         text = it.dpAndAddress,
-                        label = "COPIED_ADDRESS_LABEL"
+                        description = "COPIED_ADDRESS_LABEL"
                     ) {
                         // Only one "copied" hint shows at a time; each copy hides the other hint
                         // so the two never appear together.
@@ -204,7 +204,7 @@ class EsimInformationFragment : Hilt_EsimInformationFragment(R.layout.fragment_e
                 is Command.CopyActivationCode -> {
                     requireContext().copyTextToClipBoard(
                         text = it.activationCode,
-                        label = "COPIED_ACTIVATION_CODE_LABEL"
+                        description = "COPIED_ACTIVATION_CODE_LABEL"
                     ) {
                         binding.txtAddressCopied.gone()
                         binding.txtActivationCodeCopied.setVisibilityForPeriodOfTime()

@@ -21,7 +21,7 @@ class SIMReplacementTypeFragment : Hilt_SIMReplacementTypeFragment(R.layout.frag
 
     private val binding by FragmentViewBindingDelegate(FragmentSimReplacementTypeBinding::class.java, this)
 
-    override fun isStatusBarLight() = true
+    override val isStatusBarLight = true
 
     private val viewModel: SIMReplacementTypeViewModel by viewModels()
 
@@ -64,7 +64,7 @@ class SIMReplacementTypeFragment : Hilt_SIMReplacementTypeFragment(R.layout.frag
                 // Unchecking the other option fires its own listener with false, which sends
                 // SimTypeChanged(null) first; the SimTypeChanged for this option is sent
                 // afterwards, so the view model ends on the selected type.
-                binding.eSim.isChecked = !isChecked
+                binding.eSim.setChecked(!isChecked)
                 viewModel.setEvent(
                     SIMReplacementTypeContract.Event.SimTypeChanged(
                         SimType.Regular
@@ -83,7 +83,7 @@ class SIMReplacementTypeFragment : Hilt_SIMReplacementTypeFragment(R.layout.frag
             if (isChecked) {
                 // As with the regular option, unchecking fires the other listener with false and a
                 // null type, and the eSIM event sent next overwrites it.
-                binding.regularSim.isChecked = !isChecked
+                binding.regularSim.setChecked(!isChecked)
                 viewModel.setEvent(SIMReplacementTypeContract.Event.SimTypeChanged(SimType.eSIM))
             } else {
                 viewModel.setEvent(SIMReplacementTypeContract.Event.SimTypeChanged(null))

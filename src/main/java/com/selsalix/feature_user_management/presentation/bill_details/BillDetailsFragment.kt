@@ -3,7 +3,7 @@ package com.selsalix.feature_user_management.presentation.bill_details
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selsalix.api.bill.details.BillServiceCharges
 import com.selsalix.core_resources.extension.gone
 import com.selsalix.core_resources.extension.launchOnStarted

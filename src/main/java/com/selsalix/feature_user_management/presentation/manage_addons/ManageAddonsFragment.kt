@@ -3,7 +3,7 @@ package com.selsalix.feature_user_management.presentation.manage_addons
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selsalix.api.user.ClientBalanceResponse
 import com.selsalix.core_dialogs.utils.CustomDialogUtils
 import com.selsalix.core_resources.extension.gone

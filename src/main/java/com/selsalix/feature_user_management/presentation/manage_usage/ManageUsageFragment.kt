@@ -191,9 +191,8 @@ class ManageUsageFragment :
             binding.callUsageManagementItemView.visible()
             binding.callUsageManagementItemView.setCurrentLanguage(locale)
             binding.callUsageManagementItemView.initCallUsage(calls)
-            binding.callUsageManagementItemView.setSecondarySim(
+            binding.callUsageManagementItemView.isSecondarySim =
                 selectedSimUsageType == ManageUsageContract.SimUsageType.SECONDARY
-            )
         } ?: binding.callUsageManagementItemView.gone()
     }
 
@@ -206,9 +205,8 @@ class ManageUsageFragment :
             binding.smsUsageManagementItemView.visible()
             binding.smsUsageManagementItemView.setCurrentLanguage(locale)
             binding.smsUsageManagementItemView.initSmsUsage(sms)
-            binding.smsUsageManagementItemView.setSecondarySim(
+            binding.smsUsageManagementItemView.isSecondarySim =
                 selectedSimUsageType == ManageUsageContract.SimUsageType.SECONDARY
-            )
         } ?: binding.smsUsageManagementItemView.gone()
     }
 
@@ -222,9 +220,8 @@ class ManageUsageFragment :
             binding.dataUsageManagementItemView.visible()
             binding.dataUsageManagementItemView.setCurrentLanguage(locale)
             binding.dataUsageManagementItemView.initDataUsage(data, isDataSim)
-            binding.dataUsageManagementItemView.setSecondarySim(
+            binding.dataUsageManagementItemView.isSecondarySim =
                 selectedSimUsageType == ManageUsageContract.SimUsageType.SECONDARY
-            )
         } ?: binding.dataUsageManagementItemView.gone()
     }
 

@@ -16,6 +16,7 @@ import java.io.FileOutputStream
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +39,8 @@ class AppStartRunner {
     @Test
     fun run() {
         val host = System.getProperty("backend.host", "127.0.0.1")
+        // A phone starts the manifest's providers before the app; Robolectric starts none (Firebase's here).
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         // The app's own environment setting, as the landing screen's picker sets it, after
         // MainViewModel has set its default and before the first call to the server.
