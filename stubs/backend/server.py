@@ -1696,7 +1696,9 @@ def plans_by_payment_type(req):
     current = acc["plan"]["offeringId"] if acc.get("plan") else None
     plans = [p for p in STATE.plans.values() if p["paymentType"] != acc["paymentType"] and not p.get("isDataPlan")]
     lowest = lambda pred: int(min([p.get("price", 0) for p in STATE.plans.values() if pred(p)] or [0]))
-    return {"disclaimerMSG": "", "items": [plan_view(p, current) for p in plans], "offerMessage": None,
+    # The plan tabs keep plans that are neither eSIM nor flex plans (both stated, false when unset).
+    items = [dict(plan_view(p, current), hasESim=bool(p.get("hasESim")), isFlex=bool(p.get("isFlex"))) for p in plans]
+    return {"disclaimerMSG": "", "items": items, "offerMessage": None,
             "dataPlansLowsetPrice": lowest(lambda p: p.get("isDataPlan")),
             "postpaidLowestPrice": lowest(lambda p: p["paymentType"] == "Postpaid" and not p.get("isDataPlan")),
             "prepaidLowestPrice": lowest(lambda p: p["paymentType"] == "Prepaid" and not p.get("isDataPlan"))}
@@ -2261,7 +2263,7 @@ def all_addons(req):
     acc = catalogue_line(req, req.q("msisdn"))
     data_only = str(req.q("isDataPlan", "false")).lower() == "true"
     plan = STATE.plans.get(acc["plan"]["offeringId"]) if acc and acc.get("plan") else None
-    return {"addons": [catalogue_addon(a, acc) for a in offered_addons(acc, data_only)],
+    return {"items": [catalogue_addon(a, acc) for a in offered_addons(acc, data_only)],
             "primaryPlanId": plan["id"] if plan else None, "primaryOfferingId": plan["offeringId"] if plan else None}
 
 
@@ -2269,14 +2271,14 @@ def all_addons(req):
 def onboarding_data_addons(req):
     """AddonsResponse: the data add-ons of one payment type, for a new data SIM."""
     kind = req.q("paymentType") or "Prepaid"
-    return {"addons": [catalogue_addon(a) for a in STATE.addons.values()
+    return {"items": [catalogue_addon(a) for a in STATE.addons.values()
                        if a.get("isDataPlan") and a.get("paymentType", "Prepaid").lower() == kind.lower()]}
 
 
 @route("GET", "/api/mobile/v1/plan/categories", auth=GUEST)
 def addon_categories(req):
     """AddonCategoryResponse: the categories that the add-on filter offers."""
-    return {"categories": [{"id": c["id"], "name": c["name"]} for c in STATE.seed.get("addonCategories", [])]}
+    return {"items": [{"id": c["id"], "name": c["name"]} for c in STATE.seed.get("addonCategories", [])]}
 
 
 @route("GET", "/api/mobile/v1/plan/CheckClientBalance")
@@ -2526,7 +2528,7 @@ def tier_view(t):
             "commitment": t.get("commitment")}
 
 
-@route("POST", "/api/mobile/v1/plan/primary/GetOnboardingPrimaryPlans", auth=GUEST)
+@route("PUT", "/api/mobile/v1/plan/primary/GetOnboardingPrimaryPlans", auth=GUEST)
 def onboarding_plans(req):
     """PlansRequest(onBoardingType, paymentType, clientId) -> PlansResponse: the voice plans of
     the payment type that a new line can start with."""
@@ -2692,8 +2694,8 @@ def order_view(order):
 
 @route("GET", "/api/mobile/v1/user/orders", auth=GUEST)
 def user_orders(req):
-    """OrderResponse: the caller's new-line orders (onlyPaidOrders: the paid ones)."""
-    paid_only = str(req.q("onlyPaidOrders", "false")).lower() == "true"
+    """OrderResponse: the caller's new-line orders (onlyPaid: the paid ones)."""
+    paid_only = str(req.q("onlyPaid", "false")).lower() == "true"
     holder = session_key(req)
     items = [order_view(o) for o in ACTIVATION["orders"].values()
              if o["holder"] == holder and (o["paid"] or not paid_only)]
@@ -3066,7 +3068,7 @@ def roaming_bundles(req):
         addon = STATE.addons.get(bundle["offeringId"])
         if addon is not None:
             addons.append(dict(catalogue_addon(addon, acc), country=bundle["country"], operatorName=bundle["operator"]))
-    return {"addons": addons}
+    return {"items": addons}
 
 
 # =============================================================================================

@@ -6,12 +6,16 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.selsalix.core_dialogs.presentation.ActionDialog
 import org.robolectric.RuntimeEnvironment
 import com.selsalix.reppreferences.data.EnvironmentData
 import com.selsalix.reppreferences.PreferencesModule
 import java.io.File
+import java.time.Duration
 import java.io.FileOutputStream
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -27,7 +31,7 @@ import org.robolectric.annotation.LooperMode
  * The README's start command: launches the app in Robolectric the way a phone does (the manifest's
  * application, then its launcher activity), against the server named by the system property
  * `backend.host` (stubs/backend on this machine), follows the steps of the file named by `steps`
- * (one a line: `tap <id or text>`, `type <id> <text>`, `back`, `wait <ms>`), and after the start
+ * (one a line: `tap <id or text>`, `type <id> <text>`, `back`, `wait <ms>`, `open <destination id>`), and after the start
  * and each step prints what the screen shows and saves a PNG of it in `screens.dir`.
  * It is no test: surefire doesn't pick it up; tools/start runs it through JUnitCore.
  */
@@ -35,6 +39,8 @@ import org.robolectric.annotation.LooperMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppStartRunner {
+
+    private lateinit var activity: MainActivity
 
     @Test
     fun run() {
@@ -48,7 +54,7 @@ class AppStartRunner {
         PreferencesModule.providePreferencesRepository(PreferencesModule.provideSharedPrefs(app)).environmentData =
             EnvironmentData("This machine", host, false)
         controller.start().postCreate(null).resume().visible()
-        val activity = controller.get()
+        activity = controller.get()
         var index = 0
         show(activity, index++, "start")
         val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: emptyList()
@@ -57,9 +63,11 @@ class AppStartRunner {
             when (words[0]) {
                 "tap" -> find(activity, line.substringAfter(' '))?.performClick()
                     ?: println("no view: ${line.substringAfter(' ')}")
-                "type" -> (find(activity, words[1]) as? EditText)?.setText(words.getOrElse(2) { "" })
+                "type" -> (find(activity, words[1])?.let { all(it) }?.firstOrNull { it is EditText } as? EditText)
+                    ?.setText(words.getOrElse(2) { "" })
                     ?: println("no field: ${words[1]}")
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                "open" -> open(activity, words[1])
                 "wait" -> settle(words.getOrElse(1) { "1000" }.toLong())
                 else -> println("unknown step: $line")
             }
@@ -69,11 +77,34 @@ class AppStartRunner {
         controller.pause().stop().destroy()
     }
 
-    /** Lets the main looper and the app's background work (its calls to the server) run. */
+    /**
+     * Opens a destination of the main graph as the app's navigators do. The splash screen's device
+     * check refuses Robolectric's device with a dialog and stays in force; a try begins behind it:
+     * that dialog goes without its button before the first destination opens.
+     */
+    private fun open(activity: MainActivity, destination: String) {
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        (navHost.childFragmentManager.findFragmentByTag(ActionDialog.TAG) as? ActionDialog)?.let {
+            println("(begins behind the device check)")
+            it.dismissNow()
+        }
+        val id = activity.resources.getIdentifier(destination, "id", activity.packageName)
+        if (id == 0 || navHost.navController.graph.findNode(id) == null) println("no destination: $destination")
+        else navHost.navController.navigate(id)
+    }
+
+    /**
+     * Lets the main looper and the app's background work (its calls to the server) run; the
+     * looper's clock moves with the real one and the windows are drawn each frame, so animations
+     * (MotionLayout's move on as it draws) and delays end as on a phone.
+     */
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
+        val root = root(activity)
+        val frame = Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888))
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            windows(activity).forEach { it.draw(frame) }
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
@@ -81,10 +112,14 @@ class AppStartRunner {
 
     private fun root(activity: Activity): View = activity.window.decorView.rootView
 
+    /** The activity's window, then the windows over it (dialogs), as the window manager holds them. */
+    private fun windows(activity: Activity): List<View> =
+        listOf(root(activity)) + WindowManagerGlobal.getInstance().windowViews.filter { it !== root(activity) && it.isShown }
+
     private fun find(activity: Activity, key: String): View? {
         val id = activity.resources.getIdentifier(key, "id", activity.packageName)
-        if (id != 0) root(activity).findViewById<View>(id)?.let { return it }
-        return all(root(activity)).firstOrNull { it is TextView && it.isShown && it.text.toString() == key }
+        if (id != 0) windows(activity).reversed().firstNotNullOfOrNull { it.findViewById<View>(id) }?.let { return it }
+        return windows(activity).reversed().flatMap { all(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == key }
     }
 
     private fun all(view: View): List<View> =
@@ -94,7 +129,7 @@ class AppStartRunner {
     private fun show(activity: Activity, index: Int, step: String) {
         settle(1500)
         println("=== [$index] $step")
-        for (view in all(root(activity)).filter { it is TextView && it.isShown }) {
+        for (view in windows(activity).flatMap { all(it) }.filter { it is TextView && it.isShown }) {
             val text = (view as TextView).text?.toString().orEmpty()
             val hint = if (view is EditText) view.hint?.toString().orEmpty() else ""
             if (text.isBlank() && hint.isBlank()) continue
@@ -105,7 +140,15 @@ class AppStartRunner {
         val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
         if (view.width > 0 && view.height > 0) {
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            view.draw(canvas)
+            // A window over the activity (a dialog) is drawn centred on it.
+            for (window in windows(activity).drop(1).filter { it.width > 0 && it.height > 0 }) {
+                canvas.save()
+                canvas.translate((view.width - window.width) / 2f, (view.height - window.height) / 2f)
+                window.draw(canvas)
+                canvas.restore()
+            }
             val file = File(dir, "%02d.png".format(index))
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  screen: ${file.path}")

@@ -5,12 +5,12 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Runs stubs/backend for a test class on 127.0.0.2:80 (the app keeps http and port 80 and takes
- * only the host from its environment setting); its output, with the one-time codes it issues, goes
- * to target/backend-test.log.
+ * only the host from its environment setting; `test.backend.host` names another); its output, with the
+ * one-time codes it issues, goes to target/backend-test-<host>.log.
  */
 class TestBackend {
-    val host = "127.0.0.2"
-    private val log = File("target/backend-test.log")
+    val host: String = System.getProperty("test.backend.host", "127.0.0.2")
+    private val log = File("target/backend-test-$host.log")
     private var process: Process? = null
 
     fun start() {

@@ -47,7 +47,7 @@ class BlockingNavigatorImpl : BlockingNavigator {
         errorCode: String?,
         onDismissListener: (() -> Unit)?
     ) {
-        // The caller's dismiss listener is fired only from the right button click, not from other
+        // The caller's dismiss listener is fired from the dialog's dismiss button, not from other
         // ways of closing the dialog.
         val dialog = ActionDialog.newInstance(
             ActionParams(
@@ -55,7 +55,7 @@ class BlockingNavigatorImpl : BlockingNavigator {
                 message = message,
                 isError = isError,
                 errorCode = errorCode,
-                onActionClickListener = { onDismissListener?.invoke() }
+                onDismissListener = { onDismissListener?.invoke() }
             )
         )
         // The dialog is shown only if a child fragment manager is available; otherwise it is built

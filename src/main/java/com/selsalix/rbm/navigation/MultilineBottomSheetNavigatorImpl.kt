@@ -33,11 +33,11 @@ class MultilineBottomSheetNavigatorImpl : IMultilineBottomSheetNavigator {
     }
 
     override fun navigateToHome() {
-        // Returns home with navigateToMultiline true so the home screen reopens the multiline
-        // section.
+        // Returns home with a forced refresh, so the home screen loads the user of the line that
+        // the sheet switched to instead of the cached one.
         navController?.navigate(
             NavGraphDirections.actionGlobalHomeFragment(
-                HomeNavigationParam()
+                HomeNavigationParam(forceRefresh = true)
             )
         )
     }

@@ -104,6 +104,7 @@ class BillDetailsViewModel @Inject constructor(
                 body
             ).onSuccess {
                 handleLoading(false)
+                setEvent(BillDetailsContract.Event.BillFileReceived(it.filePath))
             }.onError {
                 handleLoading(false)
             }

@@ -23,19 +23,19 @@ class MainReportsViewModel @Inject constructor(
     BaseVM<MainReportsContract.Event, MainReportsContract.State, MainReportsContract.Effect>() {
 
     /**
-     * The init block runs before mainReportsArguments below is initialised, so OnScreenOpened must
-     * be handled later, not inline during construction, or getReports would read a null property.
-     */
-    init {
-        setEvent(MainReportsContract.Event.OnScreenOpened)
-    }
-
-    /**
      * Read under the key "mainReportsArguments"; null when the screen was opened without
      * arguments, which sends getReports down the sub-report branch with a null key.
      */
     val mainReportsArguments =
         mSavedStateHandle.get<MainReportsArguments>("mainReportsArguments")
+
+    /**
+     * OnScreenOpened is handled inline during construction, so this block comes after
+     * mainReportsArguments is initialised; otherwise getReports would read a null property.
+     */
+    init {
+        setEvent(MainReportsContract.Event.OnScreenOpened)
+    }
 
     override fun createInitialState(): MainReportsContract.State {
         return MainReportsContract.State()

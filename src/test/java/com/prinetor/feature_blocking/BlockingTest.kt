@@ -1,0 +1,169 @@
+package com.prinetor.feature_blocking
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.hbb20.CountryCodePicker
+import com.selsalix.core_dialogs.presentation.ActionDialog
+import com.selsalix.core_dialogs.presentation.ConfirmDialog
+import com.selsalix.rbm.R
+import com.selsalix.testing.AppDriver
+import com.selsalix.testing.TestBackend
+import com.selsalix.testing.actionDialogMessage
+import com.selsalix.testing.getAs
+import com.selsalix.testing.idleUntil
+import com.selsalix.testing.listItem
+import com.selsalix.testing.signIn
+import com.selsalix.testing.waitForText
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowPopupMenu
+
+/**
+ * Call blocking of a signed-in line (0551234567: custom blocking, "Unknown caller" blocked for
+ * good, +20 1001234567 on Sundays and Mondays, Pakistan blocked), through the app's screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BlockingTest {
+    private val driver = AppDriver(backend)
+
+    @Before
+    fun signedIn() = driver.signIn()
+
+    @After
+    fun finish() = driver.finish()
+
+    private fun serverSays(path: String) = backend.getAs("0551234567", "Secret123", "$path?msisdn=0551234567")
+
+    /** The fragment of this tag that the screen, one of its pages or a dialog host shows. */
+    private fun shown(tag: String): Fragment? {
+        fun find(fm: FragmentManager): Fragment? =
+            fm.findFragmentByTag(tag) ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        return find(driver.activity.supportFragmentManager)
+    }
+
+    private fun dialogView(tag: String): View {
+        idleUntil(15_000) { shown(tag)?.view != null }
+        return shown(tag)!!.requireView()
+    }
+
+    /** Closes the action dialog on show with its dismiss button. */
+    private fun closeActionDialog() {
+        dialogView(ActionDialog.TAG).findViewById<View>(R.id.buttonDismiss).performClick()
+        idleUntil()
+    }
+
+    /** Picks an item of a blocked entry's "more" menu. */
+    private fun entryMenu(position: Int, itemId: Int) {
+        listItem(driver.view<RecyclerView>(R.id.rvBlockedNumbers), position).findViewById<View>(R.id.btMore).performClick()
+        idleUntil()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(itemId, 0)
+        idleUntil()
+    }
+
+    @Test
+    fun aNumberIsBlockedAndUnblocked() {
+        driver.open(R.id.blockingManagementFragment)
+        driver.waitForText("Unknown caller")
+        driver.tap(R.id.fabAddBlockedNumber)
+        val dialog = dialogView("SelectPhoneNumberDialog")
+        dialog.findViewById<CountryCodePicker>(R.id.tvCountryCodeDropDown).setCountryForPhoneCode(20)
+        dialog.findViewById<TextView>(R.id.edtWriteNumber).text = "1098765432"
+        dialog.findViewById<View>(R.id.btnPositive).performClick()
+
+        assertTrue(driver.actionDialogMessage().contains("1098765432"))
+        assertTrue(serverSays("/api/mobile/v1/client/CallScreen/GetBlacklist").contains("\"201098765432\""))
+        closeActionDialog()
+        driver.waitForText("+20 1098765432")
+
+        entryMenu(2, R.id.unblockOption)
+        idleUntil(15_000) { !serverSays("/api/mobile/v1/client/CallScreen/GetBlacklist").contains("\"201098765432\"") }
+    }
+
+    @Test
+    fun aSaudiNumberIsRefusedByTheNumberDialog() {
+        driver.open(R.id.blockingManagementFragment)
+        driver.waitForText("Unknown caller")
+        driver.tap(R.id.fabAddBlockedNumber)
+        val dialog = dialogView("SelectPhoneNumberDialog")
+        dialog.findViewById<CountryCodePicker>(R.id.tvCountryCodeDropDown).setCountryForPhoneCode(966)
+        dialog.findViewById<TextView>(R.id.edtWriteNumber).text = "501239876"
+        dialog.findViewById<View>(R.id.btnPositive).performClick()
+        idleUntil()
+
+        assertEquals(
+            driver.activity.getString(R.string.saudi_numbers_not_allowed),
+            dialog.findViewById<TextView>(R.id.txtInvalidNumber).text.toString()
+        )
+        assertFalse(serverSays("/api/mobile/v1/client/CallScreen/GetBlacklist").contains("\"966501239876\""))
+    }
+
+    @Test
+    fun aCountryIsBlocked() {
+        driver.open(R.id.blockingManagementFragment)
+        driver.view<ViewPager2>(R.id.vpBlockingManagement).currentItem = 1
+        driver.waitForText("Pakistan")
+        driver.tap(R.id.fabAddBlockedCountry)
+        val countries = dialogView("SelectCountryDialog").findViewById<RecyclerView>(R.id.rvCountries)
+        listItem(countries, 2).performClick()
+
+        assertTrue(driver.actionDialogMessage().contains("India"))
+        assertTrue(serverSays("/api/mobile/v1/client/CallScreen/GetBlockedCountries").contains("BLK-IN"))
+    }
+
+    @Test
+    fun aScheduledEntryIsManagedIntoAPermanentBlock() {
+        driver.open(R.id.blockingManagementFragment)
+        driver.waitForText("Unknown caller")
+        entryMenu(1, R.id.manageOption)
+        driver.waitFor(R.id.manageBlockedEntityFragment)
+        driver.waitForText("+20 1001234567")
+        driver.tap(R.id.scheduleBlockingSwitch)
+        driver.tap(R.id.btnSaveChanges)
+
+        assertTrue(driver.actionDialogMessage().contains("1001234567"))
+        val entry = serverSays("/api/mobile/v1/client/CallScreen/GetBlacklist").substringAfter("\"201001234567\"")
+        assertTrue(entry.substringBefore("}").contains("\"isBlockedPermanently\": true"))
+    }
+
+    @Test
+    fun addonsCancelTheAutoRenewAndLeadToManagement() {
+        driver.open(R.id.blockingAddonsFragment)
+        driver.waitForText("Custom call blocking")
+        val addons = driver.view<RecyclerView>(R.id.rvBlockingAddons)
+        listItem(addons, 0).findViewById<View>(R.id.tvBlockingAddonNegativeButton).performClick()
+        dialogView(ConfirmDialog.TAG).findViewById<View>(R.id.btnPositive).performClick()
+
+        assertEquals(driver.activity.getString(R.string.blocking_cancel_auto_renew_success_message), driver.actionDialogMessage())
+        assertTrue(serverSays("/api/mobile/v1/client/CallScreen/GetBlockingStatus").contains("\"isSubscribed\": true, \"isAutoRenew\": false"))
+
+        closeActionDialog()
+        listItem(addons, 0).findViewById<View>(R.id.tvBlockingAddonPositiveButton).performClick()
+        driver.waitFor(R.id.blockingManagementFragment)
+    }
+
+    companion object {
+        private val backend = TestBackend()
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = backend.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}

@@ -1,0 +1,152 @@
+package com.selsalix.feature_addons
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.selsalix.core_dialogs.presentation.ConfirmDialog
+import com.selsalix.feature_addons.presentation.AddonsFragment
+import com.selsalix.feature_addons.presentation.AddonsViewModel
+import com.selsalix.feature_addons.presentation.change_plan.ChangePlanContract
+import com.selsalix.feature_addons.presentation.change_plan.ChangePlanViewModel
+import com.selsalix.lib_android_base.domain.entity.Addon
+import com.selsalix.rbm.NavGraphDirections
+import com.selsalix.rbm.R
+import com.selsalix.testing.AppDriver
+import com.selsalix.testing.actionDialogMessage
+import com.selsalix.testing.TestBackend
+import com.selsalix.testing.balanceOf
+import com.selsalix.testing.enterSmsCode
+import com.selsalix.testing.idleUntil
+import com.selsalix.testing.screenTexts
+import com.selsalix.testing.shownDialog
+import com.selsalix.testing.signIn
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Add-ons as the app runs them: the add-on screen shows the line's offer by category (a guest
+ * line its guest add-ons, a data SIM its data add-ons); buying one asks to confirm, sends an SMS
+ * code, and takes the price from the balance, or, when the balance is too little, leads to
+ * payment instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AddonsTest {
+
+    private var driver: AppDriver? = null
+
+    @After
+    fun close() {
+        driver?.finish()
+    }
+
+    /** Signs this user in and opens the add-ons screen as the app's navigators do. */
+    private fun openAddons(email: String, password: String, shownTag: String): AppDriver {
+        val d = AppDriver(backend).also { driver = it }
+        d.signIn(email, password)
+        val directions = NavGraphDirections.actionGlobalAddonsFragment(args = AddonsNavArgs())
+        d.open(directions.actionId, directions.arguments)
+        d.waitFor(R.id.addonsFragment)
+        idleUntil(15_000) { d.screen?.childFragmentManager?.findFragmentByTag(shownTag)?.view != null }
+        return d
+    }
+
+    private fun offered(d: AppDriver): List<Addon> =
+        ViewModelProvider(d.screen!!)[AddonsViewModel::class.java].state.addons.flatMap { it.addonList }
+
+    /** Taps buy on an add-on and confirms the price dialog. */
+    private fun buy(d: AppDriver, addon: Addon) {
+        (d.screen as AddonsFragment).onAddonPurchaseClicked(addon)
+        idleUntil(15_000) { d.shownDialog<ConfirmDialog>()?.view != null }
+        d.shownDialog<ConfirmDialog>()!!.requireView().findViewById<View>(R.id.btnPositive).performClick()
+        idleUntil()
+    }
+
+    @Test
+    fun addonsByCategoryAndBuyingOneLowersTheBalance() {
+        val d = openAddons("sara.ahmed@mail.example", "Secret123", "NORMAL_ADDONS_TAG")
+        val groups = ViewModelProvider(d.screen!!)[AddonsViewModel::class.java].state.addons
+        val names = groups.flatMap { it.addonList }.map { it.displayName }
+        assertTrue(names.toString(), names.containsAll(listOf("Extra 10 GB", "International 100 minutes", "Social 5 GB")))
+        assertTrue(names.toString(), "Visitor week" !in names && "Data SIM 20 GB" !in names)
+
+        val before = backend.balanceOf(SARA, "Secret123")
+        buy(d, offered(d).first { it.displayName == "International 100 minutes" })
+        d.enterSmsCode(backend, SARA)
+        assertEquals("Your purchase was successful", d.actionDialogMessage())
+        assertEquals(before - 30.0, backend.balanceOf(SARA, "Secret123"), 0.001)
+    }
+
+    @Test
+    fun tooLittleBalanceLeadsToPaymentAndTakesNothing() {
+        val d = openAddons("youssef.nasser@mail.example", "Youssef777", "NORMAL_ADDONS_TAG")
+        buy(d, offered(d).first { it.displayName == "International 100 minutes" })
+        d.enterSmsCode(backend, YOUSSEF)
+        d.waitFor(R.id.planPaymentFragment)
+        assertEquals(0.0, backend.balanceOf(YOUSSEF, "Youssef777"), 0.001)
+    }
+
+    @Test
+    fun guestLineIsOfferedGuestAddons() {
+        val d = openAddons("visitor.guest@mail.example", "Visitor2024", "GUEST_ADDONS_TAG")
+        assertTrue(offered(d).map { it.displayName }.contains("Visitor week"))
+    }
+
+    @Test
+    fun dataSimIsOfferedDataAddonsOnly() {
+        val d = openAddons("data.sim@mail.example", "DataSim99", "DATA_SIM_ADDONS_TAG")
+        val names = offered(d).map { it.displayName }
+        assertEquals(listOf("Data SIM 20 GB"), names)
+        val shown = d.screen!!.childFragmentManager.findFragmentByTag("DATA_SIM_ADDONS_TAG") as Fragment
+        assertTrue(d.screenTexts(), shown.view!!.isShown)
+    }
+
+    @Test
+    fun changingPlanShowsTheChangeAndTakesTheNewPlansPrice() {
+        val d = AppDriver(backend).also { driver = it }
+        d.signIn("sara.ahmed@mail.example", "Secret123")
+        val before = backend.balanceOf(SARA, "Secret123")
+        val directions = NavGraphDirections.actionGlobalChangePlanFragment("P-PRE-S")
+        d.open(directions.actionId, directions.arguments)
+        val changePlan = ViewModelProvider(d.screen!!)[ChangePlanViewModel::class.java]
+        idleUntil(15_000) { changePlan.currentState.changePlanResponse != null }
+        val preview = changePlan.currentState.changePlanResponse!!
+        assertEquals("Start 35", preview.newPlan?.displayName)
+
+        // A downgrade needs the data SIMs that the new plan drops ticked, and the terms.
+        changePlan.setEvent(ChangePlanContract.Event.TermsAndConditionsToggled(true))
+        assertFalse(changePlan.currentState.isContinueEnabled)
+        preview.simDowngradeData.forEachIndexed { i, sim ->
+            changePlan.setEvent(ChangePlanContract.Event.OnDataSIMClicked(sim, i + 1))
+        }
+        changePlan.setEvent(ChangePlanContract.Event.TermsAndConditionsToggled(true))
+        idleUntil()
+        assertTrue(changePlan.currentState.isContinueEnabled)
+
+        d.tap(R.id.continueBtn)
+        assertEquals("Your plan was changed", d.actionDialogMessage())
+        assertEquals(before - 35.0, backend.balanceOf(SARA, "Secret123"), 0.001)
+    }
+
+    companion object {
+        private const val SARA = "0551234567"
+        private const val YOUSSEF = "0573456789"
+        private val backend = TestBackend()
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = backend.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}

@@ -1,0 +1,127 @@
+package com.selsalix.feature_auto_payment
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.selsalix.api.auto_payment.recurring_payments.RecurringPayment
+import com.selsalix.api.di.ApiModule
+import com.selsalix.core_dialogs.presentation.ActionDialog
+import com.selsalix.core_dialogs.presentation.ConfirmDialog
+import com.selsalix.feature_auto_payment.data.AutoPaymentArgs
+import com.selsalix.feature_auto_payment.presentation.auto_payment.AutoPaymentContract
+import com.selsalix.feature_auto_payment.presentation.auto_payment.AutoPaymentFragmentArgs
+import com.selsalix.feature_auto_payment.presentation.auto_payment.AutoPaymentViewModel
+import com.selsalix.rbm.R
+import com.selsalix.testing.AppDriver
+import com.selsalix.testing.TestBackend
+import com.selsalix.testing.actionDialogMessage
+import com.selsalix.testing.getAs
+import com.selsalix.testing.idleUntil
+import com.selsalix.testing.listItem
+import com.selsalix.testing.screenTexts
+import com.selsalix.testing.signIn
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Auto payment as the app runs it for a signed-in user: the landing page leads to adding one
+ * (its card checkout is declined by the gateway stand-in, so nothing is added), and the list of
+ * recurring payments enables, disables and deletes them on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AutoPaymentTest {
+
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun start() {
+        driver = AppDriver(backend)
+        driver.signIn()
+    }
+
+    @After
+    fun close() {
+        if (::driver.isInitialized) driver.finish()
+    }
+
+    private fun serverPayments(): List<RecurringPayment> = ApiModule.provideGson().fromJson(
+        backend.getAs(PHONE, PASSWORD, "/api/mobile/v1/hyperPay/getAllRecurringPayments"),
+        Array<RecurringPayment>::class.java
+    ).toList()
+
+    private fun openList() {
+        val args = AutoPaymentFragmentArgs(AutoPaymentArgs(ArrayList(serverPayments())))
+        driver.open(R.id.viewAutoPaymentsFragment, args.toBundle())
+    }
+
+    /** A dialog that the navigator shows over the main nav host. */
+    private inline fun <reified T> dialog(): T? =
+        driver.screen?.parentFragmentManager?.fragments?.filterIsInstance<T>()?.lastOrNull()
+
+    /** Sends what a payment's menu sends, then confirms the dialog that asks. */
+    private fun confirm(event: AutoPaymentContract.Event) {
+        ViewModelProvider(driver.screen!!)[AutoPaymentViewModel::class.java].setEvent(event)
+        idleUntil(10_000) { dialog<ConfirmDialog>()?.view != null }
+        dialog<ConfirmDialog>()!!.requireView().findViewById<View>(R.id.btnPositive).performClick()
+        idleUntil(15_000) { dialog<ActionDialog>()?.view != null }
+    }
+
+    @Test
+    fun landingLeadsToAddingAndADeclinedCardAddsNothing() {
+        val before = serverPayments()
+        driver.open(R.id.autoPaymentFragment)
+        driver.tap(R.id.btnAddFirstPayment)
+        driver.waitFor(R.id.addAutoPayment)
+
+        val visited = mutableListOf<Int>()
+        driver.navController.addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
+        driver.tap(R.id.selectMyLine)
+        driver.type(R.id.edtPaymentName, "Monthly top up")
+        driver.tap(R.id.selectMonthlyPaymentOptions)
+        driver.tap(R.id.paymentMethodCard)
+        idleUntil(20_000) { R.id.hyperPayBasePaymentFragment in visited && visited.last() == R.id.addAutoPayment }
+
+        assertEquals(before, serverPayments())
+    }
+
+    @Test
+    fun listShowsThePaymentsAndUpdatesAndDeletesThem() {
+        openList()
+        listItem(driver.view(R.id.rvAutoPayments), 1)
+        val texts = driver.screenTexts()
+        assertTrue(texts, texts.contains("My monthly bill") && texts.contains("Lina's line"))
+        val (bill, lina) = serverPayments()
+
+        confirm(AutoPaymentContract.Event.UpdateAutoPayment("Disable", enabled = true, id = bill.id, successMessae = "Disabled"))
+        assertEquals(false, serverPayments().first { it.id == bill.id }.isEnabled)
+        assertEquals("Disabled", driver.actionDialogMessage())
+        dialog<ActionDialog>()!!.dismiss()
+        idleUntil { dialog<ActionDialog>() == null }
+
+        openList()
+
+        confirm(AutoPaymentContract.Event.DeleteAutoPayment("Delete", id = lina.id, deleteSuccessMessage = "Deleted"))
+        assertEquals(listOf(bill.id), serverPayments().map { it.id })
+        assertEquals("Deleted", driver.actionDialogMessage())
+    }
+
+    companion object {
+        private const val PHONE = "0551234567"
+        private const val PASSWORD = "Secret123"
+        private val backend = TestBackend()
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = backend.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}

@@ -1,0 +1,182 @@
+package com.selsalix.feature_home
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.selsalix.feature_interests.presentation.Event
+import com.selsalix.feature_interests.presentation.InterestsFragmentArgs
+import com.selsalix.feature_interests.presentation.InterestsViewModel
+import com.selsalix.lib_android_base.data.HomeNavigationParam
+import com.selsalix.lib_android_base.data.InterestsNavParam
+import com.selsalix.rbm.NavGraphDirections
+import com.selsalix.rbm.R
+import com.selsalix.core_dialogs.presentation.ConfirmDialog
+import com.selsalix.feature_user_actionbar.presentation.UserActionBarFragment
+import com.selsalix.testing.AppDriver
+import com.selsalix.testing.allTexts
+import com.selsalix.testing.actionDialogMessage
+import com.selsalix.testing.balanceOf
+import com.selsalix.testing.enterSmsCode
+import com.selsalix.testing.shownDialog
+import com.selsalix.testing.TestBackend
+import com.selsalix.testing.idleUntil
+import com.selsalix.testing.signIn
+import com.selsalix.testing.tapText
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Home, the user action bar, the more menu, interests and entertainment, each from the app's start
+ * against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomePartJobsTest {
+
+    private val driver = AppDriver(backend)
+
+    @After
+    fun finish() = driver.finish()
+
+    private fun waitForText(text: String) =
+        idleUntil(15_000) { driver.texts().contains(text) }
+
+    private fun openHome() {
+        driver.navController.navigate(NavGraphDirections.actionGlobalHomeFragment(HomeNavigationParam(forceRefresh = true)))
+        idleUntil()
+    }
+
+    @Test
+    fun homeShowsThePlanTheBalanceAndTheBannersAndRenewsThePlan() {
+        driver.signIn()
+        openHome()
+        waitForText("Plus 75")
+        waitForText("120")
+        waitForText("Double data weekend")
+        // The featured reward.
+        waitForText("Desert concert night")
+
+        driver.tap(R.id.btnRenew)
+        idleUntil(15_000) { driver.shownDialog<ConfirmDialog>()?.view != null }
+        driver.shownDialog<ConfirmDialog>()!!.requireView().findViewById<View>(R.id.btnPositive).performClick()
+        idleUntil()
+        driver.enterSmsCode(backend, "0551234567")
+        assertEquals("Your plan has been renewed.", driver.actionDialogMessage())
+        // Plus 75 is paid from the balance of 120.50.
+        assertEquals(45.5, backend.balanceOf("0551234567", "Secret123"), 0.001)
+    }
+
+    @Test
+    fun renewingWithTooLittleBalanceLeadsToPaymentAndTakesNothing() {
+        // Lina's Start 35 costs more than her balance of 8.75.
+        driver.signIn("lina.saleh@mail.example", "Lina2024Pass")
+        openHome()
+        waitForText("Start 35")
+
+        driver.tap(R.id.btnRenew)
+        idleUntil(15_000) { driver.shownDialog<ConfirmDialog>()?.view != null }
+        driver.shownDialog<ConfirmDialog>()!!.requireView().findViewById<View>(R.id.btnPositive).performClick()
+        idleUntil()
+        driver.enterSmsCode(backend, "0559876543")
+        driver.waitFor(R.id.planPaymentFragment)
+        assertEquals(8.75, backend.balanceOf("0559876543", "Lina2024Pass"), 0.001)
+    }
+
+    @Test
+    fun moreMenuShowsTheActionBarAndLeadsToEachEntry() {
+        driver.signIn()
+        driver.open(R.id.moreFragment)
+        val actionBar = driver.screen!!.childFragmentManager.fragments.filterIsInstance<UserActionBarFragment>().single()
+        idleUntil(15_000) { actionBar.allTexts().contains("0551234567") }
+        // Sara Ahmed's initials stand in the avatar.
+        assertTrue(actionBar.allTexts().contains("SA"))
+        assertTrue(driver.view<View>(R.id.signOutOption).isShown)
+        assertFalse(driver.view<View>(R.id.signInOption).isShown)
+        for ((option, destination) in listOf(
+            R.id.settingsOption to R.id.settingsFragment,
+            R.id.helpOption to R.id.helpFragment,
+            R.id.promoCodesOption to R.id.promoFragment,
+            R.id.transactionHistoryOption to R.id.transactionHistoryFragment,
+            R.id.myProfileOption to R.id.myProfileFragment,
+        )) {
+            driver.tap(option)
+            assertEquals(destination, driver.navController.currentDestination?.id)
+            driver.navController.popBackStack()
+            idleUntil()
+        }
+    }
+
+    @Test
+    fun moreMenuOffersAGuestSignInInsteadOfTheProfile() {
+        driver.open(R.id.moreFragment)
+        idleUntil(10_000) { driver.view<View>(R.id.signInOption).isShown }
+        assertFalse(driver.view<View>(R.id.myProfileOption).isShown)
+        assertFalse(driver.view<View>(R.id.signOutOption).isShown)
+    }
+
+    @Test
+    fun interestsArePickedAndSaved() {
+        driver.signIn()
+        val args = InterestsFragmentArgs(InterestsNavParam(isInit = false)).toBundle()
+        driver.open(R.id.interestsFragment, args)
+        val interests = ViewModelProvider(driver.screen!!)[InterestsViewModel::class.java]
+        idleUntil(15_000) { interests.state.interests.size == 8 }
+        // The seed customer picked Football and Movies.
+        assertEquals(listOf("Football", "Movies"), interests.state.interests.filter { it.isSelected }.map { it.title })
+        assertFalse(driver.view<View>(R.id.buttonSave).isEnabled)
+
+        interests.sendEvent(Event.SelectionChanged(interests.state.interests.first { it.title == "Gaming" }))
+        interests.sendEvent(Event.SelectionChanged(interests.state.interests.first { it.title == "Football" }))
+        assertTrue(driver.view<View>(R.id.buttonSave).isEnabled)
+        driver.tap(R.id.buttonSave)
+        idleUntil(15_000) { driver.navController.currentDestination?.id != R.id.interestsFragment }
+
+        driver.open(R.id.interestsFragment, args)
+        val again = ViewModelProvider(driver.screen!!)[InterestsViewModel::class.java]
+        idleUntil(15_000) { again.state.interests.size == 8 }
+        assertEquals(listOf("Gaming", "Movies"), again.state.interests.filter { it.isSelected }.map { it.title })
+    }
+
+    @Test
+    fun entertainmentListLeadsToTheOfferAndItsSubscription() {
+        driver.signIn()
+        driver.open(R.id.entertainmentListFragment)
+        waitForText("StreamPlus")
+        assertTrue(driver.texts().contains("MusicBox"))
+        driver.tapText("GameZone")
+        driver.waitFor(R.id.entertainmentDetailsFragment)
+        waitForText("A catalogue of mobile games without ads.")
+        idleUntil(5_000) { driver.view<View>(R.id.btnSubscribe).isEnabled }
+        driver.tap(R.id.btnSubscribe)
+        assertEquals("https://entertainment.example/gamezone", shadowOf(driver.activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun anUnknownEntertainmentOfferCannotBeSubscribed() {
+        driver.signIn()
+        driver.open(R.id.entertainmentDetailsFragment, android.os.Bundle().apply { putInt("entertainmentId", 99) })
+        idleUntil(10_000) { !driver.view<View>(R.id.btnSubscribe).isEnabled }
+        driver.tap(R.id.btnSubscribe)
+        assertEquals(null, shadowOf(driver.activity).nextStartedActivity)
+    }
+
+    companion object {
+        private val backend = TestBackend()
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = backend.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}

@@ -1,0 +1,147 @@
+package com.selsalix.feature_shop
+
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.selsalix.feature_shop.presentation.order.OrderViewModel
+import com.selsalix.feature_shop.presentation.payment.PaymentFragmentArgs
+import com.selsalix.feature_shop.presentation.plan_type.PlanTypeViewModel
+import com.selsalix.rbm.R
+import com.selsalix.testing.AppDriver
+import com.selsalix.testing.TestBackend
+import com.selsalix.testing.balanceOf
+import com.selsalix.testing.idleUntil
+import com.selsalix.testing.listItem
+import com.selsalix.testing.screenTexts
+import com.selsalix.testing.signIn
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The shop as the app runs it for a signed-in user: the landing page with its plan types and
+ * products, a product's detail put into the cart, the cart, and an order paid from the balance.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShopTest {
+
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun start() {
+        driver = AppDriver(backend)
+        driver.signIn()
+    }
+
+    @After
+    fun close() {
+        if (::driver.isInitialized) driver.finish()
+    }
+
+    /** The product list's own list (its progress bar holds a list of the same id). */
+    private fun products(): RecyclerView =
+        (driver.screen!!.requireView() as ViewGroup).children.first { it.id == R.id.recycler } as RecyclerView
+
+    /** Lays out the list's items (the test's looper draws no frames) and gives the screen's texts. */
+    private fun listed(list: RecyclerView, lastPosition: Int = 0): String {
+        listItem(list, lastPosition)
+        return driver.screenTexts()
+    }
+
+    /** From the product list: opens a product and puts it into the cart. */
+    private fun addToCart(position: Int) {
+        listItem(products(), position).performClick()
+        driver.waitFor(R.id.productDetailFragment)
+        idleUntil(10_000) { driver.view<android.widget.TextView>(R.id.textTitle).text.isNotEmpty() }
+        driver.tap(R.id.buttonAddToCart)
+        idleUntil(10_000) { driver.navController.currentDestination?.id != R.id.productDetailFragment }
+    }
+
+    @Test
+    fun landingShowsPlanTypesAndProducts() {
+        driver.open(R.id.shopFragment)
+        listItem(driver.view(R.id.recyclerPlans), 0).performClick()
+        driver.waitFor(R.id.planTypeFragment)
+        val planType = ViewModelProvider(driver.screen!!)[PlanTypeViewModel::class.java]
+        idleUntil(15_000) { planType.currentState.plansResponse != null }
+        val plans = planType.currentState.plansResponse!!.items.map { it.displayName }
+        assertTrue(plans.toString(), plans.contains("Start 35"))
+
+        driver.activity.onBackPressedDispatcher.onBackPressed()
+        driver.waitFor(R.id.shopFragment)
+        driver.tap(R.id.shopAll)
+        driver.waitFor(R.id.productListFragment)
+        val shown = listed(products(), 2)
+        assertTrue(shown, shown.contains("Pocket router 5G") && shown.contains("Phone case"))
+    }
+
+    @Test
+    fun productDetailGoesIntoTheCart() {
+        driver.open(R.id.productListFragment)
+        addToCart(1)
+        driver.open(R.id.cartFragment)
+        val shown = listed(driver.view(R.id.recyclerCart))
+        assertTrue(shown, shown.contains("Phone case") && shown.contains("49"))
+        driver.tap(R.id.buttonContinue)
+        assertTrue(driver.navController.currentDestination?.id != R.id.cartFragment)
+    }
+
+    @Test
+    fun orderIsMadeFromTheCartAndPaidFromTheBalance() {
+        val before = backend.balanceOf(PHONE, PASSWORD)
+        driver.open(R.id.productListFragment)
+        addToCart(1) // Phone case, 49
+        driver.open(R.id.shopPaymentFragment, PaymentFragmentArgs(addressId = 1).toBundle())
+        driver.tap(R.id.paymentMethod)
+        driver.tap(R.id.buttonContinue)
+        driver.waitFor(R.id.orderFragment)
+        val shown = listed(driver.view(R.id.recyclerOrder))
+        assertTrue(shown, shown.contains("Phone case"))
+
+        driver.tap(R.id.buttonContinue)
+        idleUntil(15_000) { backend.balanceOf(PHONE, PASSWORD) < before }
+        assertEquals(before - 49.0, backend.balanceOf(PHONE, PASSWORD), 0.001)
+    }
+
+    @Test
+    fun anOrderBeyondTheBalanceIsRefusedAndStaysUnpaid() {
+        val before = backend.balanceOf(PHONE, PASSWORD)
+        driver.open(R.id.productListFragment)
+        addToCart(0) // Pocket router 5G, 399: more than the balance
+        driver.open(R.id.shopPaymentFragment, PaymentFragmentArgs(addressId = 1).toBundle())
+        driver.tap(R.id.paymentMethod)
+        driver.tap(R.id.buttonContinue)
+        driver.waitFor(R.id.orderFragment)
+        val order = ViewModelProvider(driver.screen!!)[OrderViewModel::class.java]
+        idleUntil(15_000) { order.state.list.isNotEmpty() && !order.state.isLoading }
+
+        driver.tap(R.id.buttonContinue)
+        idleUntil(15_000) { !order.state.isLoading }
+        assertFalse(order.state.isOrderComplete)
+        assertEquals(before, backend.balanceOf(PHONE, PASSWORD), 0.001)
+    }
+
+    companion object {
+        private const val PHONE = "0551234567"
+        private const val PASSWORD = "Secret123"
+        private val backend = TestBackend()
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = backend.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}

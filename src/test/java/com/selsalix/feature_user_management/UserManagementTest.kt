@@ -1,0 +1,168 @@
+package com.selsalix.feature_user_management
+
+import android.content.Intent
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.selsalix.feature_user_management.presentation.user_management.UserManagementFragmentArgs
+import com.google.gson.Gson
+import com.selsalix.feature_user_management.presentation.bill_details.BillDetailsArgs
+import com.selsalix.lib_android_base.data.HomeNavigationParam
+import com.selsalix.lib_android_base.data.UserManagementParam
+import com.selsalix.rbm.NavGraphDirections
+import com.selsalix.rbm.navigation.DeepLinking
+import com.selsalix.rbm.R
+import com.selsalix.testing.AppDriver
+import com.selsalix.testing.TestBackend
+import com.selsalix.testing.enterSmsCode
+import com.selsalix.testing.getAs
+import com.selsalix.testing.idleUntil
+import com.selsalix.testing.listItem
+import com.selsalix.testing.signIn
+import com.selsalix.testing.waitForLaidOutText
+import com.selsalix.testing.waitForLaidOutView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * User management and benefits sharing of a signed-in prepaid user (plan Plus 75, secondary line
+ * 0559876543 "Lina"), and the bills of a postpaid user (0562345678).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UserManagementTest {
+    private val driver = AppDriver(backend)
+
+    @After
+    fun finish() = driver.finish()
+
+    /**
+     * Signs in and opens home as the app does after a sign-in; once home shows the line's plan,
+     * the app holds the signed-in user (its number and payment type) that these screens read.
+     */
+    private fun signInAtHome(plan: String, id: String = "sara.ahmed@mail.example", password: String = "Secret123") {
+        driver.signIn(id, password)
+        driver.navController.navigate(NavGraphDirections.actionGlobalHomeFragment(HomeNavigationParam(forceRefresh = true)))
+        driver.waitForLaidOutText(plan)
+    }
+
+    @Test
+    fun userManagementShowsTheLinesPlanAndAddons() {
+        driver.signIn()
+        driver.open(R.id.manageBillsGraph)
+        driver.waitForLaidOutText("Plus 75")
+        driver.waitForLaidOutText("Extra data")
+    }
+
+    @Test
+    fun usageTabShowsTheLine() {
+        driver.signIn()
+        driver.open(
+            R.id.manageBillsGraph,
+            UserManagementFragmentArgs(UserManagementParam(UserManagementParam.UserManagementTabs.USAGE)).toBundle()
+        )
+        driver.waitForLaidOutText("0551234567")
+    }
+
+    @Test
+    fun switchingPlanTypeOffersThePlansOfTheOtherType() {
+        signInAtHome("Plus 75")
+        driver.open(R.id.switchPlanTypeFragment)
+        driver.waitForLaidOutText("Max 150")
+    }
+
+    /** Opens the viewer that the app starts for a bill's file and checks it is this bill's. */
+    private fun assertBillFileOpened() {
+        val app = shadowOf(driver.activity)
+        idleUntil(15_000) { app.peekNextStartedActivity() != null }
+        val viewer = app.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertTrue(viewer.dataString!!.endsWith("/0562345678/202412.pdf"))
+    }
+
+    /** A postpaid line's bills: the open bill is listed and a tap opens its file. */
+    @Test
+    fun postpaidBillsListTheOpenBillAndOpenItsFile() {
+        signInAtHome("Max 150", "omar.khalid@mail.example", "Passw0rdX")
+        driver.open(R.id.manageBillsGraph)
+        val pages = driver.view<ViewPager2>(R.id.vpBills)
+        idleUntil(15_000) { (pages.adapter?.itemCount ?: 0) > 2 }
+        pages.currentItem = 1
+        driver.waitForLaidOutView(R.id.rvPendingBills)
+        listItem(driver.view(R.id.rvPendingBills), 0).performClick()
+        assertBillFileOpened()
+    }
+
+    /** A bill's details, opened by its link as the app's navigators open them, and its file. */
+    @Test
+    fun billDetailsShowTheChargesOfTheCycleAndOpenItsFile() {
+        signInAtHome("Max 150", "omar.khalid@mail.example", "Passw0rdX")
+        driver.navController.navigate(DeepLinking.buildDeepLinking("billDetails", Gson().toJson(BillDetailsArgs("202412"))))
+        driver.waitFor(R.id.billDetailsFragment)
+        driver.waitForLaidOutText("International minutes")
+        driver.tap(R.id.cardDownloadPdf)
+        assertBillFileOpened()
+    }
+
+    @Test
+    fun benefitsSharingHistoryShowsPastShares() {
+        driver.signIn()
+        driver.open(R.id.benefitsSharingHistoryFragment)
+        driver.waitForLaidOutText("Lina")
+    }
+
+    /**
+     * Management: a number of ours is chosen, a benefit is added and confirmed with the SMS code;
+     * the share is then listed among the current sharings.
+     */
+    @Test
+    fun benefitsAreSharedWithAChosenNumberOfOurs() {
+        driver.signIn()
+        driver.open(R.id.benefitsSharingManagementFragment)
+        driver.waitForLaidOutView(R.id.edtWriteNumber)
+        driver.view<EditText>(R.id.edtWriteNumber).setText("0559876543")
+        driver.tap(R.id.continueBtn)
+        driver.waitFor(R.id.benefitsSharingAddBenefitsFragment)
+
+        val benefits = driver.view<RecyclerView>(R.id.rvAddBenefit)
+        idleUntil(15_000) { (benefits.adapter?.itemCount ?: 0) > 0 }
+        (0 until benefits.adapter!!.itemCount).map { listItem(benefits, it).findViewById<EditText>(R.id.edtBenefitsValue) }
+            .first { it.isEnabled }.setText("1")
+        idleUntil()
+        driver.tap(R.id.continueBtn)
+        driver.waitFor(R.id.benefitsSharingConfirmationFragment)
+        driver.tap(R.id.continueBtn)
+        driver.enterSmsCode(backend, "0551234567")
+        idleUntil(15_000) {
+            Thread.sleep(200)
+            backend.getAs("0551234567", "Secret123", "/api/mobile/v1/SharedBenefits/currentShare").contains("0559876543")
+        }
+
+        driver.open(R.id.benefitsSharingManagementFragment)
+        val pages = driver.view<ViewPager2>(R.id.vpBenefitsSharing)
+        idleUntil(15_000) { (pages.adapter?.itemCount ?: 0) > 1 }
+        pages.currentItem = 1
+        driver.waitForLaidOutView(R.id.rvCurrentSharing)
+        idleUntil(15_000) { (driver.view<RecyclerView>(R.id.rvCurrentSharing).adapter?.itemCount ?: 0) > 0 }
+    }
+
+    companion object {
+        private val backend = TestBackend()
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = backend.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}
