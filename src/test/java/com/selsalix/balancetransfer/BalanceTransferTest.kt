@@ -13,6 +13,7 @@ import com.selsalix.testing.allTexts
 import com.selsalix.testing.balanceOf
 import com.selsalix.testing.listItem
 import com.selsalix.testing.signIn
+import com.selsalix.testing.waitForText
 import com.selsalix.testing.idleUntil
 import com.selsalix.widget_otp.SmsOTPDialog
 import com.selsalix.widget_pin_view.Pinview
@@ -71,7 +72,7 @@ class BalanceTransferTest {
         listItem(driver.view(R.id.rvAmountValues), 1).performClick() // 10 SAR
         driver.tap(R.id.continueBtn)
         driver.waitFor(R.id.balanceTransferConfirmation)
-        assertTrue(driver.texts(), driver.texts().contains(RECEIVER))
+        driver.waitForText(RECEIVER)
 
         val oldCode = runCatching { backend.lastCode(SENDER) }.getOrNull()
         driver.tap(R.id.continueBtn)
@@ -120,13 +121,13 @@ class BalanceTransferTest {
         idleUntil()
         number.findViewById<View>(R.id.continueBtn)!!.performClick()
         driver.waitFor(R.id.internationCreditTransferValue)
-        assertTrue(driver.texts(), driver.texts().contains("Nile Mobile"))
+        driver.waitForText("Nile Mobile")
 
         listItem(driver.view(R.id.rvInternationTransfer), 0).performClick() // Airtime
         driver.waitFor(R.id.internationalDenominationFragment)
         listItem(driver.view(R.id.rvTransferDenomination), 0).findViewById<View>(R.id.btnTransfer)!!.performClick()
         driver.waitFor(R.id.internationCreditTransferConfirmaton)
-        assertTrue(driver.texts(), driver.texts().contains("+201012345678"))
+        driver.waitForText("+201012345678")
 
         val oldCode = runCatching { backend.lastCode(SENDER) }.getOrNull()
         driver.tap(R.id.continueBtn)
