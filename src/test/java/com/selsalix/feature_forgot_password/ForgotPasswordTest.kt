@@ -4,6 +4,7 @@ import com.selsalix.core_resources.presentation.views.SelectorView
 import com.selsalix.rbm.R
 import com.selsalix.testing.AppDriver
 import com.selsalix.testing.TestBackend
+import com.selsalix.testing.waitForShownText
 import com.selsalix.testing.actionDialogMessage
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.signIn
@@ -29,13 +30,6 @@ class ForgotPasswordTest {
 
     private fun string(id: Int) = driver.activity.getString(id)
 
-    private fun waitForText(text: String) =
-        try {
-            idleUntil(15_000) { driver.texts().contains(text) }
-        } catch (e: AssertionError) {
-            throw AssertionError("\"$text\" not on screen:\n${driver.texts()}")
-        }
-
     @Test
     fun aCodeByEmailResetsThePassword() {
         driver.open(R.id.loginFragment)
@@ -46,7 +40,7 @@ class ForgotPasswordTest {
 
         driver.type(R.id.editTextCommon, EMAIL)
         driver.tap(R.id.buttonContinue)
-        waitForText(string(R.string.verification))
+        driver.waitForShownText(string(R.string.verification))
 
         driver.type(R.id.editTextCommon, "x")
         driver.tap(R.id.buttonContinue)
@@ -54,7 +48,7 @@ class ForgotPasswordTest {
 
         driver.type(R.id.editTextCommon, backend.lastCode(EMAIL))
         driver.tap(R.id.buttonContinue)
-        waitForText(string(R.string.choose_new_password))
+        driver.waitForShownText(string(R.string.choose_new_password))
 
         driver.type(R.id.editTextCommon, "Fresh2025x")
         driver.type(R.id.editTextConfirmPassword, "Fresh2025x")

@@ -18,6 +18,7 @@ import com.selsalix.testing.balanceOf
 import com.selsalix.testing.enterSmsCode
 import com.selsalix.testing.shownDialog
 import com.selsalix.testing.TestBackend
+import com.selsalix.testing.waitForShownText
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.signIn
 import com.selsalix.testing.tapText
@@ -46,9 +47,6 @@ class HomePartJobsTest {
     @After
     fun finish() = driver.finish()
 
-    private fun waitForText(text: String) =
-        idleUntil(15_000) { driver.texts().contains(text) }
-
     private fun openHome() {
         driver.navController.navigate(NavGraphDirections.actionGlobalHomeFragment(HomeNavigationParam(forceRefresh = true)))
         idleUntil()
@@ -58,11 +56,11 @@ class HomePartJobsTest {
     fun homeShowsThePlanTheBalanceAndTheBannersAndRenewsThePlan() {
         driver.signIn()
         openHome()
-        waitForText("Plus 75")
-        waitForText("120")
-        waitForText("Double data weekend")
+        driver.waitForShownText("Plus 75")
+        driver.waitForShownText("120")
+        driver.waitForShownText("Double data weekend")
         // The featured reward.
-        waitForText("Desert concert night")
+        driver.waitForShownText("Desert concert night")
 
         driver.tap(R.id.btnRenew)
         idleUntil(15_000) { driver.shownDialog<ConfirmDialog>()?.view != null }
@@ -79,7 +77,7 @@ class HomePartJobsTest {
         // Lina's Start 35 costs more than her balance of 8.75.
         driver.signIn("lina.saleh@mail.example", "Lina2024Pass")
         openHome()
-        waitForText("Start 35")
+        driver.waitForShownText("Start 35")
 
         driver.tap(R.id.btnRenew)
         idleUntil(15_000) { driver.shownDialog<ConfirmDialog>()?.view != null }
@@ -149,11 +147,11 @@ class HomePartJobsTest {
     fun entertainmentListLeadsToTheOfferAndItsSubscription() {
         driver.signIn()
         driver.open(R.id.entertainmentListFragment)
-        waitForText("StreamPlus")
+        driver.waitForShownText("StreamPlus")
         assertTrue(driver.texts().contains("MusicBox"))
         driver.tapText("GameZone")
         driver.waitFor(R.id.entertainmentDetailsFragment)
-        waitForText("A catalogue of mobile games without ads.")
+        driver.waitForShownText("A catalogue of mobile games without ads.")
         idleUntil(5_000) { driver.view<View>(R.id.btnSubscribe).isEnabled }
         driver.tap(R.id.btnSubscribe)
         assertEquals("https://entertainment.example/gamezone", shadowOf(driver.activity).nextStartedActivity.dataString)

@@ -3,6 +3,7 @@ package com.selsalix.feature_onboarding
 import com.selsalix.rbm.R
 import com.selsalix.testing.AppDriver
 import com.selsalix.testing.TestBackend
+import com.selsalix.testing.waitForShownText
 import com.selsalix.testing.idleUntil
 import org.junit.After
 import org.junit.AfterClass
@@ -21,21 +22,14 @@ class OnboardingTest {
     @After
     fun finish() = driver.finish()
 
-    private fun waitForText(text: String) =
-        try {
-            idleUntil(15_000) { driver.texts().contains(text) }
-        } catch (e: AssertionError) {
-            throw AssertionError("\"$text\" not on screen:\n${driver.texts()}")
-        }
-
     @Test
     fun slidesLeadToTheLandingScreen() {
         driver.open(R.id.onboardingFragment)
-        waitForText("Welcome")
+        driver.waitForShownText("Welcome")
         driver.tap(R.id.onboarding_nextBtn)
-        waitForText("Recharge in seconds")
+        driver.waitForShownText("Recharge in seconds")
         driver.tap(R.id.onboarding_nextBtn)
-        waitForText("Get a new number")
+        driver.waitForShownText("Get a new number")
         driver.tap(R.id.onboarding_nextBtn)
         driver.waitFor(R.id.landingFragment)
         assertFalse(driver.prefs.isFirstTimeUser)

@@ -22,6 +22,7 @@ import com.selsalix.testing.AppDriver
 import com.selsalix.testing.allTexts
 import com.selsalix.testing.actionDialogMessage
 import com.selsalix.testing.TestBackend
+import com.selsalix.testing.waitForShownText
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.signIn
@@ -48,12 +49,6 @@ class SettingsJobsTest {
     @After
     fun finish() = driver.finish()
 
-    private fun waitForText(text: String) = try {
-        idleUntil(15_000) { driver.texts().contains(text) }
-    } catch (e: AssertionError) {
-        throw AssertionError("\"$text\" not on ${driver.navController.currentDestination?.displayName}:\n${driver.texts()}")
-    }
-
     @Test
     fun settingsSwitchesTheLanguageAfterConfirmation() {
         driver.open(R.id.settingsFragment)
@@ -67,7 +62,7 @@ class SettingsJobsTest {
     fun complaintsAreListedAndANewOneIsAddedOnlyWhenComplete() {
         driver.signIn()
         driver.open(R.id.complaintsFragment)
-        waitForText("Slow internet")
+        driver.waitForShownText("Slow internet")
 
         driver.open(R.id.addComplaintFragment)
         val form = ViewModelProvider(driver.screen!!)[AddComplaintViewModel::class.java]
@@ -85,13 +80,13 @@ class SettingsJobsTest {
 
         form.sendEvent(Event.ClickedAddComplaint)
         driver.waitFor(R.id.complaintDetailsFragment)
-        waitForText("No signal")
+        driver.waitForShownText("No signal")
     }
 
     @Test
     fun faqListsTheQuestions() {
         driver.open(R.id.faqFragment)
-        waitForText("How do I recharge my line?")
+        driver.waitForShownText("How do I recharge my line?")
         assertFalse(driver.texts().contains("Open Recharge on the home screen"))
         driver.tapText("How do I recharge my line?")
         assertTrue(driver.texts().contains("Open Recharge on the home screen and enter a voucher or pay by card."))
@@ -202,10 +197,10 @@ class SettingsJobsTest {
             R.id.mainReportsFragment,
             MainReportsFragmentArgs(MainReportsArguments(MainReportSource.Main, null)).toBundle()
         )
-        waitForText("Fraud calls and messages")
+        driver.waitForShownText("Fraud calls and messages")
         assertTrue(driver.texts().contains("Unwanted ads"))
         driver.tapText("Fraud calls and messages")
-        waitForText("Fraud SMS from a sender")
+        driver.waitForShownText("Fraud SMS from a sender")
         driver.tapText("Fraud call from a number")
         driver.waitFor(R.id.sendReportsFragment)
 

@@ -40,13 +40,14 @@ class AppDriver(backend: TestBackend, behindDeviceCheck: Boolean = true) {
         if (behindDeviceCheck) {
             // The splash screen's device check refuses Robolectric's device with a dialog and never
             // syncs (StartTest); jobs begin behind it: the dialog goes without its button.
-            idleUntil(15_000) { deviceDialog()?.view != null }
-            deviceDialog()!!.dismissNow()
+            idleUntil(15_000) { actionDialog()?.view != null }
+            actionDialog()!!.dismissNow()
             idleUntil()
         }
     }
 
-    private fun deviceDialog() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)
+    /** The action dialog (the app's errors and notices) over the main nav host, if one is there. */
+    fun actionDialog() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)
         ?.childFragmentManager?.findFragmentByTag(ActionDialog.TAG) as? ActionDialog
 
     val navController: NavController
@@ -65,7 +66,8 @@ class AppDriver(backend: TestBackend, behindDeviceCheck: Boolean = true) {
     fun waitFor(destinationId: Int, timeoutMs: Long = 15_000) =
         idleUntil(timeoutMs) { navController.currentDestination?.id == destinationId }
 
-    private fun views(view: View = activity.window.decorView): List<View> =
+    /** This view and every view inside it. */
+    fun views(view: View = activity.window.decorView): List<View> =
         if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
         else listOf(view)
 

@@ -34,6 +34,14 @@ fun AppDriver.waitForText(text: String, timeoutMs: Long = 15_000) =
         throw AssertionError("\"$text\" not on screen:\n${screenTexts()}")
     }
 
+/** Waits until the activity's window shows this text on a shown view. */
+fun AppDriver.waitForShownText(text: String, timeoutMs: Long = 15_000) =
+    try {
+        idleUntil(timeoutMs) { texts().contains(text) }
+    } catch (e: AssertionError) {
+        throw AssertionError("\"$text\" not on screen:\n${texts()}")
+    }
+
 /** The item view at this position of a list, laid out when it isn't yet. */
 fun listItem(list: RecyclerView, position: Int): View {
     idleUntil(10_000) { (list.adapter?.itemCount ?: 0) > position }

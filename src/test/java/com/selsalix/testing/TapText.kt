@@ -1,15 +1,11 @@
 package com.selsalix.testing
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 
 /** Taps a shown text as a finger would: the nearest view around it that takes clicks. */
 fun AppDriver.tapText(text: String) {
-    fun all(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) }
-        else listOf(view)
-    var view: View? = all(activity.window.decorView)
+    var view: View? = views(activity.window.decorView)
         .firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
         ?: throw AssertionError("\"$text\" not on screen:\n${texts()}")
     while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
