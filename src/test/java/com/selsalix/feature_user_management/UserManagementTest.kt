@@ -108,6 +108,7 @@ class UserManagementTest {
         driver.navController.navigate(DeepLinking.buildDeepLinking("billDetails", Gson().toJson(BillDetailsArgs("202412"))))
         driver.waitFor(R.id.billDetailsFragment)
         driver.waitForLaidOutText("International minutes")
+        driver.waitForLaidOutView(R.id.cardDownloadPdf)
         driver.tap(R.id.cardDownloadPdf)
         assertBillFileOpened()
     }
