@@ -941,8 +941,42 @@ def invoice_history(req):
     rows = items[(page - 1) * per_page:page * per_page]
     return {"allInvoices": [{"id": i["id"], "itemName": i["itemName"], "totalAmount": i["totalAmount"],
                              "date": datetime.fromtimestamp(i["ts"], timezone.utc).strftime("%d/%m/%Y %H:%M"),
-                             "eInvoiceUrl": None} for i in rows],
+                             "eInvoiceUrl": "http://{}/files/invoices/{}/{}.pdf".format(
+                                 req.headers.get("Host") or "localhost", local(req.account["phoneNumber"]), i["id"])}
+                            for i in rows],
             "currentPage": page, "perPage": per_page, "totalPages": total_pages}
+
+
+def pdf_document(lines):
+    """A one-page PDF that shows these lines: the invoice and bill files that the app downloads."""
+    esc = lambda t: str(t).replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")
+    stream = "BT /F1 12 Tf 16 TL 72 720 Td " + " ".join("({}) Tj T*".format(esc(l)) for l in lines) + " ET"
+    objs = ["<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R"
+            " /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length {} >>\nstream\n{}\nendstream".format(len(stream), stream),
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"]
+    out, offsets = "%PDF-1.4\n", []
+    for n, body in enumerate(objs, 1):
+        offsets.append(len(out))
+        out += "{} 0 obj\n{}\nendobj\n".format(n, body)
+    xref = len(out)
+    out += "xref\n0 {}\n0000000000 65535 f \n".format(len(objs) + 1)
+    out += "".join("{:010d} 00000 n \n".format(o) for o in offsets)
+    out += "trailer\n<< /Size {} /Root 1 0 R >>\nstartxref\n{}\n%%EOF\n".format(len(objs) + 1, xref)
+    return out.encode("latin-1", "replace")
+
+
+@route("GET", "/files/invoices/{number}/{invoiceId}.pdf", auth=PUBLIC)
+def invoice_file(req):
+    """The invoice's PDF at its eInvoiceUrl; fetched without a token, as the app's download worker does."""
+    acc = STATE.account_or_error(req.params["number"])
+    inv = next((i for i in invoices_of(acc) if str(i["id"]) == req.params["invoiceId"]), None)
+    if inv is None:
+        raise ApiError(ERR_NOT_FOUND, "GET", "/" + req.path, status=404)
+    return pdf_document(["Invoice {}".format(inv["id"]), local(acc["phoneNumber"]), inv["itemName"],
+                         "{:.2f} SAR".format(inv["totalAmount"]),
+                         datetime.fromtimestamp(inv["ts"], timezone.utc).strftime("%d/%m/%Y %H:%M")])
 
 
 @route("POST", "/api/mobile/v1/user/guestStatus", auth=GUEST)
@@ -1614,6 +1648,16 @@ def bill_file(req):
     return {"billFilePath": "http://{}/files/bills/{}/{}.pdf".format(host, local(acc["phoneNumber"]), b["billCycleId"])}
 
 
+@route("GET", "/files/bills/{number}/{billCycleId}.pdf", auth=PUBLIC)
+def bill_pdf(req):
+    """The bill's PDF at its billFilePath; opened without a token, by the viewer the app hands it to."""
+    acc = STATE.account_or_error(req.params["number"])
+    b = find_bill(acc, req.params["billCycleId"])
+    return pdf_document(["Bill {}".format(b["billCycleId"]), local(acc["phoneNumber"])] +
+                        ["{}: {:.2f} SAR".format(c.get("serviceName"), float(c["amount"])) for c in b["charges"]] +
+                        ["Total: {:.2f} SAR".format(b["invoiceAmount"])])
+
+
 # -- usage --------------------------------------------------------------------------------------
 @route("POST", "/api/mobile/v1/huawei/billing/simUsage")
 def sim_usage(req):
@@ -2271,8 +2315,11 @@ def all_addons(req):
 def onboarding_data_addons(req):
     """AddonsResponse: the data add-ons of one payment type, for a new data SIM."""
     kind = req.q("paymentType") or "Prepaid"
+    data_plan = next((p for p in STATE.plans.values() if p.get("isDataPlan") and p["paymentType"].lower() == kind.lower()), None)
     return {"items": [catalogue_addon(a) for a in STATE.addons.values()
-                       if a.get("isDataPlan") and a.get("paymentType", "Prepaid").lower() == kind.lower()]}
+                       if a.get("isDataPlan") and a.get("paymentType", "Prepaid").lower() == kind.lower()],
+            "primaryPlanId": data_plan["id"] if data_plan else None,
+            "primaryOfferingId": data_plan["offeringId"] if data_plan else None}
 
 
 @route("GET", "/api/mobile/v1/plan/categories", auth=GUEST)
@@ -2528,6 +2575,11 @@ def tier_view(t):
             "commitment": t.get("commitment")}
 
 
+def extra_sim_count(plan):
+    """How many extra data SIMs a plan comes with (a plan with hasExtraSim: 2 unless it says)."""
+    return int(plan.get("extraSimCount", 2 if plan.get("hasExtraSim") else 0))
+
+
 @route("PUT", "/api/mobile/v1/plan/primary/GetOnboardingPrimaryPlans", auth=GUEST)
 def onboarding_plans(req):
     """PlansRequest(onBoardingType, paymentType, clientId) -> PlansResponse: the voice plans of
@@ -2536,7 +2588,7 @@ def onboarding_plans(req):
     plans = [p for p in STATE.plans.values() if p["paymentType"] == kind and not p.get("isDataPlan")]
     voice = [p for p in STATE.plans.values() if not p.get("isDataPlan")]
     return {"disclaimerMSG": activation_seed().get("disclaimer", ""), "offerMessage": None,
-            "items": [catalogue_plan(p, None) for p in plans],
+            "items": [dict(catalogue_plan(p, None), freeSimCount=extra_sim_count(p)) for p in plans],
             "dataPlansLowestPrice": lowest_price([a for a in STATE.addons.values() if a.get("isDataPlan")]),
             "postpaidLowestPrice": lowest_price([p for p in voice if p["paymentType"] == "Postpaid"]),
             "prepaidLowestPrice": lowest_price([p for p in voice if p["paymentType"] == "Prepaid"])}
@@ -2574,8 +2626,10 @@ def free_numbers(req, tier, pattern, count):
 
 @route("GET", "/api/mobile/v1/huawei/inventory/availableNumbers", auth=GUEST)
 def available_numbers(req):
-    """AvailableNumbersResponse: free numbers of a tier whose digits contain pattern."""
-    return {"availableNumbers": free_numbers(req, req.q("numberLevel") or "Free", req.q("pattern"), req.q("count", 20))}
+    """AvailableNumbersResponse: free numbers of a tier whose digits contain pattern (a data SIM's:
+    of the data numbers)."""
+    tier = "Data" if (req.q("simType") or "").lower() == "datasim" else req.q("numberLevel") or "Free"
+    return {"availableNumbers": free_numbers(req, tier, req.q("pattern"), req.q("count", 20))}
 
 
 @route("GET", "/api/mobile/v1/huawei/inventory/availableFreeNumbers", auth=GUEST)
@@ -2649,7 +2703,29 @@ def econtract(req):
         order.get("plan"), order.get("numberTier"), order["msisdn"])
 
 
+def seed_activation_orders():
+    """The paid new-line orders of "activateSim" "orders" in seed.json, waiting for their SIMs to be
+    activated (their numbers held for their holders), put among the orders the first time read."""
+    if ACTIVATION.get("seeded_orders"):
+        return
+    ACTIVATION["seeded_orders"] = True
+    for o in activation_seed().get("orders", []):
+        plan = STATE.plans[o["plan"]]
+        holder = STATE.account(o["holder"])
+        ACTIVATION["reserved"][canon(o["msisdn"])] = canon(o["holder"])
+        ACTIVATION["orders"][str(o["id"])] = {
+            "id": int(o["id"]), "orderId": str(o["id"]), "msisdn": local(o["msisdn"]), "plan": plan,
+            "numberTier": o.get("numberTier", "Free"), "simType": o.get("simType", "Regular"),
+            "deliveryType": o.get("deliveryType", "HomeDelivery"), "storeId": o.get("storeId"),
+            "amount": float(plan.get("price", 0.0)), "paid": True, "step": DELIVERY_STEPS.index(o.get("step", "New")),
+            "createdAt": int(STATE.now - int(o.get("daysAgo", 0)) * DAY), "holder": canon(o["holder"]),
+            "type": o.get("type", "SIM"), "eContractId": None, "customer": {"email": holder.get("email") if holder else None},
+            "details": None, "address": None, "extraDataSims": o.get("extraDataSims", []), "iccids": [],
+            "activation": "NEW", "random": None}
+
+
 def activation_order(order_id):
+    seed_activation_orders()
     order = ACTIVATION["orders"].get(str(order_id))
     if order is None:
         raise ApiError(ERR_ORDER_UNKNOWN, order_id)
@@ -2697,6 +2773,7 @@ def user_orders(req):
     """OrderResponse: the caller's new-line orders (onlyPaid: the paid ones)."""
     paid_only = str(req.q("onlyPaid", "false")).lower() == "true"
     holder = session_key(req)
+    seed_activation_orders()
     items = [order_view(o) for o in ACTIVATION["orders"].values()
              if o["holder"] == holder and (o["paid"] or not paid_only)]
     return {"items": items}
@@ -2868,6 +2945,241 @@ def allowed_extra_sim_info(req):
     taken = len(acc.get("dataSims", []))
     return {"allowedExtraSimCount": max(allowed - taken, 0), "extraSimPrice": float(plan.get("extraSimPrice", 25.0)) if plan else 0.0,
             "canGetFreeExtraSim": taken == 0 and allowed > 0, "mainSimInfo": None, "multiSimPrimaryPlan": None}
+
+
+# Nationalities (the registration's and the identity check's) and correcting the signed-in
+# customer's nationality and ID number; the promissory note that a vanity number's commitment
+# needs (a stand-in of the notes service: its signing page takes the customer's decision, and
+# the note's status answers it).
+ERR_NATIONALITY_UNKNOWN = ("100908", "No nationality {}.")
+ERR_ID_NUMBER = ("100909", "The ID number must have 10 digits.")
+ERR_NOTE_UNKNOWN = ("100910", "No promissory note {}.")
+PROMISSORY_NOTES = {}  # note_id -> {"status", "msisdn", "planId", "numberTier", "holder"}
+
+
+def nationalities():
+    return activation_seed().get("nationalities", [])
+
+
+@route("GET", "/api/mobile/v1/nationalities", auth=PUBLIC)
+def nationality_list(req):
+    """Nationalities(items: id, name, sematiNationalityId)."""
+    return {"items": nationalities()}
+
+
+@route("POST", "/api/mobile/v1/user/changeNationality")
+def change_nationality(req):
+    """ChangeNationalityRequest(sematiNationalityId, nationalityId): the customer's nationality
+    and ID number as the identity check reads them."""
+    semati, id_number = require(req.body, "sematiNationalityId", "nationalityId")
+    if not any(str(n["sematiNationalityId"]) == str(semati) for n in nationalities()):
+        raise ApiError(ERR_NATIONALITY_UNKNOWN, semati)
+    if not re.fullmatch(r"\d{10}", str(id_number)):
+        raise ApiError(ERR_ID_NUMBER)
+    req.owner["sematiNationalityId"] = int(semati)
+    req.owner["nationalityId"] = str(id_number)
+    return None
+
+
+@route("POST", "/api/mobile/v1/promissoryNote/create", auth=GUEST)
+def create_promissory_note(req):
+    """PromissoryNoteBody -> PromissoryNoteResponse: a pending note of the number's commitment
+    and the address of its signing page."""
+    msisdn = require(req.body, "msisdn")
+    note_id = "PN{}".format(len(PROMISSORY_NOTES) + 1)
+    PROMISSORY_NOTES[note_id] = {"status": "Pending", "msisdn": local(msisdn), "planId": req.body.get("planId"),
+                                 "numberTier": req.body.get("numberTier"), "holder": session_key(req)}
+    host = req.headers.get("Host") or "localhost"
+    return {"acceptance_url": "http://{}/api/mobile/v1/promissoryNote/sign/{}".format(host, note_id),
+            "note_id": note_id, "otoOrderId": "OTO{}".format(note_id[2:])}
+
+
+def promissory_note(note_id):
+    note = PROMISSORY_NOTES.get(str(note_id))
+    if note is None:
+        raise ApiError(ERR_NOTE_UNKNOWN, note_id)
+    return note
+
+
+@route("GET", "/api/mobile/v1/promissoryNote/sign/{id}", auth=PUBLIC)
+def sign_promissory_note(req):
+    """The signing page: decision=approve or reject settles a pending note; it sends the browser
+    on to approve-success or reject-success."""
+    note = promissory_note(req.params["id"])
+    if note["status"] == "Pending" and req.q("decision") in ("approve", "reject"):
+        note["status"] = "Approved" if req.q("decision") == "approve" else "Rejected"
+    host = req.headers.get("Host") or "localhost"
+    done = {"Approved": "approve-success", "Rejected": "reject-success"}.get(note["status"])
+    return {"status": note["status"], "next": "http://{}/{}".format(host, done) if done else None}
+
+
+@route("POST", "/api/mobile/v1/promissoryNote/checkStatus", auth=GUEST)
+def check_promissory_note(req):
+    """CheckStatusBody(referenceId) -> CheckStatusResponse(status)."""
+    return {"status": promissory_note(require(req.body, "referenceId"))["status"]}
+
+
+@route("POST", "/api/mobile/v1/promissoryNote/cancel", auth=GUEST)
+def cancel_promissory_note(req):
+    """CancelPromissory(referenceId) -> status 1 when a pending note is cancelled, else 0."""
+    note = promissory_note(require(req.body, "referenceId"))
+    if note["status"] != "Pending":
+        return {"status": 0}
+    note["status"] = "Cancelled"
+    return {"status": 1}
+
+
+# Delivery of a new line's SIM: home delivery reaches what lies near a store (bullet delivery
+# within BULLET_KM of one, courier within COURIER_KM); its time slots are the next days' SLOT_HOURS
+# (Riyadh time, epoch seconds) after now. The order summary adds the plan, the number's tier and
+# the extra SIMs (prices include VAT).
+BULLET_KM, COURIER_KM, SLOT_HOURS, SLOT_DAYS = 30.0, 300.0, [(10, 12), (14, 16), (18, 20)], 3
+
+
+def km_to_nearest_store(lat, lng):
+    import math
+    def km(s):
+        p1, p2 = math.radians(lat), math.radians(float(s["latitude"]))
+        dp, dl = p2 - p1, math.radians(float(s["longitude"]) - lng)
+        h = math.sin(dp / 2) ** 2 + math.cos(p1) * math.cos(p2) * math.sin(dl / 2) ** 2
+        return 6371.0 * 2 * math.asin(math.sqrt(h))
+    return min((km(s) for s in STATE.stores), default=float("inf"))
+
+
+@route("POST", "/api/mobile/v1/delivery/checkCoverage", auth=GUEST)
+def check_coverage(req):
+    """CheckCoverageRequest(latitude, longitude, city) -> CheckCoverageResponse."""
+    body = req.body or {}
+    lat, lng = float(require(body, "latitude")), float(require(body, "longitude"))
+    dist = km_to_nearest_store(lat, lng)
+    city = (body.get("city") or "").strip().lower()
+    return {"branchCoverage": any(city and s.get("city", "").lower() == city for s in STATE.stores),
+            "courierDelivery": dist <= COURIER_KM, "bulletDelivery": dist <= BULLET_KM}
+
+
+@route("POST", "/api/mobile/v1/delivery/availableTimeSlots", auth=GUEST)
+def available_time_slots(req):
+    """GetTimeSlotsRequest(latitude, longitude) -> TimeSlotResponse: none where no courier goes."""
+    body = req.body or {}
+    lat, lng = float(require(body, "latitude")), float(require(body, "longitude"))
+    if km_to_nearest_store(lat, lng) > COURIER_KM:
+        return {"items": []}
+    now = int(time.time())
+    riyadh_midnight = (now + 3 * 3600) // DAY * DAY - 3 * 3600
+    items = [{"fromTime": riyadh_midnight + d * DAY + a * 3600, "toTime": riyadh_midnight + d * DAY + b * 3600}
+             for d in range(SLOT_DAYS + 1) for a, b in SLOT_HOURS]
+    return {"items": [s for s in items if s["fromTime"] > now + 3600][:SLOT_DAYS * len(SLOT_HOURS)]}
+
+
+@route("POST", "/api/mobile/v1/huawei/utility/orderSummary", auth=GUEST)
+def order_summary(req):
+    """GetOrderSummaryRequest -> GetOrderSummaryResponse: the plan, the number's tier and the
+    extra SIMs, and what the whole costs."""
+    body = req.body or {}
+    plan = next((p for p in STATE.plans.values() if p["offeringId"] == body.get("primaryOfferingId")), None)
+    fields = [{"title": plan["name"], "price": float(plan.get("price", 0.0))}] if plan else []
+    number = body.get("phoneNumber")
+    tier = next((t for t in activation_seed().get("tiers", []) if number and any(
+        canon(n) == canon(number) for n in activation_seed().get("numbers", {}).get(t["category"], []))), None)
+    if tier and float(tier.get("price", 0)) > 0:
+        fields.append({"title": "{} number".format(tier["displayName"]), "price": float(tier["price"])})
+    extra = int(body.get("extraSimCount") or 0)
+    if extra > 0:
+        fields.append({"title": "Extra data SIM x{}".format(extra), "price": extra * float((plan or {}).get("extraSimPrice", 25.0))})
+    total = round(sum(f["price"] for f in fields), 2)
+    postpaid = bool(plan) and plan["paymentType"] == "Postpaid"
+    return {"priceToPay": total, "receiptFields": fields, "totals": [{"title": "Total", "price": total}],
+            "depositText": activation_seed().get("disclaimer") if postpaid else None}
+
+
+# Registration inside the new-line flow (RegisterApi): the form is checked first (a number and an
+# e-mail registered once, a known nationality, a 10-digit ID, the password rules), then the
+# account is made with the SMS code sent to its number (verify/sendCode, action Registration).
+ERR_NUMBER_REGISTERED = ("100921", "The number {} is registered already.")
+ERR_EMAIL_REGISTERED = ("100922", "The e-mail {} is registered already.")
+ERR_PASSWORD_RULES = ("100923", "The password must have 8 to 20 characters with a digit and a capital letter.")
+
+
+def check_registration(body):
+    number, email, password = require(body, "phoneNumber", "email", "password")
+    if not re.fullmatch(r"05\d{8}", str(number)):
+        raise ApiError(ERR_BAD_REQUEST)
+    if STATE.account(number) is not None:
+        raise ApiError(ERR_NUMBER_REGISTERED, number)
+    if STATE.find_login(email) is not None:
+        raise ApiError(ERR_EMAIL_REGISTERED, email)
+    if not any(str(n["id"]) == str(body.get("nationality")) for n in nationalities()):
+        raise ApiError(ERR_NATIONALITY_UNKNOWN, body.get("nationality"))
+    if not re.fullmatch(r"\d{10}", str(body.get("nationalityId") or "")):
+        raise ApiError(ERR_ID_NUMBER)
+    if not (8 <= len(password) <= 20 and re.search(r"\d", password) and re.search(r"[A-Z]", password)
+            and " " not in password and body.get("confirmPassword") == password):
+        raise ApiError(ERR_PASSWORD_RULES)
+    return number, email, password
+
+
+@route("POST", "/api/mobile/v1/auth/validateRegistrationData", auth=PUBLIC)
+def validate_registration(req):
+    """RegisterRequest: the form's data is checked (its otpCode is not)."""
+    check_registration(req.body or {})
+    return {}
+
+
+@route("POST", "/api/mobile/v1/auth/register", auth=PUBLIC)
+def register_account(req):
+    """RegisterRequest -> RegisterResponse(id, expires, authToken): an account, without a line
+    yet, for the number that the code was sent to; signed in."""
+    body = req.body or {}
+    number, email, password = check_registration(body)
+    STATE.check_code("msisdn:" + canon(number), local(number), require(body, "otpCode"), consume=True)
+    first, _, last = str(body.get("fullName") or "").strip().partition(" ")
+    nationality = next(n for n in nationalities() if str(n["id"]) == str(body.get("nationality")))
+    STATE.accounts[canon(number)] = STATE._load_account({
+        "id": 6000 + len(STATE.accounts), "phoneNumber": number, "email": email, "password": password,
+        "firstName": first, "lastName": last, "status": "Active", "paymentType": body.get("paymentType") or "Prepaid",
+        "profileType": 0, "simType": 0, "hasActivatedSim": False, "plan": None, "balance": 0.0,
+        "nationalityId": str(body["nationalityId"]), "sematiNationalityId": nationality.get("sematiNationalityId")})
+    return login_response(STATE.accounts[canon(number)])
+
+
+# =============================================================================================
+# Home with the order status (feature_home): a customer whose status is AwaitingDelivery opens
+# on the status screen of their paid new-line order (user/orders, then delivery/details). Seed:
+# the order among "activateSim" "orders", its holder a customer of status AwaitingDelivery.
+# =============================================================================================
+DELIVERY_STATE_OF_STEP = {"New": "Received", "AddressConfirmed": "Received", "BranchAssigned": "Received",
+                          "ShipmentCreated": "Shipping", "OnTheWay": "Shipping", "Delivered": "Delivered"}
+
+
+@route("GET", "/api/mobile/v1/delivery/details", auth=GUEST)
+def delivery_details(req):
+    """GetOrderDetailsResponse of a new-line order: its plan, number, receipt and the delivery
+    state that its delivery step has reached (a store pickup waits at the store)."""
+    order = activation_order(req.q("orderId"))
+    plan = order["plan"]
+    store = next((s for s in STATE.stores if s["id"] == order.get("storeId")), None)
+    if order["deliveryType"] == "PickFromStore":
+        state = "PickUpFromStore"
+    else:
+        state = DELIVERY_STATE_OF_STEP[DELIVERY_STEPS[order["step"]]]
+    receipt = [{"title": plan["name"], "price": float(plan.get("price", 0.0))}] if plan else []
+    extra = round(order["amount"] - sum(r["price"] for r in receipt), 2)
+    if extra > 0:
+        receipt.append({"title": "Number and delivery", "price": extra})
+    a = order.get("address") if isinstance(order.get("address"), dict) else None
+    view = order_view(order)
+    return {"id": order["id"], "orderId": order["orderId"], "status": state, "createdAt": order["createdAt"],
+            "selectedPlan": {"id": plan["id"], "offeringId": plan["offeringId"], "comment1": "", "comment2": "",
+                             "displayName": plan["name"], "monthlyValidity": plan.get("validityDays", 30),
+                             "planDetails": [], "priceGC": 0.0, "priceSAR": float(plan.get("price", 0.0)),
+                             "paymentType": plan["paymentType"]} if plan else None,
+            "selectedMsisdn": order["msisdn"], "msisdn": order["msisdn"], "iccid": view["iccid"] or None,
+            "deliveryType": order["deliveryType"], "type": order["type"], "simType": order["simType"],
+            "deliveryAddress": {"address": a.get("address") or a.get("street") or "", "street": a.get("street") or "",
+                                "city": a.get("city") or "", "district": a.get("district") or "",
+                                "zipCode": a.get("zipCode") or ""} if a else None,
+            "receiptFields": receipt, "totalPrice": order["amount"], "store": store,
+            "hasExtraDataSim": view["hasExtraDataSim"], "simList": [dict(x, isPrimarySim=False) for x in view["simList"]]}
 
 
 # =============================================================================================
@@ -3432,9 +3744,9 @@ class Handler(BaseHTTPRequestHandler):
         except Exception as e:  # a fault of this server: 500, which the app shows as unknown error
             status, payload = 500, {"errorCode": "100500", "message": "Server error: {}".format(e)}
             log("ERROR {} /{}: {!r}".format(self.command, path, e))
-        data = b"" if payload is None else json.dumps(payload).encode("utf-8")
+        data = payload if isinstance(payload, bytes) else b"" if payload is None else json.dumps(payload).encode("utf-8")
         self.send_response(status)
-        self.send_header("Content-Type", "application/json; charset=utf-8")
+        self.send_header("Content-Type", "application/pdf" if isinstance(payload, bytes) else "application/json; charset=utf-8")
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)

@@ -18,6 +18,7 @@ import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.signIn
 import com.selsalix.testing.waitForText
+import com.selsalix.testing.waitForHeldUser
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,7 +42,11 @@ class BlockingTest {
     private val driver = AppDriver(backend)
 
     @Before
-    fun signedIn() = driver.signIn()
+    fun signedIn() {
+        driver.signIn()
+        // The blocking screens read the user that home fetches after sign-in.
+        driver.waitForHeldUser()
+    }
 
     @After
     fun finish() = driver.finish()

@@ -15,6 +15,7 @@ import com.selsalix.testing.listItem
 import com.selsalix.testing.signIn
 import com.selsalix.testing.waitForText
 import com.selsalix.testing.idleUntil
+import com.selsalix.testing.waitForHeldUser
 import com.selsalix.widget_otp.SmsOTPDialog
 import com.selsalix.widget_pin_view.Pinview
 import org.junit.After
@@ -51,6 +52,8 @@ class BalanceTransferTest {
         driver = AppDriver(backend)
         driver.signIn(SENDER_EMAIL, SENDER_PASSWORD)
         driver.waitFor(R.id.homeFragment)
+        // The confirmation sends its SMS code to the user that home fetches after sign-in.
+        driver.waitForHeldUser()
     }
 
     @After

@@ -76,6 +76,8 @@ class NewLineOrderTest {
         driver.tap(R.id.continueBtn)
         driver.waitFor(R.id.selectPlanFragment)
         if (tab != 0) {
+            // The tabs come with the plan types, a request of their own beside the plans'.
+            idleUntil(15_000) { driver.view<TabLayout>(R.id.planTabs).tabCount > tab }
             driver.view<TabLayout>(R.id.planTabs).getTabAt(tab)!!.select()
             idleUntil()
         }

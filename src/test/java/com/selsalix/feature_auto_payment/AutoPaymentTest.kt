@@ -19,6 +19,7 @@ import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.screenTexts
 import com.selsalix.testing.signIn
+import com.selsalix.testing.waitForHeldUser
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -43,6 +44,8 @@ class AutoPaymentTest {
     fun start() {
         driver = AppDriver(backend)
         driver.signIn()
+        // "My line" is paid for with the number of the user that home fetches after sign-in.
+        driver.waitForHeldUser()
     }
 
     @After

@@ -22,6 +22,7 @@ import com.selsalix.testing.waitForShownText
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.signIn
 import com.selsalix.testing.tapText
+import com.selsalix.testing.waitForHeldUser
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -91,6 +92,8 @@ class HomePartJobsTest {
     @Test
     fun moreMenuShowsTheActionBarAndLeadsToEachEntry() {
         driver.signIn()
+        // The menu shows its options from the user that home fetches after sign-in.
+        driver.waitForHeldUser()
         driver.open(R.id.moreFragment)
         val actionBar = driver.screen!!.childFragmentManager.fragments.filterIsInstance<UserActionBarFragment>().single()
         idleUntil(15_000) { actionBar.allTexts().contains("0551234567") }

@@ -14,6 +14,7 @@ import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.screenTexts
 import com.selsalix.testing.signIn
+import com.selsalix.testing.waitForHeldUser
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -42,6 +43,8 @@ class RechargeTest {
     fun start() {
         driver = AppDriver(backend)
         driver.signIn()
+        // The voucher needs the landing page's user, there at once when the app holds the one home fetches.
+        driver.waitForHeldUser()
         driver.open(R.id.rechargeLandingPageFragment)
     }
 

@@ -15,6 +15,7 @@ import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.screenTexts
 import com.selsalix.testing.signIn
+import com.selsalix.testing.waitForHeldUser
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,6 +42,8 @@ class ShopTest {
     fun start() {
         driver = AppDriver(backend)
         driver.signIn()
+        // The cart is kept per user (ShopModule names its database after the held user's number).
+        driver.waitForHeldUser()
     }
 
     @After

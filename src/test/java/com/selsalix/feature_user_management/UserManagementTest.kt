@@ -21,6 +21,7 @@ import com.selsalix.testing.listItem
 import com.selsalix.testing.signIn
 import com.selsalix.testing.waitForLaidOutText
 import com.selsalix.testing.waitForLaidOutView
+import com.selsalix.testing.waitForHeldUser
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -65,6 +66,8 @@ class UserManagementTest {
     @Test
     fun usageTabShowsTheLine() {
         driver.signIn()
+        // The usage page takes the line's number from the user that home fetches after sign-in.
+        driver.waitForHeldUser()
         driver.open(
             R.id.manageBillsGraph,
             UserManagementFragmentArgs(UserManagementParam(UserManagementParam.UserManagementTabs.USAGE)).toBundle()
@@ -127,6 +130,8 @@ class UserManagementTest {
     @Test
     fun benefitsAreSharedWithAChosenNumberOfOurs() {
         driver.signIn()
+        // The confirmation sends its SMS code to the user that home fetches after sign-in.
+        driver.waitForHeldUser()
         driver.open(R.id.benefitsSharingManagementFragment)
         driver.waitForLaidOutView(R.id.edtWriteNumber)
         driver.view<EditText>(R.id.edtWriteNumber).setText("0559876543")

@@ -151,7 +151,7 @@ class CorrectingNationalityViewModel @Inject constructor(
                         ActionParams(
                             message = R.string.correct_nationality_success_message,
                             isError = false,
-                            iconRes = R.string.common_success,
+                            iconRes = R.drawable.ic_success,
                             onDismissListener = { _ ->
                                 currentState.correctingNationalityDialogParams?.let {
                                     // The dialog's confirm button goes home only when the dialog

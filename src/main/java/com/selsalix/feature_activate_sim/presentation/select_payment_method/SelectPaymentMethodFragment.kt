@@ -76,6 +76,8 @@ class SelectPaymentMethodFragment :
             displayLoading(state.isLoading)
             setupTitle(state.flowTitle)
             updateProgressState(state.currentStep, state.maxSteps)
+            bindPaymentMethod(state.paymentMethod)
+            bindPaymentMethodError(state.isPaymentMethodErrorShowing)
         }
     }
 
@@ -177,6 +179,8 @@ class SelectPaymentMethodFragment :
                 findNavController().popBackStack()
             }
         }
+        bindVisaOrMasterPaymentMethodClickListener()
+        bindMadaPaymentMethodClickListener()
     }
 
     private fun bindVisaOrMasterPaymentMethodClickListener() = with(binding) {
