@@ -84,6 +84,11 @@ def local(number):
     return "0" + canon(number)
 
 
+def own_url(req, path):
+    """An address on this server, as the request reached it: files and pages the app opens."""
+    return "http://{}/{}".format(req.headers.get("Host") or "localhost", path)
+
+
 def iso(ts):
     return datetime.fromtimestamp(ts, timezone.utc).strftime("%Y-%m-%dT%H:%M:%SZ")
 
@@ -941,8 +946,8 @@ def invoice_history(req):
     rows = items[(page - 1) * per_page:page * per_page]
     return {"allInvoices": [{"id": i["id"], "itemName": i["itemName"], "totalAmount": i["totalAmount"],
                              "date": datetime.fromtimestamp(i["ts"], timezone.utc).strftime("%d/%m/%Y %H:%M"),
-                             "eInvoiceUrl": "http://{}/files/invoices/{}/{}.pdf".format(
-                                 req.headers.get("Host") or "localhost", local(req.account["phoneNumber"]), i["id"])}
+                             "eInvoiceUrl": own_url(req, "files/invoices/{}/{}.pdf".format(
+                                 local(req.account["phoneNumber"]), i["id"]))}
                             for i in rows],
             "currentPage": page, "perPage": per_page, "totalPages": total_pages}
 
@@ -1644,8 +1649,7 @@ def bill_file(req):
     cycle = require(req.body, "billCycleId")
     acc = owned_line(req, (req.body or {}).get("msisdn"))
     b = find_bill(acc, cycle)
-    host = req.headers.get("Host") or "localhost"
-    return {"billFilePath": "http://{}/files/bills/{}/{}.pdf".format(host, local(acc["phoneNumber"]), b["billCycleId"])}
+    return {"billFilePath": own_url(req, "files/bills/{}/{}.pdf".format(local(acc["phoneNumber"]), b["billCycleId"]))}
 
 
 @route("GET", "/files/bills/{number}/{billCycleId}.pdf", auth=PUBLIC)
@@ -2705,10 +2709,7 @@ def econtract(req):
 
 def seed_activation_orders():
     """The paid new-line orders of "activateSim" "orders" in seed.json, waiting for their SIMs to be
-    activated (their numbers held for their holders), put among the orders the first time read."""
-    if ACTIVATION.get("seeded_orders"):
-        return
-    ACTIVATION["seeded_orders"] = True
+    activated (their numbers held for their holders), put among the orders when the server starts."""
     for o in activation_seed().get("orders", []):
         plan = STATE.plans[o["plan"]]
         holder = STATE.account(o["holder"])
@@ -2725,7 +2726,6 @@ def seed_activation_orders():
 
 
 def activation_order(order_id):
-    seed_activation_orders()
     order = ACTIVATION["orders"].get(str(order_id))
     if order is None:
         raise ApiError(ERR_ORDER_UNKNOWN, order_id)
@@ -2773,7 +2773,6 @@ def user_orders(req):
     """OrderResponse: the caller's new-line orders (onlyPaid: the paid ones)."""
     paid_only = str(req.q("onlyPaid", "false")).lower() == "true"
     holder = session_key(req)
-    seed_activation_orders()
     items = [order_view(o) for o in ACTIVATION["orders"].values()
              if o["holder"] == holder and (o["paid"] or not paid_only)]
     return {"items": items}
@@ -2989,8 +2988,7 @@ def create_promissory_note(req):
     note_id = "PN{}".format(len(PROMISSORY_NOTES) + 1)
     PROMISSORY_NOTES[note_id] = {"status": "Pending", "msisdn": local(msisdn), "planId": req.body.get("planId"),
                                  "numberTier": req.body.get("numberTier"), "holder": session_key(req)}
-    host = req.headers.get("Host") or "localhost"
-    return {"acceptance_url": "http://{}/api/mobile/v1/promissoryNote/sign/{}".format(host, note_id),
+    return {"acceptance_url": own_url(req, "api/mobile/v1/promissoryNote/sign/" + note_id),
             "note_id": note_id, "otoOrderId": "OTO{}".format(note_id[2:])}
 
 
@@ -3008,9 +3006,8 @@ def sign_promissory_note(req):
     note = promissory_note(req.params["id"])
     if note["status"] == "Pending" and req.q("decision") in ("approve", "reject"):
         note["status"] = "Approved" if req.q("decision") == "approve" else "Rejected"
-    host = req.headers.get("Host") or "localhost"
     done = {"Approved": "approve-success", "Rejected": "reject-success"}.get(note["status"])
-    return {"status": note["status"], "next": "http://{}/{}".format(host, done) if done else None}
+    return {"status": note["status"], "next": own_url(req, done) if done else None}
 
 
 @route("POST", "/api/mobile/v1/promissoryNote/checkStatus", auth=GUEST)
@@ -3788,6 +3785,7 @@ def main():
 
     with open(args.seed, encoding="utf-8") as f:
         STATE = State(json.load(f))
+    seed_activation_orders()
     try:
         httpd = ThreadingHTTPServer((args.host, args.port), Handler)
     except OSError as e:
