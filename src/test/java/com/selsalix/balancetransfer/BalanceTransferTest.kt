@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
-import com.google.firebase.FirebaseApp
 import com.selsalix.rbm.R
 import com.selsalix.testing.AppDriver
 import com.selsalix.testing.TestBackend
@@ -46,9 +45,6 @@ class BalanceTransferTest {
 
     @Before
     fun signIn() {
-        // What the Firebase provider does when a phone starts the app.
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         driver = AppDriver(backend)
         driver.signIn(SENDER_EMAIL, SENDER_PASSWORD)
         driver.waitFor(R.id.homeFragment)

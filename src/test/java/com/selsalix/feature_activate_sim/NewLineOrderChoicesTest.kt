@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.FirebaseApp
 import com.selsalix.api.create_order.SimCardType
 import com.selsalix.api.create_order.SimType
 import com.selsalix.core_resources.presentation.views.SelectionView
@@ -62,7 +61,6 @@ class NewLineOrderChoicesTest {
     @Before
     fun signIn() {
         val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         // A phone that takes eSIMs.
         val euicc = app.getSystemService(EuiccManager::class.java)
         Shadow.extract<ShadowEuiccManager>(euicc).setIsEnabled(true)

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.FirebaseApp
 import com.selsalix.api.recharge.OrderType
 import com.selsalix.core_resources.presentation.views.BaseAdapter
 import com.selsalix.core_resources.presentation.views.PaymentMethodView
@@ -39,7 +38,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -82,8 +80,6 @@ class NewLineOrderDeliveryTest {
 
     /** A signed-in customer books a prepaid "Start 35" line with 0571000101 up to the delivery step. */
     private fun bookANumberUpToTheDelivery(): AppDriver {
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         val d = AppDriver(backend).also { driver = it }
         d.signIn()
         d.open(R.id.activationOptionsFragment)

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selsalix.core_resources.presentation.views.SelectionView
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.FirebaseApp
 import com.selsalix.feature_activate_sim.presentation.e_contract.EContractFragmentArgs
 import com.selsalix.rbm.R
 import com.selsalix.testing.AppDriver
@@ -46,9 +45,6 @@ class NewLineOrderTest {
 
     @Before
     fun signIn() {
-        // What the Firebase provider does when a phone starts the app.
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         driver = AppDriver(backend)
         driver.signIn()
     }
