@@ -6,7 +6,7 @@ jobs call (com.selsalix.api.BaseApi and the *Api interfaces), in the JSON shapes
 com.selsalix.api request/response classes. Its state (customers, balances, plans, add-ons, ...)
 is loaded from seed.json beside this file and kept in memory; every answer is computed from the
 request and that state. Sign-in codes are issued and checked here and "delivered" by printing
-them to stdout (SMS gateway stand-in). Card payments never go through: they answer unpaid.
+them to stdout (SMS gateway stand-in). Card payments answer unpaid unless a test approves them.
 
 Python 3 standard library only.
     python3 stubs/backend/server.py --host 127.0.0.1 --port 80 [--seed path/to/seed.json]
@@ -1367,8 +1367,8 @@ def plan_subscription_details(req):
 # recharge, the e-recharge credit after a paid order, and the owner's recurring payments (list,
 # details, enable/disable, delete, and adding one through the card gateway). Seed: "recharge"
 # ("options", "vouchers") and "autoPayments" (recurring payments per owner number) in seed.json.
-# A voucher is used once; a card payment never goes through here, so an added recurring payment
-# stays pending (not listed) until its checkout is paid.
+# A voucher is used once; the card gateway stand-in declines, so an added recurring payment stays
+# pending (not listed): only a test's own call (PUT /stand-in/card-gateway) has it approve the card.
 # =============================================================================================
 ERR_VOUCHER_UNKNOWN = ("100460", "The voucher code is not valid.")
 ERR_VOUCHER_USED = ("100461", "This voucher has already been used.")
@@ -1378,6 +1378,7 @@ ERR_RECURRING_AMOUNT = ("100464", "The amount must be at least {} SAR.")
 MIN_RECURRING_AMOUNT = 20.0
 RECHARGE_ORDERS = {}  # orderId -> {"phoneNumber", "amount", "applied"}: recharge orders that the payment gateway marked paid
 RECURRING = {"next": 700, "checkouts": {}}  # checkoutId -> pending recurring payment
+CARD_GATEWAY = {"approves": False}  # set by a test's own call only
 
 
 def recharge_seed():
@@ -1530,7 +1531,7 @@ def initialize_recurring_payment(req):
         require(req.body, "startDate", "endDate")
     pid = new_recurring_id()
     checkout = secrets.token_hex(16)
-    RECURRING["checkouts"][checkout] = {"owner": canon(req.owner["phoneNumber"]), "paid": False, "payment": {
+    RECURRING["checkouts"][checkout] = {"owner": canon(req.owner["phoneNumber"]), "payment": {
         "id": pid, "name": str(name), "msisdn": acc["phoneNumber"], "accountType": acc["paymentType"],
         "isMyBill": canon(number) == canon(req.owner["phoneNumber"]), "amount": amount, "monthly": monthly,
         "startDate": req.body.get("startDate"), "endDate": req.body.get("endDate"), "isEnabled": True}}
@@ -1538,16 +1539,23 @@ def initialize_recurring_payment(req):
             "checkoutId": checkout, "recurringPaymentId": pid}
 
 
+@route("PUT", "/stand-in/card-gateway", auth=PUBLIC)
+def set_card_gateway(req):
+    """{"approves": bool}: whether the card gateway stand-in approves the card of a new recurring
+    payment (it declines unless a test sets this)."""
+    CARD_GATEWAY["approves"] = bool(require(req.body, "approves"))
+
+
 @route("POST", "/api/mobile/v1/hyperPay/completeInitializeRecurringPayment")
 def complete_recurring_payment(req):
     """CompleteRecurringPaymentRequest(recurringPaymentId, checkoutId) -> CompleteRecurringPaymentResponse:
-    the recurring payment joins the owner's list only when its checkout was paid; the card
-    gateway stand-in never pays, so the answer is unpaid and nothing is added."""
+    the recurring payment joins the owner's list only when the card gateway approved its checkout;
+    otherwise the answer is unpaid and nothing is added."""
     checkout = str(require(req.body, "checkoutId"))
     pending = RECURRING["checkouts"].get(checkout)
     if pending is None or pending["owner"] != canon(req.owner["phoneNumber"]):
         raise ApiError(ERR_RECURRING_NOT_FOUND, req.body.get("recurringPaymentId"))
-    if pending["paid"]:
+    if CARD_GATEWAY["approves"]:
         recurring_of(req.owner).append(pending["payment"])
         del RECURRING["checkouts"][checkout]
         return {"paymentId": str(pending["payment"]["id"]), "status": "Paid", "associatedOrderId": checkout}

@@ -10,16 +10,24 @@ import com.selsalix.feature_auto_payment.data.AutoPaymentArgs
 import com.selsalix.feature_auto_payment.presentation.auto_payment.AutoPaymentContract
 import com.selsalix.feature_auto_payment.presentation.auto_payment.AutoPaymentFragmentArgs
 import com.selsalix.feature_auto_payment.presentation.auto_payment.AutoPaymentViewModel
+import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePaymentViewModel
+import com.selsalix.rep_common.data.repositories.CommonRepository
 import com.selsalix.rbm.R
 import com.selsalix.testing.AppDriver
 import com.selsalix.testing.TestBackend
 import com.selsalix.testing.actionDialogMessage
+import com.selsalix.testing.enterSmsCode
 import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.screenTexts
 import com.selsalix.testing.signIn
 import com.selsalix.testing.waitForHeldUser
+import com.zentero.mobile.connect.checkout.meta.CheckoutActivityResultContract
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -50,7 +58,27 @@ class AutoPaymentTest {
 
     @After
     fun close() {
+        approveCards(false)
         if (::driver.isInitialized) driver.finish()
+    }
+
+    /** The card gateway stand-ins (checkout form and server) approve cards only when a test says so. */
+    private fun approveCards(approves: Boolean) {
+        CheckoutActivityResultContract.approvesPayments = approves
+        OkHttpClient().newCall(
+            Request.Builder().url("http://${backend.host}/stand-in/card-gateway")
+                .put("""{"approves":$approves}""".toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+    }
+
+    private fun addMonthlyTopUpByCard() {
+        driver.open(R.id.autoPaymentFragment)
+        driver.tap(R.id.btnAddFirstPayment)
+        driver.waitFor(R.id.addAutoPayment)
+        driver.tap(R.id.selectMyLine)
+        driver.type(R.id.edtPaymentName, "Monthly top up")
+        driver.tap(R.id.selectMonthlyPaymentOptions)
+        driver.tap(R.id.paymentMethodCard)
     }
 
     private fun serverPayments(): List<RecurringPayment> = ApiModule.provideGson().fromJson(
@@ -78,19 +106,28 @@ class AutoPaymentTest {
     @Test
     fun landingLeadsToAddingAndADeclinedCardAddsNothing() {
         val before = serverPayments()
-        driver.open(R.id.autoPaymentFragment)
-        driver.tap(R.id.btnAddFirstPayment)
-        driver.waitFor(R.id.addAutoPayment)
-
         val visited = mutableListOf<Int>()
         driver.navController.addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
-        driver.tap(R.id.selectMyLine)
-        driver.type(R.id.edtPaymentName, "Monthly top up")
-        driver.tap(R.id.selectMonthlyPaymentOptions)
-        driver.tap(R.id.paymentMethodCard)
+        addMonthlyTopUpByCard()
         idleUntil(20_000) { R.id.hyperPayBasePaymentFragment in visited && visited.last() == R.id.addAutoPayment }
 
         assertEquals(before, serverPayments())
+    }
+
+    @Test
+    fun anApprovedCardAddsThePaymentOnceTheSmsCodeIsEntered() {
+        approveCards(true)
+        addMonthlyTopUpByCard()
+        driver.waitFor(R.id.hyperPayBasePaymentFragment)
+        fun payment() = ViewModelProvider(driver.screen!!)[HyperPayBasePaymentViewModel::class.java].currentState
+        idleUntil(20_000) { payment().transactionState == CommonRepository.TransactionState.COMPLETED }
+        assertTrue(serverPayments().none { it.name == "Monthly top up" })
+
+        driver.coverAndReturn()
+        driver.enterSmsCode(backend, PHONE)
+        idleUntil(15_000) { driver.actionDialog() != null }
+        assertEquals("Auto payment was added for $PHONE.", driver.actionDialogMessage())
+        assertTrue(serverPayments().any { it.name == "Monthly top up" && it.isEnabled == true })
     }
 
     @Test

@@ -1,7 +1,19 @@
 package com.selsalix.feature_user_management
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.selsalix.feature_user_management.presentation.user_management.UserManagementFragmentArgs
@@ -29,7 +41,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -160,6 +174,36 @@ class UserManagementTest {
         idleUntil(15_000) { (driver.view<RecyclerView>(R.id.rvCurrentSharing).adapter?.itemCount ?: 0) > 0 }
     }
 
+    /**
+     * Management: a number of ours is picked from the phone's contacts (READ_CONTACTS granted); the
+     * page shows the picked contact and continue goes on to adding benefits.
+     */
+    @Test
+    fun benefitsAreSharedWithAContactPickedFromThePhone() {
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        driver.signIn()
+        driver.waitForHeldUser()
+        driver.open(R.id.benefitsSharingManagementFragment)
+        driver.waitForLaidOutView(R.id.imgOpenContact)
+        idleUntil { driver.view<View>(R.id.imgOpenContact).isEnabled }
+        driver.tap(R.id.imgOpenContact)
+
+        val app = shadowOf(driver.activity)
+        idleUntil(15_000) { app.peekNextStartedActivityForResult() != null }
+        val picker = app.nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, picker.action)
+        assertEquals(Phone.CONTENT_TYPE, picker.type)
+        app.receiveResult(picker, Activity.RESULT_OK, Intent().setData(ContentUris.withAppendedId(Phone.CONTENT_URI, 1)))
+
+        val contact = driver.view<View>(R.id.viewSelectedContact)
+        idleUntil(15_000) { contact.isShown }
+        assertEquals("Lina", contact.findViewById<TextView>(R.id.txtContactName).text.toString())
+        assertEquals("0559876543", contact.findViewById<TextView>(R.id.txtContactNumber).text.toString())
+        driver.tap(R.id.continueBtn)
+        driver.waitFor(R.id.benefitsSharingAddBenefitsFragment)
+    }
+
     companion object {
         private val backend = TestBackend()
 
@@ -171,4 +215,20 @@ class UserManagementTest {
         @JvmStatic
         fun stopBackend() = backend.stop()
     }
+}
+
+/** The phone's contacts provider, which Robolectric lacks, holding one phone number: Lina's. */
+class PhoneContacts : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+        MatrixCursor(projection!!).apply {
+            if (uri == ContentUris.withAppendedId(Phone.CONTENT_URI, 1))
+                addRow(projection.map { mapOf(Phone.NUMBER to "055 987 6543", Phone.DISPLAY_NAME to "Lina")[it] })
+        }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
 }

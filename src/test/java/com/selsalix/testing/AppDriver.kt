@@ -87,6 +87,12 @@ class AppDriver(backend: TestBackend, behindDeviceCheck: Boolean = true) {
         idleUntil()
     }
 
+    /** The app is covered by another app's screen (as the card checkout's own) and comes back. */
+    fun coverAndReturn() {
+        controller.pause().resume()
+        idleUntil()
+    }
+
     fun finish() {
         controller.pause().stop().destroy()
     }
