@@ -10,14 +10,20 @@ import com.selsalix.reppreferences.data.EnvironmentData
 import com.selsalix.testing.AppDriver
 import com.selsalix.testing.TestBackend
 import com.selsalix.testing.actionDialogMessage
+import com.selsalix.testing.enterSmsCode
 import com.selsalix.testing.idleUntil
+import com.selsalix.testing.shownDialog
 import com.selsalix.testing.signIn
+import com.selsalix.testing.useDeviceFontStyles
+import com.selsalix.testing.waitForShownText
+import com.selsalix.widget_otp.SmsOTPDialog
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -64,6 +70,25 @@ class SignInTest {
     }
 
     @Test
+    fun quickLoginWithTheNumberAndItsSmsCodeLeadsHome() {
+        useDeviceFontStyles(driver.activity)
+        driver.open(R.id.loginFragment)
+        driver.view<SelectorView>(R.id.tabSwitcherView).onSelect(false)
+        idleUntil()
+
+        driver.type(R.id.phoneEt, "0512")
+        driver.tap(R.id.continueBtn)
+        driver.waitForShownText(driver.activity.getString(R.string.enter_valid_redbull_mobile))
+        assertNull(driver.shownDialog<SmsOTPDialog>()) // the code dialog is what sends a code
+
+        driver.type(R.id.phoneEt, NUMBER)
+        driver.tap(R.id.continueBtn)
+        driver.enterSmsCode(backend, NUMBER)
+        driver.waitFor(R.id.homeFragment, 20_000)
+        assertTrue(driver.prefs.isAuthorized)
+    }
+
+    @Test
     fun signOutFromTheMoreMenuLeadsToTheLandingScreen() {
         driver.signIn(EMAIL, "Secret123")
         driver.open(R.id.moreFragment)
@@ -105,6 +130,7 @@ class SignInTest {
 
     companion object {
         private const val EMAIL = "sara.ahmed@mail.example"
+        private const val NUMBER = "0551234567"
         private val backend = TestBackend()
 
         @BeforeClass
