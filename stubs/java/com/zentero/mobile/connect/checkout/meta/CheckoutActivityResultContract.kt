@@ -26,10 +26,8 @@ class CheckoutActivityResultContract : ActivityResultContract<CheckoutSettings?,
         answer(intent?.getStringExtra(EXTRA_CHECKOUT_ID))
 
     private fun answer(checkoutId: String?): CheckoutActivityResult =
-        if (approvesPayments && !checkoutId.isNullOrEmpty()) CheckoutActivityResult(
-            transaction = Transaction(TransactionType.SYNC),
-            resourcePath = "/v1/checkouts/$checkoutId/payment"
-        ) else CheckoutActivityResult(
+        if (approvesPayments && !checkoutId.isNullOrEmpty()) CheckoutActivityResult(transaction = Transaction(TransactionType.SYNC))
+        else CheckoutActivityResult(
             paymentError = PaymentError(
                 if (checkoutId.isNullOrEmpty()) "No checkout to pay" else "The card payment was declined"
             )
