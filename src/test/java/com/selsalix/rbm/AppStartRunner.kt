@@ -2,6 +2,7 @@ package com.selsalix.rbm
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
@@ -14,25 +15,31 @@ import com.selsalix.core_dialogs.presentation.ActionDialog
 import org.robolectric.RuntimeEnvironment
 import com.selsalix.reppreferences.data.EnvironmentData
 import com.selsalix.reppreferences.PreferencesModule
+import com.selsalix.testing.touch
 import java.io.File
 import java.time.Duration
 import java.io.FileOutputStream
+import java.util.Locale
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The README's start command: launches the app in Robolectric the way a phone does (the manifest's
  * application, then its launcher activity), against the server named by the system property
  * `backend.host` (stubs/backend on this machine), follows the steps of the file named by `steps`
- * (one a line: `tap <id or text>`, `type <id> <text>`, `back`, `wait <ms>`, `open <destination id>`), and after the start
- * and each step prints what the screen shows and saves a PNG of it in `screens.dir`.
+ * (one a line: `tap <id or text>`, `longtap <id or text>`, `type <id> <text>`, `back`, `wait <ms>`,
+ * `open <destination id>`), and after the start and each step prints what the screen shows, with the
+ * toasts shown since the step before, and saves a PNG of it in `screens.dir`.
  * It is no test: surefire doesn't pick it up; tools/start runs it through JUnitCore.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,32 +47,40 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppStartRunner {
 
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+
+    /** The activity on show: the app's own recreate (a language change) hands the controller a new one. */
+    private val activity: MainActivity get() = controller.get()
+
+    /** The toasts shown since the screen was last printed. */
+    private val toasts = mutableListOf<String>()
+    private var toastsSeen = 0
+    private var answered: ShadowActivity.PermissionsRequest? = null
 
     @Test
     fun run() {
         val host = System.getProperty("backend.host", "127.0.0.1")
         // A phone starts the manifest's providers before the app; Robolectric starts none (Firebase's here).
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        controller = Robolectric.buildActivity(MainActivity::class.java).create()
         // The app's own environment setting, as the landing screen's picker sets it, after
         // MainViewModel has set its default and before the first call to the server.
         val app = RuntimeEnvironment.getApplication()
         PreferencesModule.providePreferencesRepository(PreferencesModule.provideSharedPrefs(app)).environmentData =
             EnvironmentData("This machine", host, false)
         controller.start().postCreate(null).resume().visible()
-        activity = controller.get()
         var index = 0
         show(activity, index++, "start")
         val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: emptyList()
         for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             val words = line.split(" ", limit = 3)
             when (words[0]) {
-                "tap" -> find(activity, line.substringAfter(' '))?.performClick()
+                "tap", "longtap" -> find(activity, line.substringAfter(' '))?.let { touch(it, long = words[0] == "longtap") }
                     ?: println("no view: ${line.substringAfter(' ')}")
                 "type" -> (find(activity, words[1])?.let { all(it) }?.firstOrNull { it is EditText } as? EditText)
                     ?.setText(words.getOrElse(2) { "" })
                     ?: println("no field: ${words[1]}")
+                "allow", "deny" -> answerPermissions(words[0] == "allow")
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 "open" -> open(activity, words[1])
                 "wait" -> settle(words.getOrElse(1) { "1000" }.toLong())
@@ -105,10 +120,26 @@ class AppStartRunner {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             windows(activity).forEach { it.draw(frame) }
+            if (ShadowToast.shownToastCount() > toastsSeen) {
+                toastsSeen = ShadowToast.shownToastCount()
+                toasts += ShadowToast.getTextOfLatestToast().orEmpty()
+            }
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The system's permission dialog, answered as a user does: the app gets its result. */
+    private fun answerPermissions(allow: Boolean) {
+        val request = asked() ?: return println("no permission asked")
+        answered = request
+        if (allow) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+    }
+
+    /** The permission request that the system's dialog shows, until it is answered. */
+    private fun asked() = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
 
     private fun root(activity: Activity): View = activity.window.decorView.rootView
 
@@ -119,7 +150,9 @@ class AppStartRunner {
     private fun find(activity: Activity, key: String): View? {
         val id = activity.resources.getIdentifier(key, "id", activity.packageName)
         if (id != 0) windows(activity).reversed().firstNotNullOfOrNull { it.findViewById<View>(id) }?.let { return it }
-        return windows(activity).reversed().flatMap { all(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == key }
+        return windows(activity).reversed().flatMap { all(it) }.firstOrNull {
+            it is TextView && it.isShown && (if (it is EditText && it.text.isEmpty()) it.hint else it.text)?.toString()?.trim() == key
+        }
     }
 
     private fun all(view: View): List<View> =
@@ -136,6 +169,11 @@ class AppStartRunner {
             val id = if (view.id != View.NO_ID) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
             println("  ${id ?: "-"}: $text${if (hint.isNotEmpty()) " (hint: $hint)" else ""}")
         }
+        toasts.forEach { println("  toast: $it") }
+        asked()?.let {
+            println("  system dialog: allow ${it.requestedPermissions.joinToString()}? (allow / deny)")
+        }
+        toasts.clear()
         val view = root(activity)
         val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
         if (view.width > 0 && view.height > 0) {
@@ -149,7 +187,7 @@ class AppStartRunner {
                 window.draw(canvas)
                 canvas.restore()
             }
-            val file = File(dir, "%02d.png".format(index))
+            val file = File(dir, "%02d.png".format(Locale.ROOT, index))
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  screen: ${file.path}")
         }
