@@ -15,6 +15,7 @@ import com.selsalix.core_dialogs.presentation.ActionDialog
 import org.robolectric.RuntimeEnvironment
 import com.selsalix.reppreferences.data.EnvironmentData
 import com.selsalix.reppreferences.PreferencesModule
+import com.selsalix.testing.phoneForDownloads
 import com.selsalix.testing.touch
 import java.io.File
 import java.time.Duration
@@ -62,6 +63,7 @@ class AppStartRunner {
         val host = System.getProperty("backend.host", "127.0.0.1")
         // A phone starts the manifest's providers before the app; Robolectric starts none (Firebase's here).
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        phoneForDownloads(RuntimeEnvironment.getApplication())
         controller = Robolectric.buildActivity(MainActivity::class.java).create()
         // The app's own environment setting, as the landing screen's picker sets it, after
         // MainViewModel has set its default and before the first call to the server.
