@@ -1,6 +1,7 @@
 package com.selsalix.feature_login
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.selsalix.core_dialogs.presentation.ConfirmDialog
 import com.selsalix.core_resources.presentation.views.SelectorView
@@ -123,6 +124,9 @@ class SignInTest {
             driver.tap(R.id.languageSwitcher)
             assertNotEquals(before, BaseModule.providesLanguageRepo().currentLanguage)
             assertTrue(driver.prefs.wasLanguageChanged)
+            // The recreated screen reads right to left and its switch names the way back.
+            idleUntil(5_000) { driver.activity.window.decorView.layoutDirection == View.LAYOUT_DIRECTION_RTL }
+            assertEquals("English", driver.view<TextView>(R.id.languageSwitcher).text.toString())
         } finally {
             if (BaseModule.providesLanguageRepo().currentLanguage != before) BaseModule.providesLanguageRepo().switchLanguage()
         }
