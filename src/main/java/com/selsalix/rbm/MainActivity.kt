@@ -56,6 +56,10 @@ class MainActivity : Hilt_MainActivity() {
             }
         }, false)
         initBottomBar()
+        // The bar moves its highlight only when told: it follows the tab that is on screen.
+        navHost.navController.addOnDestinationChangedListener { _, destination, _ ->
+            bottomBarTabs[destination.id]?.let(binding.bottomBar::refreshViewsSelectedState)
+        }
         viewModel.subscribeToGlobalEvent(this, ::onGlobalEvent)
         onBackPressedDispatcher.addCallback(this) {
             when {
@@ -69,12 +73,19 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
+    private val bottomBarTabs = mapOf(
+        R.id.homeFragment to BottomBar.BottomBarCategory.Home,
+        R.id.shopFragment to BottomBar.BottomBarCategory.Shop,
+        R.id.rechargeLandingPageFragment to BottomBar.BottomBarCategory.Add,
+        R.id.worbLandingFragment to BottomBar.BottomBarCategory.Worb,
+        R.id.moreFragment to BottomBar.BottomBarCategory.More
+    )
+
     private fun initBottomBar() {
         binding.bottomBar.setItems(
             listOf(
                 BottomBar.Item(BottomBar.BottomBarCategory.Home, getString(R.string.main_bottom_home), R.drawable.ic_bottom_home),
                 BottomBar.Item(BottomBar.BottomBarCategory.Shop, getString(R.string.main_bottom_shop), R.drawable.ic_bottom_shop),
-                BottomBar.Item(BottomBar.BottomBarCategory.Add, getString(R.string.main_bottom_recharge), R.drawable.ic_bottom_add),
                 BottomBar.Item(BottomBar.BottomBarCategory.Worb, getString(R.string.main_bottom_rewards), R.drawable.ic_bottom_rewards),
                 BottomBar.Item(BottomBar.BottomBarCategory.More, getString(R.string.main_bottom_more), R.drawable.ic_bottom_more)
             ),

@@ -1,8 +1,8 @@
 package com.selsalix.feature_home
 
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.selsalix.feature_interests.presentation.Event
 import com.selsalix.feature_interests.presentation.InterestsFragmentArgs
 import com.selsalix.feature_interests.presentation.InterestsViewModel
 import com.selsalix.lib_android_base.data.HomeNavigationParam
@@ -22,6 +22,8 @@ import com.selsalix.testing.waitForShownText
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.signIn
 import com.selsalix.testing.tapText
+import com.selsalix.testing.touch
+import com.selsalix.testing.waitForLaidOutText
 import com.selsalix.testing.waitForHeldUser
 import org.junit.After
 import org.junit.AfterClass
@@ -116,6 +118,22 @@ class HomePartJobsTest {
     }
 
     @Test
+    fun theBottomBarOpensEachTabAndComesBackHome() {
+        driver.signIn()
+        driver.waitFor(R.id.homeFragment)
+        for ((title, destination) in listOf(
+            "Shop" to R.id.shopFragment,
+            "Recharge" to R.id.rechargeLandingPageFragment,
+            "Rewards" to R.id.worbLandingFragment,
+            "More" to R.id.moreFragment,
+            "Home" to R.id.homeFragment,
+        )) {
+            touch(driver.views(driver.view(R.id.bottomBar)).first { it is TextView && it.text == title })
+            driver.waitFor(destination)
+        }
+    }
+
+    @Test
     fun moreMenuOffersAGuestSignInInsteadOfTheProfile() {
         driver.open(R.id.moreFragment)
         idleUntil(10_000) { driver.view<View>(R.id.signInOption).isShown }
@@ -134,10 +152,13 @@ class HomePartJobsTest {
         assertEquals(listOf("Football", "Movies"), interests.state.interests.filter { it.isSelected }.map { it.title })
         assertFalse(driver.view<View>(R.id.buttonSave).isEnabled)
 
-        interests.sendEvent(Event.SelectionChanged(interests.state.interests.first { it.title == "Gaming" }))
-        interests.sendEvent(Event.SelectionChanged(interests.state.interests.first { it.title == "Football" }))
+        // A finger on two rows, then on Save (the list scrolls under the buttons).
+        for (title in listOf("Gaming", "Football")) {
+            driver.waitForLaidOutText(title)
+            touch(driver.views().first { it is TextView && it.isShown && it.text == title })
+        }
         assertTrue(driver.view<View>(R.id.buttonSave).isEnabled)
-        driver.tap(R.id.buttonSave)
+        touch(driver.view(R.id.buttonSave))
         idleUntil(15_000) { driver.navController.currentDestination?.id != R.id.interestsFragment }
 
         driver.open(R.id.interestsFragment, args)

@@ -3,9 +3,6 @@ package com.selsalix.feature_profile
 import androidx.appcompat.widget.SwitchCompat
 import com.selsalix.feature_profile.address.AddressListFragmentArgs
 import com.selsalix.feature_profile.address.add.AddressDetailFragmentArgs
-import android.widget.TextView
-import com.selsalix.feature_interests.presentation.InterestsFragmentArgs
-import com.selsalix.lib_android_base.data.InterestsNavParam
 import com.selsalix.rbm.R
 import com.selsalix.testing.AppDriver
 import com.selsalix.testing.TestBackend
@@ -13,7 +10,6 @@ import com.selsalix.testing.actionDialogMessage
 import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.signIn
-import com.selsalix.testing.touch
 import com.selsalix.testing.waitForLaidOutText
 import com.selsalix.testing.waitForLaidOutView
 import com.selsalix.testing.waitForText
@@ -93,21 +89,6 @@ class ProfileTest {
         driver.navController.navigateUp()
         driver.open(R.id.biometricFragment)
         assertTrue(driver.view<SwitchCompat>(R.id.biometricFingerprint).isChecked)
-    }
-
-    /** Interests as the profile opens them: a tap on an interest chooses it, Save sends the choice. */
-    @Test
-    fun anInterestIsChosenAndSaved() {
-        driver.signIn()
-        driver.open(R.id.interestsFragment, InterestsFragmentArgs(InterestsNavParam(isInit = false)).toBundle())
-        driver.waitForLaidOutText("Gaming")
-        touch(driver.views().first { it is TextView && it.text == "Gaming" })
-        touch(driver.view(R.id.buttonSave))
-        val gaming = Regex("\"title\"\\s*:\\s*\"Gaming\"[^}]*\"isSelected\"\\s*:\\s*true")
-        idleUntil(15_000) {
-            Thread.sleep(200)
-            gaming.containsMatchIn(backend.getAs("0551234567", "Secret123", "/api/mobile/v1/interests"))
-        }
     }
 
     /** A wrong old password changes nothing; the right one sets the new password on the server. */
