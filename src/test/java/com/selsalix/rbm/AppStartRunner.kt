@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowActivity
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppStartRunner {
 
@@ -83,7 +86,7 @@ class AppStartRunner {
                     ?.setText(words.getOrElse(2) { "" })
                     ?: println("no field: ${words[1]}")
                 "allow", "deny" -> answerPermissions(words[0] == "allow")
-                "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                "back" -> back()
                 "open" -> open(activity, words[1])
                 "wait" -> settle(words.getOrElse(1) { "1000" }.toLong())
                 else -> println("unknown step: $line")
@@ -129,6 +132,12 @@ class AppStartRunner {
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The back key, to the window on top: a dialog or a pop-up closes first, as on a phone. */
+    private fun back() {
+        val window = windows(activity).last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
     }
 
     /** The system's permission dialog, answered as a user does: the app gets its result. */
