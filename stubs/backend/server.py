@@ -1541,8 +1541,8 @@ def initialize_recurring_payment(req):
 
 @route("PUT", "/stand-in/card-gateway", auth=PUBLIC)
 def set_card_gateway(req):
-    """{"approves": bool}: whether the card gateway stand-in approves the card of a new recurring
-    payment (it declines unless a test sets this)."""
+    """{"approves": bool}: whether the card gateway stand-in approves the cards of checkouts and new
+    recurring payments (it declines unless a test sets this)."""
     CARD_GATEWAY["approves"] = bool(require(req.body, "approves"))
 
 
@@ -3393,7 +3393,8 @@ def roaming_bundles(req):
 # the card form), the payment status of a checkout, the Lannotix SDK token, e-recharge orders,
 # plan payment orders (any amount) and invoice (bill) payment orders and their confirmation.
 # The card gateway is a stand-in: no card is ever charged, so a checkout's status answers
-# Failed and the order stays unpaid; only an order of amount 0 counts as paid (nothing to pay).
+# Failed and the order stays unpaid; only an order of amount 0 counts as paid (nothing to pay),
+# and a checkout that a test's own call has the gateway approve (PUT /stand-in/card-gateway).
 # A paid recharge order is handed to rechargeByCash (RECHARGE_ORDERS); a paid invoice order pays
 # the line's open bill when it is confirmed. Seed: "payment" ("merchantEmail") in seed.json.
 # =============================================================================================
@@ -3503,15 +3504,29 @@ def checkout_payment(req):
             "checkoutId": checkout, "recurringPaymentId": None}
 
 
+def pay_order(order_id):
+    """The card gateway approved a checkout of this order: a payment order or a new-line order is
+    paid, and a paid recharge or plan payment order is handed to rechargeByCash."""
+    order = PAYMENT["orders"].get(order_id) or ACTIVATION["orders"].get(order_id)
+    if order is None or order["paid"]:
+        return
+    order["paid"] = True
+    if order.get("kind") in ("ERecharge", "PlanPayment"):
+        RECHARGE_ORDERS[order_id] = {"phoneNumber": order["phoneNumber"], "amount": order["amount"], "applied": False}
+
+
 @route("POST", "/api/mobile/v1/hyperPay/getStatus", auth=GUEST)
 def payment_status(req):
     """GetPaymentStatusRequest(CheckoutId, EntityType) -> PaymentStatusResponse: the card gateway
-    never charges a card, so a checkout answers Failed (an order of amount 0 is Paid)."""
+    stand-in declines every card, so a checkout answers Failed (an order of amount 0 is Paid),
+    unless a test's own call (PUT /stand-in/card-gateway) has it approve: then its order is paid."""
     checkout_id = require(req.body, "CheckoutId")
     checkout = PAYMENT["checkouts"].get(str(checkout_id))
     if checkout is None:
         raise ApiError(ERR_CHECKOUT_UNKNOWN, checkout_id)
-    return {"status": "Paid" if checkout["amount"] == 0.0 else "Failed",
+    if CARD_GATEWAY["approves"]:
+        pay_order(checkout["orderId"])
+    return {"status": "Paid" if checkout["amount"] == 0.0 or CARD_GATEWAY["approves"] else "Failed",
             "associatedOrderId": checkout["orderId"], "paymentId": str(checkout["paymentId"])}
 
 

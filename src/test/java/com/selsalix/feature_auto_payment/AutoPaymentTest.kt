@@ -16,6 +16,7 @@ import com.selsalix.rbm.R
 import com.selsalix.testing.AppDriver
 import com.selsalix.testing.TestBackend
 import com.selsalix.testing.actionDialogMessage
+import com.selsalix.testing.approveCards
 import com.selsalix.testing.enterSmsCode
 import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
@@ -23,11 +24,6 @@ import com.selsalix.testing.listItem
 import com.selsalix.testing.screenTexts
 import com.selsalix.testing.signIn
 import com.selsalix.testing.waitForHeldUser
-import com.zentero.mobile.connect.checkout.meta.CheckoutActivityResultContract
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -58,17 +54,8 @@ class AutoPaymentTest {
 
     @After
     fun close() {
-        approveCards(false)
+        backend.approveCards(false)
         if (::driver.isInitialized) driver.finish()
-    }
-
-    /** The card gateway stand-ins (checkout form and server) approve cards only when a test says so. */
-    private fun approveCards(approves: Boolean) {
-        CheckoutActivityResultContract.approvesPayments = approves
-        OkHttpClient().newCall(
-            Request.Builder().url("http://${backend.host}/stand-in/card-gateway")
-                .put("""{"approves":$approves}""".toRequestBody("application/json".toMediaType())).build()
-        ).execute().close()
     }
 
     private fun addMonthlyTopUpByCard() {
@@ -116,14 +103,15 @@ class AutoPaymentTest {
 
     @Test
     fun anApprovedCardAddsThePaymentOnceTheSmsCodeIsEntered() {
-        approveCards(true)
+        backend.approveCards(true)
         addMonthlyTopUpByCard()
         driver.waitFor(R.id.hyperPayBasePaymentFragment)
         fun payment() = ViewModelProvider(driver.screen!!)[HyperPayBasePaymentViewModel::class.java].currentState
+        // The checkout's submitted transaction comes back through the contract, and the app,
+        // back in front, asks for the SMS code before it completes the payment.
         idleUntil(20_000) { payment().transactionState == CommonRepository.TransactionState.COMPLETED }
         assertTrue(serverPayments().none { it.name == "Monthly top up" })
 
-        driver.coverAndReturn()
         driver.enterSmsCode(backend, PHONE)
         idleUntil(15_000) { driver.actionDialog() != null }
         assertEquals("Auto payment was added for $PHONE.", driver.actionDialogMessage())

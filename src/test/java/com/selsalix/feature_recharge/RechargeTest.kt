@@ -9,6 +9,7 @@ import com.selsalix.rbm.R
 import com.selsalix.testing.AppDriver
 import com.selsalix.testing.TestBackend
 import com.selsalix.testing.actionDialogMessage
+import com.selsalix.testing.approveCards
 import com.selsalix.testing.balanceOf
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
@@ -50,6 +51,7 @@ class RechargeTest {
 
     @After
     fun close() {
+        backend.approveCards(false)
         if (::driver.isInitialized) driver.finish()
     }
 
@@ -104,9 +106,8 @@ class RechargeTest {
         assertEquals(before, backend.balanceOf(PHONE, PASSWORD), 0.001)
     }
 
-    @Test
-    fun eRechargeAmountGoesToPaymentAndTheDeclinedCardLeavesTheBalance() {
-        val before = backend.balanceOf(PHONE, PASSWORD)
+    /** Picks the first e-recharge amount (20 SAR) and pays it by card on the payment page. */
+    private fun payERechargeByCard() {
         driver.tap(R.id.optionERecharge)
         driver.waitFor(R.id.rechargeErechargePageFragment)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the cards are fetched after a delay
@@ -118,11 +119,28 @@ class RechargeTest {
 
         driver.tap(R.id.visaOrMasterPaymentMethodCard)
         driver.tap(R.id.continueBtn)
+    }
+
+    @Test
+    fun eRechargeAmountGoesToPaymentAndTheDeclinedCardLeavesTheBalance() {
+        val before = backend.balanceOf(PHONE, PASSWORD)
+        payERechargeByCard()
         // The order is made and the checkout opened; the card is declined and the app goes back.
         idleUntil(20_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("The card payment was declined", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.rechargePaymentPageFragment, driver.navController.currentDestination?.id)
         assertEquals(before, backend.balanceOf(PHONE, PASSWORD), 0.001)
+    }
+
+    @Test
+    fun anApprovedCardPaysTheERechargeAndRaisesTheBalance() {
+        val before = backend.balanceOf(PHONE, PASSWORD)
+        backend.approveCards(true)
+        payERechargeByCard()
+        // The checkout submits the payment, the server finds the order paid and credits it.
+        idleUntil(20_000) { actionDialog()?.view != null }
+        assertEquals(driver.activity.getString(R.string.recharge_successful_purchase_message, "20"), driver.actionDialogMessage())
+        assertEquals(before + 20, backend.balanceOf(PHONE, PASSWORD), 0.001)
     }
 
     @Test

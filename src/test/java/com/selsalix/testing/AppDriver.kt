@@ -33,6 +33,7 @@ class AppDriver(backend: TestBackend, behindDeviceCheck: Boolean = true) {
     val activity: MainActivity get() = controller.get()
 
     init {
+        drivenApp = controller
         // MainViewModel sets its default environment on create; the picker's setting comes after.
         prefs.environmentData = EnvironmentData("Test", backend.host, false)
         controller.start().postCreate(null).resume().visible()
@@ -87,13 +88,11 @@ class AppDriver(backend: TestBackend, behindDeviceCheck: Boolean = true) {
         idleUntil()
     }
 
-    /** The app is covered by another app's screen (as the card checkout's own) and comes back. */
-    fun coverAndReturn() {
-        controller.pause().resume()
-        idleUntil()
-    }
-
     fun finish() {
+        drivenApp = null
         controller.pause().stop().destroy()
     }
 }
+
+/** The app that a test drives: idleUntil runs the activities of its own that it starts for a result. */
+internal var drivenApp: ActivityController<MainActivity>? = null

@@ -20,11 +20,15 @@ class DialogHost : AppCompatActivity() {
     }
 }
 
-/** Runs what the main looper has queued, then waits for background replies until done() holds. */
+/**
+ * Runs what the main looper has queued, and an activity that the driven app started for a result,
+ * then waits for background replies until done() holds.
+ */
 fun idleUntil(timeoutMs: Long = 5_000, done: () -> Boolean = { true }) {
     val end = System.currentTimeMillis() + timeoutMs
     do {
         shadowOf(Looper.getMainLooper()).idle()
+        drivenApp?.let { if (runStartedActivityForResult(it)) shadowOf(Looper.getMainLooper()).idle() }
         if (done()) return
         Thread.sleep(10)
     } while (System.currentTimeMillis() < end)

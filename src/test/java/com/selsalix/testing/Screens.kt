@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selsalix.rbm.R
 import com.selsalix.widget_otp.SmsOTPDialog
 import com.selsalix.widget_pin_view.Pinview
+import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -68,6 +69,15 @@ fun TestBackend.getAs(phone: String, password: String, path: String): String {
     return http.newCall(
         Request.Builder().url("http://$host$path").header("Authorization", "Bearer $token").build()
     ).execute().body!!.string()
+}
+
+/** The card gateway's stand-ins (the checkout screen and the server's) approve cards only when a test says so. */
+fun TestBackend.approveCards(approves: Boolean) {
+    CheckoutActivity.approvesPayments = approves
+    http.newCall(
+        Request.Builder().url("http://$host/stand-in/card-gateway")
+            .put("""{"approves":$approves}""".toRequestBody("application/json".toMediaType())).build()
+    ).execute().close()
 }
 
 /** A line's balance as the server keeps it. */

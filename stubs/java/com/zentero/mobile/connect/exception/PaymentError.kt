@@ -2,4 +2,9 @@
 // feature_payment calls, written for this project.
 package com.zentero.mobile.connect.exception
 
-class PaymentError(val errorMessage: String)
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** Why the checkout failed; an extra of its result. */
+@Parcelize
+class PaymentError(val errorMessage: String) : Parcelable

@@ -1,6 +1,6 @@
 // Stand-in for the card checkout SDK (com.zentero.mobile.connect), whose sources in this project
 // are incomplete pieces that can't compile: only the members that feature_payment calls, written
-// for this project. No payment gateway is reached; see CheckoutActivityResultContract.
+// for this project. No payment gateway is reached; see CheckoutActivity.
 package com.zentero.mobile.connect.provider
 
 object Connect {

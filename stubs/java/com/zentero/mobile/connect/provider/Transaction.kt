@@ -2,5 +2,9 @@
 // feature_payment calls, written for this project.
 package com.zentero.mobile.connect.provider
 
-/** A payment submitted through the checkout. */
-class Transaction(val transactionType: TransactionType)
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** A payment submitted through the checkout; an extra of its result. */
+@Parcelize
+class Transaction(val transactionType: TransactionType) : Parcelable

@@ -158,9 +158,9 @@ internal class RechargePaymentPageViewModel @Inject constructor(
             }
 
             is Event.RechargeByCash -> {
-                // Cash recharge is reported as successful straight away, reusing the success path
-                // with the same context.
-                sendEvent(Event.RechargeByCashSuccess(event.context))
+                // The paid order is credited by the server; its answer leads to the success path
+                // with the same context, or to the error.
+                rechargeByCash(event.rechargeByCashRequest, event.context)
                 state
             }
 
@@ -402,7 +402,7 @@ internal class RechargePaymentPageViewModel @Inject constructor(
      * Runs the cash recharge request in the view model scope and turns its outcome into events,
      * with a fixed message for network failures.
      */
-    private fun rechargeByCash(rechargeByCashRequest: RechargeByCashRequest, context: Context) {
+    private fun rechargeByCash(rechargeByCashRequest: RechargeByCashRequest, context: Context?) {
         this.launch {
             rechargeValidationUseCase.sendERechargeRequest(rechargeByCashRequest)
                 .onSuccess {

@@ -7,7 +7,7 @@ import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity;
 import com.zentero.mobile.connect.exception.PaymentError;
 import com.zentero.mobile.connect.provider.Transaction;
 
-import contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public class CheckoutActivityResultContract extends ActivityResultContract<CheckoutSettings, CheckoutActivityResult> {
 
