@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import com.selsalix.reppreferences.data.EnvironmentData
 import com.selsalix.reppreferences.PreferencesModule
 import com.selsalix.testing.phoneForDownloads
+import com.selsalix.testing.runStartedActivityForResult
 import com.selsalix.testing.touch
 import java.io.File
 import java.time.Duration
@@ -124,6 +125,8 @@ class AppStartRunner {
         val frame = Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888))
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // An activity of the app's own that it started for a result runs, and its result comes back.
+            runStartedActivityForResult(controller)
             windows(activity).forEach { it.draw(frame) }
             if (ShadowToast.shownToastCount() > toastsSeen) {
                 toastsSeen = ShadowToast.shownToastCount()
