@@ -194,7 +194,7 @@ class OrdersRepository(
         return OrderStatusInfo(
             number = phone.orEmpty(),
             date = System.currentTimeMillis().toLocaleDate(
-                outPattern = "MM dd, yyyy",
+                outPattern = "MMMM dd, yyyy",
                 locale = languageRepository.asLocale
             ),
             prices = receiptFields.mapReceiptFields(),

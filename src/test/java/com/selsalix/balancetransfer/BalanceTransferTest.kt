@@ -67,6 +67,10 @@ class BalanceTransferTest {
         idleUntil()
         number.findViewById<View>(R.id.continueBtn)!!.performClick()
         driver.waitFor(R.id.balanceTransferValue)
+        // The three instructions, each with its amount in SAR.
+        driver.waitForText("You can transfer up to 250.0 SAR a day")
+        driver.waitForText("A fee of 0.5 SAR is charged for each transfer")
+        driver.waitForText("At least 1.0 SAR must remain in your balance")
 
         listItem(driver.view(R.id.rvAmountValues), 1).performClick() // 10 SAR
         driver.tap(R.id.continueBtn)

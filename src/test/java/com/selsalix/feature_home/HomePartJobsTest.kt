@@ -101,18 +101,30 @@ class HomePartJobsTest {
         assertTrue(actionBar.allTexts().contains("SA"))
         assertTrue(driver.view<View>(R.id.signOutOption).isShown)
         assertFalse(driver.view<View>(R.id.signInOption).isShown)
+        // Each row is tapped by the word it shows.
         for ((option, destination) in listOf(
-            R.id.settingsOption to R.id.settingsFragment,
-            R.id.helpOption to R.id.helpFragment,
-            R.id.promoCodesOption to R.id.promoFragment,
-            R.id.transactionHistoryOption to R.id.transactionHistoryFragment,
-            R.id.myProfileOption to R.id.myProfileFragment,
+            "Settings" to R.id.settingsFragment,
+            "Help" to R.id.helpFragment,
+            "Promo codes" to R.id.promoFragment,
+            "Transaction history" to R.id.transactionHistoryFragment,
+            "My profile" to R.id.myProfileFragment,
         )) {
-            driver.tap(option)
+            driver.tapText(option)
             assertEquals(destination, driver.navController.currentDestination?.id)
             driver.navController.popBackStack()
             idleUntil()
         }
+    }
+
+    @Test
+    fun moreMenuLeadsAPostpaidUserToHerBills() {
+        // Omar's postpaid line has bills; the menu reaches them by the "billsList" deep link.
+        driver.signIn("omar.khalid@mail.example", "Passw0rdX")
+        driver.waitForHeldUser()
+        driver.open(R.id.moreFragment)
+        driver.waitForShownText("My bills")
+        driver.tapText("My bills")
+        assertEquals(R.id.billsFragment, driver.navController.currentDestination?.id)
     }
 
     @Test

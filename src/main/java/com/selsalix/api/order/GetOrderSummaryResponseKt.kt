@@ -5,12 +5,12 @@ import com.selsalix.core_resources.extension.toLocaleDate
 import java.util.Locale
 
 /**
- * The date shown is the moment of mapping, not any date from the response; pattern "MM dd, yyyy"
- * gives e.g. "03 07, 2024" with locale-specific digits.
+ * The date shown is the moment of mapping, not any date from the response; pattern "MMMM dd, yyyy"
+ * gives e.g. "March 07, 2024".
  */
 fun GetOrderSummaryResponse.toOrderStatusInfo(phone: String, locale: Locale): OrderStatusInfo {
     return OrderStatusInfo(
-        phone, System.currentTimeMillis().toLocaleDate("MM dd, yyyy", locale),
+        phone, System.currentTimeMillis().toLocaleDate("MMMM dd, yyyy", locale),
         mapReceiptFields(receiptFields),
         priceToPay.toString(), mapReceiptFields(totals), depositText
     )

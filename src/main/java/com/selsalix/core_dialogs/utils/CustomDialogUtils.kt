@@ -570,11 +570,10 @@ object CustomDialogUtils {
         onPositiveButtonClicked: () -> Unit,
         onNegativeButtonClicked: (() -> Unit)? = null,
     ) {
-        // Title and subtitle are passed as string resource ids. ConfirmDialog accepts Any for
-        // both, so no fee amount is inserted here.
+        // The subtitle carries the fee; ConfirmDialog accepts Any for both titles.
         ConfirmDialog.newInstance(
             title = R.string.switch_plan_confirmation_title,
-            subTitle = R.string.switch_plan_confirmation_subtitle,
+            subTitle = getSwitchPlanConfirmationDialogSubTitle(context, isArabic, migrationFees),
             positiveConfirmationDialogCallBack =  object : ConfirmDialog.PositiveConfirmationDialogCallBack {
                 override fun onPositiveButtonClick() {
                     onPositiveButtonClicked()

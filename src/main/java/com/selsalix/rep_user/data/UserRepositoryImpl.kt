@@ -185,7 +185,7 @@ class UserRepositoryImpl(
             totalRemainCreditAmount = postPaidUserBalance.accountDetails.totalRemainCreditAmount,
             planName = planDetails.offeringName,
             expiryDate = planDetails.expireDate.toStringDate(
-                pattern = "MM dd, yyyy",
+                pattern = "MMMM dd, yyyy",
                 locale = commonRepo.locale
             ),
             isUnlimitedExpirationDate = planDetails.isUnlimitedExpirationDate,
@@ -197,7 +197,7 @@ class UserRepositoryImpl(
                 bill.generateDate.toStringDate(pattern = "MMMM yyyy")
             } else {
                 (System.currentTimeMillis() * 1000).toLocaleDate(
-                    outPattern = "MM dd, yyyy",
+                    outPattern = "MMMM dd, yyyy",
                     locale = commonRepo.locale
                 )
             }

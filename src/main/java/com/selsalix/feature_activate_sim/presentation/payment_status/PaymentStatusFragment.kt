@@ -75,7 +75,7 @@ class PaymentStatusFragment :
  */
 private fun GetOrderSummaryResponse.toOrderStatusInfo(locale: Locale): OrderStatusInfo = OrderStatusInfo(
     ActivateSimRepository.phoneNumber,
-    System.currentTimeMillis().toLocaleDate("MM dd, yyyy", locale),
+    System.currentTimeMillis().toLocaleDate("MMMM dd, yyyy", locale),
     this.receiptFields.mapReceiptFields(),
     priceToPay.toString(),
     this.totals.mapReceiptFields()
