@@ -14,6 +14,7 @@ import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.screenTexts
 import com.selsalix.testing.signIn
+import com.selsalix.testing.touch
 import com.selsalix.testing.waitForHeldUser
 import org.junit.After
 import org.junit.AfterClass
@@ -63,7 +64,7 @@ class RechargeTest {
 
     private fun topUp(code: String) {
         driver.type(R.id.voucherInput, code)
-        driver.tap(R.id.topUpButton)
+        touch(driver.view(R.id.topUpButton))
         idleUntil(15_000) { actionDialog()?.view != null }
     }
 
@@ -71,7 +72,8 @@ class RechargeTest {
     fun voucherFromTheLandingPageRaisesTheBalance() {
         val before = backend.balanceOf(PHONE, PASSWORD)
         idleUntil(15_000) { driver.view<android.view.View>(R.id.optionVoucher).isShown }
-        driver.tap(R.id.optionVoucher)
+        // A finger's touch: the option and Top up must stand where the screen shows them.
+        touch(driver.view(R.id.optionVoucher))
         driver.waitFor(R.id.rechargeVoucherPageFragment)
 
         topUp("12345678901234")
