@@ -11,7 +11,6 @@ import com.selsalix.core_resources.presentation.views.BaseAdapter
 import com.selsalix.core_resources.presentation.views.PaymentMethodView
 import com.selsalix.core_resources.presentation.views.SelectionView
 import com.selsalix.feature_activate_sim.presentation.iam.IAMFragmentArgs
-import com.selsalix.feature_activate_sim.presentation.select_delivery_type.IAppMap
 import com.selsalix.feature_activate_sim.presentation.select_nationality.NationalityDialog
 import com.selsalix.feature_activate_sim.presentation.select_time_slot.Slot
 import com.selsalix.lib_android_base.data.LoginNavParam
@@ -19,12 +18,14 @@ import com.selsalix.rbm.NavGraphDirections
 import com.selsalix.rbm.R
 import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.testing.AppDriver
+import com.selsalix.testing.PlayServicesMap
 import com.selsalix.testing.TestBackend
 import com.selsalix.testing.actionDialogMessage
 import com.selsalix.testing.enterSmsCode
 import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
+import com.selsalix.testing.shownMap
 import com.selsalix.testing.signIn
 import com.selsalix.testing.useDeviceFontStyles
 import com.selsalix.testing.waitForLaidOutText
@@ -52,7 +53,7 @@ import java.util.Locale
  * activates a paid order's SIM, each screen as the app's navigators open it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NewLineOrderDeliveryTest.PhoneGeocoder::class])
+@Config(shadows = [NewLineOrderDeliveryTest.PhoneGeocoder::class, PlayServicesMap::class])
 class NewLineOrderDeliveryTest {
 
     /** The phone's geocoder (a Google service): every point lies at this Riyadh address. */
@@ -102,10 +103,9 @@ class NewLineOrderDeliveryTest {
         return d
     }
 
-    /** A long press on the map at this point (the screen's map, which Robolectric can't show). */
+    /** A long press on the screen's map at this point. */
     private fun AppDriver.dropPin(latitude: Double, longitude: Double) {
-        val field = screen!!.javaClass.getDeclaredField("map").apply { isAccessible = true }
-        (field.get(screen) as IAppMap).onNewLocationSelected(latitude, longitude, 12f)
+        shownMap(activity)!!.longPress(latitude, longitude)
         idleUntil()
     }
 
