@@ -16,8 +16,10 @@ import com.selsalix.core_dialogs.presentation.ActionDialog
 import org.robolectric.RuntimeEnvironment
 import com.selsalix.reppreferences.data.EnvironmentData
 import com.selsalix.reppreferences.PreferencesModule
+import com.selsalix.testing.PlayServicesMap
 import com.selsalix.testing.phoneForDownloads
 import com.selsalix.testing.runStartedActivityForResult
+import com.selsalix.testing.shownMap
 import com.selsalix.testing.touch
 import java.io.File
 import java.time.Duration
@@ -42,13 +44,13 @@ import org.robolectric.shadows.ShadowToast
  * application, then its launcher activity), against the server named by the system property
  * `backend.host` (stubs/backend on this machine), follows the steps of the file named by `steps`
  * (one a line: `tap <id or text>`, `longtap <id or text>`, `type <id> <text>`, `back`, `wait <ms>`,
- * `open <destination id>`), and after the start and each step prints what the screen shows, with the
+ * `allow`, `deny`, `map <latitude> <longitude>` (a long press on the shown map), `open <destination id>`), and after the start and each step prints what the screen shows, with the
  * toasts shown since the step before, and saves a PNG of it in `screens.dir`.
  * It is no test: surefire doesn't pick it up; tools/start runs it through JUnitCore.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesMap::class])
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppStartRunner {
 
@@ -88,6 +90,7 @@ class AppStartRunner {
                     ?: println("no field: ${words[1]}")
                 "allow", "deny" -> answerPermissions(words[0] == "allow")
                 "back" -> back()
+                "map" -> shownMap(activity)?.longPress(words[1].toDouble(), words[2].toDouble()) ?: println("no map on screen")
                 "open" -> open(activity, words[1])
                 "wait" -> settle(words.getOrElse(1) { "1000" }.toLong())
                 else -> println("unknown step: $line")
