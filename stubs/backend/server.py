@@ -1578,6 +1578,8 @@ ERR_PASSWORD_RULES = ("100468", "The password must have 8 to 20 characters.")
 ERR_PASSWORD_REPEAT = ("100469", "The new passwords do not match.")
 ERR_PASSWORD_SAME = ("100470", "The new password must differ from the old one.")
 ERR_EMAIL = ("100471", "The e-mail address is not valid.")
+ERR_SWITCH_LINE = ("100473", "Only a voice line that is not suspended can change its payment type.")
+ERR_SWITCH_PLAN = ("100474", "{} is not a voice plan of the other payment type.")
 SHARED_BENEFIT_UNITS = {1: "FU_VOICE", 2: "FU_SMS", 3: "FU_DATA", 4: "FU_SOCIAL"}
 ADDRESS_TYPES = ("Base", "Home", "Office")
 
@@ -1764,6 +1766,31 @@ def plans_by_payment_type(req):
 def change_payment_type_order_details(req):
     """ClientBalanceResponse of switching msisdn to offeringId: the same check as buying the plan."""
     return check_client_balance(req)
+
+
+@route("POST", "/api/mobile/v1/huawei/offering/validateChangePaymentType")
+def validate_change_payment_type(req):
+    """ValidateChangePlanTypeRequest(phoneNumber), no body: a voice line that is not suspended may
+    change its payment type."""
+    acc = owned_line(req, require(req.body, "phoneNumber"))
+    if acc["profileType"] != 0 or acc.get("isSuspended"):
+        raise ApiError(ERR_SWITCH_LINE)
+    return None
+
+
+@route("PUT", "/api/mobile/v1/huawei/offering/changePaymentType")
+def change_payment_type(req):
+    """ChangePaymentTypeRequest(newOfferId, phoneNumber), no body: the voice plan of the other payment
+    type is paid as changePaymentTypeOrderDetails priced it, and the line takes its payment type."""
+    validate_change_payment_type(req)
+    acc, offer_id = owned_line(req, req.body["phoneNumber"]), require(req.body, "newOfferId")
+    item, is_plan = offering(offer_id)
+    if not is_plan or item["paymentType"] == acc["paymentType"] or item.get("isDataPlan"):
+        raise ApiError(ERR_SWITCH_PLAN, offer_id)
+    STATE.debit(acc, item.get("price", 0.0), "Payment type change", reference=offer_id)
+    acc["paymentType"] = item["paymentType"]
+    start_subscription(acc, item, True)
+    return None
 
 
 @route("GET", "/api/mobile/v1/user/myExtraSIMs")
@@ -2344,8 +2371,9 @@ def addon_categories(req):
 def check_client_balance(req):
     """ClientBalanceResponse: whether the line's money covers the offering's price (prepaid: the
     balance; postpaid: what is left of the credit limit), and how much to recharge if not."""
-    acc = owned_line(req, req.q("msisdn"))
-    item, _ = offering(req.q("offeringId") or "")
+    acc, offer_id = owned_line(req, req.q("msisdn")), req.q("offeringId") or ""
+    blocking = next((a for a in blocking_seed().get("addons", []) if a["offerId"] == offer_id), None)
+    item = dict(blocking, name=blocking["title"]) if blocking else offering(offer_id)[0]
     price = round(float(item.get("price", 0.0)), 2)
     if acc["paymentType"] == "Postpaid":
         available = round(acc["creditLimit"] - acc["unbilled"], 2)
