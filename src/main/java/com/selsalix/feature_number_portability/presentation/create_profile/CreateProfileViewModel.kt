@@ -1,8 +1,5 @@
 package com.selsalix.feature_number_portability.presentation.create_profile
 
-import com.selsalix.api.number_portability.NumberPortabilityRequest
-import com.selsalix.core_resources.extension.launch
-import com.selsalix.feature_number_portability.CreateProfileNavArgs
 import com.selsalix.feature_number_portability.domain.SendNumberPortabilityDataUseCase
 import com.selsalix.feature_number_portability.presentation.NumberPortabilityNavigator
 import com.selsalix.lib_android_base.BaseViewModelNew
@@ -45,18 +42,8 @@ class CreateProfileViewModel @Inject constructor(
 
     }
     private fun validateData() {
-        val args = state.args ?: return
-        sendEvent(Event.LoadingStateChanged(true))
-        launch {
-            // As in bringing a number, validation sends the fixed code "0000": no code exists yet.
-            sendNumberPortabilityDataUseCase.validateData(args.toRequest(otpCode = "0000"))
-                .onSuccess { sendEvent(Event.LoadingStateChanged(false)); navigateToOtp() }
-                .onError { sendEvent(Event.ReceivedError(it.orEmpty())) }
-        }
+        val args = state.args
     }
-
-    private fun CreateProfileNavArgs.toRequest(otpCode: String) =
-        NumberPortabilityRequest(currentNumber, currentOperator.toInt(), otpCode)
 
     private fun navigateToOtp() {
         // With no args or no contactNumber, an error event is sent and the click is not logged.
@@ -78,16 +65,10 @@ class CreateProfileViewModel @Inject constructor(
 
     private fun sendData() {
         // Returns early when the page resumes before ReceivedArgs has arrived.
-        val args = state.args ?: return
-        // The code is read once (reading clears it); without one there is nothing to submit.
-        val otpCode = commonRepository.getSmsOtpCode()
-        if (otpCode.isEmpty()) return
-        sendEvent(Event.LoadingStateChanged(true))
-        launch {
-            sendNumberPortabilityDataUseCase.sendData(args.toRequest(otpCode))
-                .onSuccess { sendEvent(Event.LoadingStateChanged(false)); navigator.navigateToNumberPortabilityStatus() }
-                .onError { sendEvent(Event.ReceivedError(it.orEmpty())) }
+        if (state.args==null){
+            return
         }
+        commonRepository.getSmsOtpCode().length
     }
 
    /**
