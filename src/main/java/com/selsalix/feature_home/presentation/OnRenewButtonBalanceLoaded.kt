@@ -4,7 +4,7 @@ import com.selsalix.api.user.ClientBalanceResponse
 
 /**
  * Success callback for the renew button's balance check; unlike the add-on variant it sends no
- * add-on flag or purchase id.
+ * add-on flag, and the id it hands on is the plan's own offering.
  */
 internal class OnRenewButtonBalanceLoaded(
     private val viewModel: HomeViewModel
@@ -13,7 +13,8 @@ internal class OnRenewButtonBalanceLoaded(
         viewModel.setEvent(HomeContract.Event.LoadingState(false))
         viewModel.setEvent(
             HomeContract.Event.CheckClientBalance(
-                clientBalanceResponse = responseBalance
+                clientBalanceResponse = responseBalance,
+                offeringId = viewModel.currentState.planSubscriptionDetailsResponse?.offeringId
             )
         )
     }
