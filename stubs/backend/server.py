@@ -2959,16 +2959,20 @@ def request_port_in(req):
 
 @route("GET", "/api/mobile/v1/commitment/Details", auth=GUEST)
 def commitment_details(req):
-    """CommitmentResponse of the commitment that the number's tier carries."""
+    """CommitmentResponse of the commitment that the number's tier carries (a customer's "numberTier")."""
     number = req.q("msisdn")
-    tier = next((t for t in activation_seed().get("tiers", []) if t.get("commitment") and any(
-        canon(n) == canon(number) for n in activation_seed().get("numbers", {}).get(t["category"], []))), None)
+    acc = STATE.account(number) if number else None
+    tier = next((t for t in activation_seed().get("tiers", []) if t.get("commitment") and (
+        acc and acc.get("numberTier") == t["category"] or any(
+        canon(n) == canon(number) for n in activation_seed().get("numbers", {}).get(t["category"], [])))), None)
     if tier is None:
         return {"msisdn": local(number) if number else None}
     c = tier["commitment"]
+    plan = STATE.plans.get(acc["plan"]["offeringId"]) if acc and acc.get("plan") else None
     return {"id": str(c["id"]), "name": tier["displayName"], "numberTier": tier["category"],
             "commitmentPeriod": c.get("duration"), "additionalFees": int(tier.get("price", 0)),
-            "commitmentDetails": c.get("terms"), "planName": None, "msisdn": local(number) if number else None}
+            "commitmentDetails": c.get("terms"), "planName": plan["name"] if plan else None,
+            "msisdn": local(number) if number else None}
 
 
 @route("GET", "/api/mobile/v1/user/allowedExtraSimInfo")
