@@ -9,14 +9,19 @@ import androidx.viewpager2.widget.ViewPager2
 import com.hbb20.CountryCodePicker
 import com.selsalix.core_dialogs.presentation.ActionDialog
 import com.selsalix.core_dialogs.presentation.ConfirmDialog
+import com.selsalix.lib_android_base.data.HomeNavigationParam
+import com.selsalix.rbm.NavGraphDirections
 import com.selsalix.rbm.R
 import com.selsalix.testing.AppDriver
 import com.selsalix.testing.TestBackend
 import com.selsalix.testing.actionDialogMessage
+import com.selsalix.testing.balanceOf
+import com.selsalix.testing.enterSmsCode
 import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.signIn
+import com.selsalix.testing.waitForLaidOutText
 import com.selsalix.testing.waitForText
 import com.selsalix.testing.waitForHeldUser
 import org.junit.After
@@ -158,6 +163,20 @@ class BlockingTest {
         closeActionDialog()
         listItem(addons, 0).findViewById<View>(R.id.tvBlockingAddonPositiveButton).performClick()
         driver.waitFor(R.id.blockingManagementFragment)
+    }
+
+    @Test
+    fun customBlockingIsSubscribedWithTheBalance() {
+        // 0565550101 has no blocking add-on and 10.00, the custom add-on's price.
+        driver.signIn("hala.mansour@mail.example", "Hala2468")
+        driver.navController.navigate(NavGraphDirections.actionGlobalHomeFragment(HomeNavigationParam(forceRefresh = true)))
+        driver.waitForLaidOutText("Start 35")
+        driver.open(R.id.blockingAddonsFragment)
+        driver.waitForText("Custom call blocking")
+        listItem(driver.view(R.id.rvBlockingAddons), 1).findViewById<View>(R.id.tvBlockingAddonPositiveButton).performClick()
+        dialogView(ConfirmDialog.TAG).findViewById<View>(R.id.btnPositive).performClick()
+        driver.enterSmsCode(backend, "0565550101")
+        idleUntil(15_000) { backend.balanceOf("0565550101", "Hala2468") == 0.0 }
     }
 
     companion object {

@@ -92,7 +92,10 @@ class UserManagementTest {
     @Test
     fun switchingPlanTypeOffersThePlansOfTheOtherType() {
         signInAtHome("Plus 75")
-        driver.open(R.id.switchPlanTypeFragment)
+        // The More menu's row asks the server whether the line may switch, then opens the plans.
+        driver.open(R.id.moreFragment)
+        driver.tap(R.id.changeToPlanType)
+        driver.waitFor(R.id.switchPlanTypeFragment)
         driver.waitForLaidOutText("Max 150")
     }
 
