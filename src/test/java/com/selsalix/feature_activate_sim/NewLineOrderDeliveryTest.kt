@@ -18,6 +18,7 @@ import com.selsalix.rbm.NavGraphDirections
 import com.selsalix.rbm.R
 import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.testing.AppDriver
+import com.selsalix.testing.PhoneGeocoder
 import com.selsalix.testing.PlayServicesMap
 import com.selsalix.testing.TestBackend
 import com.selsalix.testing.actionDialogMessage
@@ -41,11 +42,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import java.util.Locale
 
 /**
  * The new-line order after the number: the SIM's delivery (home address and time slot), the
@@ -53,24 +51,8 @@ import java.util.Locale
  * activates a paid order's SIM, each screen as the app's navigators open it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NewLineOrderDeliveryTest.PhoneGeocoder::class, PlayServicesMap::class])
+@Config(shadows = [PhoneGeocoder::class, PlayServicesMap::class])
 class NewLineOrderDeliveryTest {
-
-    /** The phone's geocoder (a Google service): every point lies at this Riyadh address. */
-    @Implements(Geocoder::class)
-    class PhoneGeocoder {
-        @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.ENGLISH).apply {
-                thoroughfare = "King Fahd Road"
-                featureName = "Building 12"
-                locality = "Riyadh"
-                adminArea = "Olaya"
-                postalCode = "12211"
-                this.latitude = latitude
-                this.longitude = longitude
-            })
-    }
 
     private var driver: AppDriver? = null
 

@@ -8,14 +8,19 @@ import android.content.Intent
 import android.database.Cursor
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.location.Address
+import android.location.Geocoder
 import android.net.Uri
 import android.os.BatteryManager
 import android.provider.MediaStore
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
+import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplication
 
 /**
@@ -33,6 +38,22 @@ fun phoneForDownloads(app: Application): MediaDownloads {
     shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
     battery(app, 80)
     return Robolectric.setupContentProvider(MediaDownloads::class.java, MediaStore.AUTHORITY)
+}
+
+/** The phone's geocoder (a Google service, which this machine lacks): every point lies at this Riyadh address. */
+@Implements(Geocoder::class)
+class PhoneGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+        listOf(Address(Locale.ENGLISH).apply {
+            thoroughfare = "King Fahd Road"
+            featureName = "Building 12"
+            locality = "Riyadh"
+            adminArea = "Olaya"
+            postalCode = "12211"
+            this.latitude = latitude
+            this.longitude = longitude
+        })
 }
 
 /** The battery's state as the phone announces it (a download waits while it is low). */
