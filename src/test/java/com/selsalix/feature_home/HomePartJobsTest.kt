@@ -120,6 +120,8 @@ class HomePartJobsTest {
     fun moreMenuLeadsAPostpaidUserToHerBills() {
         // Omar's postpaid line has bills; the menu reaches them by the "billsList" deep link.
         driver.signIn("omar.khalid@mail.example", "Passw0rdX")
+        openHome()
+        driver.waitForShownText("Max 150")
         driver.waitForHeldUser()
         driver.open(R.id.moreFragment)
         driver.waitForShownText("My bills")
