@@ -17,6 +17,7 @@ import com.selsalix.core_dialogs.presentation.ActionDialog
 import org.robolectric.RuntimeEnvironment
 import com.selsalix.reppreferences.data.EnvironmentData
 import com.selsalix.reppreferences.PreferencesModule
+import com.selsalix.testing.PhoneGeocoder
 import com.selsalix.testing.PlayServicesMap
 import com.selsalix.testing.phoneForDownloads
 import com.selsalix.testing.runStartedActivityForResult
@@ -51,7 +52,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesMap::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesMap::class, PhoneGeocoder::class])
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppStartRunner {
 
