@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowToast
  * The README's start command: launches the app in Robolectric the way a phone does (the manifest's
  * application, then its launcher activity), against the server named by the system property
  * `backend.host` (stubs/backend on this machine), follows the steps of the file named by `steps`
- * (one a line: `tap <id or text>`, `longtap <id or text>`, `type <id> <text>`, `back`, `wait <ms>`,
+ * (one a line: `tap <id or text>`, `longtap <id or text>`, `type <id> <text>` (`{sms}` in it: the code of the
+ * last SMS, which the server stand-in prints to `backend.log`), `back`, `wait <ms>`,
  * `allow`, `deny`, `map <latitude> <longitude>` (a long press on the shown map), `open <destination id>`), and after the start and each step prints what the screen shows, with the
  * toasts shown since the step before, and saves a PNG of it in `screens.dir`.
  * It is no test: surefire doesn't pick it up; tools/start runs it through JUnitCore.
@@ -90,7 +91,7 @@ class AppStartRunner {
                 "tap", "longtap" -> find(activity, line.substringAfter(' '))?.let { touch(it, long = words[0] == "longtap") }
                     ?: println("no view: ${line.substringAfter(' ')}")
                 "type" -> (find(activity, words[1])?.let { all(it) }?.firstOrNull { it is EditText } as? EditText)
-                    ?.setText(words.getOrElse(2) { "" })
+                    ?.setText(words.getOrElse(2) { "" }.replace("{sms}", lastSmsCode()))
                     ?: println("no field: ${words[1]}")
                 "allow", "deny" -> answerPermissions(words[0] == "allow")
                 "back" -> back()
@@ -143,6 +144,11 @@ class AppStartRunner {
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The one-time code of the last SMS: the server stand-in prints each as `OTP <to> <code> (<action>)`. */
+    private fun lastSmsCode(): String =
+        Regex("OTP \\S+ (\\d+)").findAll(File(System.getProperty("backend.log", "target/backend.log")).readText())
+            .lastOrNull()?.groupValues?.get(1).orEmpty()
 
     /** The back key, to the window on top: a dialog or a pop-up closes first, as on a phone. */
     private fun back() {
