@@ -11,7 +11,6 @@ import com.selsalix.core_resources.presentation.views.BaseAdapter
 import com.selsalix.core_resources.presentation.views.PaymentMethodView
 import com.selsalix.core_resources.presentation.views.SelectionView
 import com.selsalix.feature_activate_sim.presentation.iam.IAMFragmentArgs
-import com.selsalix.feature_activate_sim.presentation.select_delivery_type.IAppMap
 import com.selsalix.feature_activate_sim.presentation.select_nationality.NationalityDialog
 import com.selsalix.feature_activate_sim.presentation.select_time_slot.Slot
 import com.selsalix.lib_android_base.data.LoginNavParam
@@ -19,12 +18,15 @@ import com.selsalix.rbm.NavGraphDirections
 import com.selsalix.rbm.R
 import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.testing.AppDriver
+import com.selsalix.testing.PhoneGeocoder
+import com.selsalix.testing.PlayServicesMap
 import com.selsalix.testing.TestBackend
 import com.selsalix.testing.actionDialogMessage
 import com.selsalix.testing.enterSmsCode
 import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
+import com.selsalix.testing.shownMap
 import com.selsalix.testing.signIn
 import com.selsalix.testing.useDeviceFontStyles
 import com.selsalix.testing.waitForLaidOutText
@@ -40,11 +42,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import java.util.Locale
 
 /**
  * The new-line order after the number: the SIM's delivery (home address and time slot), the
@@ -52,24 +51,8 @@ import java.util.Locale
  * activates a paid order's SIM, each screen as the app's navigators open it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NewLineOrderDeliveryTest.PhoneGeocoder::class])
+@Config(shadows = [PhoneGeocoder::class, PlayServicesMap::class])
 class NewLineOrderDeliveryTest {
-
-    /** The phone's geocoder (a Google service): every point lies at this Riyadh address. */
-    @Implements(Geocoder::class)
-    class PhoneGeocoder {
-        @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.ENGLISH).apply {
-                thoroughfare = "King Fahd Road"
-                featureName = "Building 12"
-                locality = "Riyadh"
-                adminArea = "Olaya"
-                postalCode = "12211"
-                this.latitude = latitude
-                this.longitude = longitude
-            })
-    }
 
     private var driver: AppDriver? = null
 
@@ -102,10 +85,9 @@ class NewLineOrderDeliveryTest {
         return d
     }
 
-    /** A long press on the map at this point (the screen's map, which Robolectric can't show). */
+    /** A long press on the screen's map at this point. */
     private fun AppDriver.dropPin(latitude: Double, longitude: Double) {
-        val field = screen!!.javaClass.getDeclaredField("map").apply { isAccessible = true }
-        (field.get(screen) as IAppMap).onNewLocationSelected(latitude, longitude, 12f)
+        shownMap(activity)!!.longPress(latitude, longitude)
         idleUntil()
     }
 

@@ -5,17 +5,23 @@ import android.graphics.Bitmap
 import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
 import com.selsalix.core_dialogs.presentation.ActionDialog
 import org.robolectric.RuntimeEnvironment
 import com.selsalix.reppreferences.data.EnvironmentData
 import com.selsalix.reppreferences.PreferencesModule
+import com.selsalix.testing.PhoneGeocoder
+import com.selsalix.testing.PlayServicesMap
 import com.selsalix.testing.phoneForDownloads
+import com.selsalix.testing.runStartedActivityForResult
+import com.selsalix.testing.shownMap
 import com.selsalix.testing.touch
 import java.io.File
 import java.time.Duration
@@ -29,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowActivity
@@ -38,13 +45,15 @@ import org.robolectric.shadows.ShadowToast
  * The README's start command: launches the app in Robolectric the way a phone does (the manifest's
  * application, then its launcher activity), against the server named by the system property
  * `backend.host` (stubs/backend on this machine), follows the steps of the file named by `steps`
- * (one a line: `tap <id or text>`, `longtap <id or text>`, `type <id> <text>`, `back`, `wait <ms>`,
- * `open <destination id>`), and after the start and each step prints what the screen shows, with the
+ * (one a line: `tap <id or text>`, `longtap <id or text>`, `type <id> <text>` (`{sms}` in it: the code of the
+ * last SMS, which the server stand-in prints to `backend.log`), `back`, `wait <ms>`,
+ * `allow`, `deny`, `map <latitude> <longitude>` (a long press on the shown map), `open <destination id>`), and after the start and each step prints what the screen shows, with the
  * toasts shown since the step before, and saves a PNG of it in `screens.dir`.
  * It is no test: surefire doesn't pick it up; tools/start runs it through JUnitCore.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesMap::class, PhoneGeocoder::class])
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppStartRunner {
 
@@ -61,8 +70,10 @@ class AppStartRunner {
     @Test
     fun run() {
         val host = System.getProperty("backend.host", "127.0.0.1")
-        // A phone starts the manifest's providers before the app; Robolectric starts none (Firebase's here).
+        // A phone starts the manifest's providers before the app; Robolectric starts none (Firebase's and
+        // the startup one, which attaches ProcessLifecycleOwner and so the update check, here).
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         phoneForDownloads(RuntimeEnvironment.getApplication())
         controller = Robolectric.buildActivity(MainActivity::class.java).create()
         // The app's own environment setting, as the landing screen's picker sets it, after
@@ -80,10 +91,11 @@ class AppStartRunner {
                 "tap", "longtap" -> find(activity, line.substringAfter(' '))?.let { touch(it, long = words[0] == "longtap") }
                     ?: println("no view: ${line.substringAfter(' ')}")
                 "type" -> (find(activity, words[1])?.let { all(it) }?.firstOrNull { it is EditText } as? EditText)
-                    ?.setText(words.getOrElse(2) { "" })
+                    ?.setText(words.getOrElse(2) { "" }.replace("{sms}", lastSmsCode()))
                     ?: println("no field: ${words[1]}")
                 "allow", "deny" -> answerPermissions(words[0] == "allow")
-                "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                "back" -> back()
+                "map" -> shownMap(activity)?.longPress(words[1].toDouble(), words[2].toDouble()) ?: println("no map on screen")
                 "open" -> open(activity, words[1])
                 "wait" -> settle(words.getOrElse(1) { "1000" }.toLong())
                 else -> println("unknown step: $line")
@@ -121,6 +133,8 @@ class AppStartRunner {
         val frame = Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888))
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // An activity of the app's own that it started for a result runs, and its result comes back.
+            runStartedActivityForResult(controller)
             windows(activity).forEach { it.draw(frame) }
             if (ShadowToast.shownToastCount() > toastsSeen) {
                 toastsSeen = ShadowToast.shownToastCount()
@@ -129,6 +143,17 @@ class AppStartRunner {
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The one-time code of the last SMS: the server stand-in prints each as `OTP <to> <code> (<action>)`. */
+    private fun lastSmsCode(): String =
+        Regex("OTP \\S+ (\\d+)").findAll(File(System.getProperty("backend.log", "target/backend.log")).readText())
+            .lastOrNull()?.groupValues?.get(1).orEmpty()
+
+    /** The back key, to the window on top: a dialog or a pop-up closes first, as on a phone. */
+    private fun back() {
+        val window = windows(activity).last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
     }
 
     /** The system's permission dialog, answered as a user does: the app gets its result. */
@@ -171,6 +196,7 @@ class AppStartRunner {
             val id = if (view.id != View.NO_ID) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
             println("  ${id ?: "-"}: $text${if (hint.isNotEmpty()) " (hint: $hint)" else ""}")
         }
+        shownMap(activity)?.let { map -> println("  map: ${map.markers.size} markers ${map.markers.map { it.title }}") }
         toasts.forEach { println("  toast: $it") }
         asked()?.let {
             println("  system dialog: allow ${it.requestedPermissions.joinToString()}? (allow / deny)")

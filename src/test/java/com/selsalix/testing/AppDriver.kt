@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selsalix.core_dialogs.presentation.ActionDialog
 import com.selsalix.rbm.MainActivity
@@ -27,12 +28,15 @@ import org.robolectric.android.controller.ActivityController
 class AppDriver(backend: TestBackend, behindDeviceCheck: Boolean = true) {
     val prefs: UserStatePreferencesRepository =
         PreferencesModule.providePreferencesRepository(PreferencesModule.provideSharedPrefs(RuntimeEnvironment.getApplication()))
-    // A phone starts the manifest's providers before the app; Robolectric starts none (Firebase's here).
+    // A phone starts the manifest's providers before the app; Robolectric starts none (Firebase's and
+    // the startup one, which attaches ProcessLifecycleOwner, here).
     private val firebase = Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+    private val startup = Robolectric.setupContentProvider(InitializationProvider::class.java)
     private val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).create()
     val activity: MainActivity get() = controller.get()
 
     init {
+        drivenApp = controller
         // MainViewModel sets its default environment on create; the picker's setting comes after.
         prefs.environmentData = EnvironmentData("Test", backend.host, false)
         controller.start().postCreate(null).resume().visible()
@@ -87,13 +91,11 @@ class AppDriver(backend: TestBackend, behindDeviceCheck: Boolean = true) {
         idleUntil()
     }
 
-    /** The app is covered by another app's screen (as the card checkout's own) and comes back. */
-    fun coverAndReturn() {
-        controller.pause().resume()
-        idleUntil()
-    }
-
     fun finish() {
+        drivenApp = null
         controller.pause().stop().destroy()
     }
 }
+
+/** The app that a test drives: idleUntil runs the activities of its own that it starts for a result. */
+internal var drivenApp: ActivityController<MainActivity>? = null
