@@ -196,7 +196,7 @@ class AppStartRunner {
             val id = if (view.id != View.NO_ID) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
             println("  ${id ?: "-"}: $text${if (hint.isNotEmpty()) " (hint: $hint)" else ""}")
         }
-        shownMap(activity)?.let { map -> println("  map: ${map.markers.size} markers ${map.markers.map { it.title }}") }
+        shownMap(this.activity)?.let { map -> println("  map: ${map.markers.size} markers ${map.markers.map { it.title }}") }
         toasts.forEach { println("  toast: $it") }
         asked()?.let {
             println("  system dialog: allow ${it.requestedPermissions.joinToString()}? (allow / deny)")
