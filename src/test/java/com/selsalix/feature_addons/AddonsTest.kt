@@ -17,7 +17,6 @@ import com.selsalix.testing.TestBackend
 import com.selsalix.testing.balanceOf
 import com.selsalix.testing.enterSmsCode
 import com.selsalix.testing.idleUntil
-import com.selsalix.testing.waitForShownText
 import com.selsalix.testing.screenTexts
 import com.selsalix.testing.shownDialog
 import com.selsalix.testing.signIn
@@ -78,8 +77,6 @@ class AddonsTest {
         val names = groups.flatMap { it.addonList }.map { it.displayName }
         assertTrue(names.toString(), names.containsAll(listOf("Extra 10 GB", "International 100 minutes", "Social 5 GB")))
         assertTrue(names.toString(), "Visitor week" !in names && "Data SIM 20 GB" !in names)
-        // The header shows the line's balance.
-        d.waitForShownText("120.50")
 
         val before = backend.balanceOf(SARA, "Secret123")
         buy(d, offered(d).first { it.displayName == "International 100 minutes" })

@@ -517,7 +517,11 @@ class AddonsViewModel @Inject constructor(
     internal fun handleUserReceived(user: User?) {
         // A null user starts nothing, and init sends no error, so the screen keeps its loading
         // state.
-        user?.let { launch(HandleUserReceivedCoroutine(it, this)) }
+        user?.let {
+            launch {
+                handleUserType(it, it.status == Status.Active)
+            }
+        }
     }
 
     private fun logCancelPlanChange(plan: Plan? = null) {
