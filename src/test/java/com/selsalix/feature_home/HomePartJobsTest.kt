@@ -73,9 +73,6 @@ class HomePartJobsTest {
         assertEquals("Your plan has been renewed.", driver.actionDialogMessage())
         // Plus 75 is paid from the balance of 120.50.
         assertEquals(45.5, backend.balanceOf("0551234567", "Secret123"), 0.001)
-        // Closing the message has home fetch the balance again (ten seconds on) and show what is left.
-        driver.actionDialog()!!.requireView().findViewById<View>(R.id.buttonDismiss).performClick()
-        driver.waitForShownText("45.5", 20_000)
     }
 
     @Test

@@ -1,14 +1,19 @@
 package com.selsalix.rbm
 
+import androidx.lifecycle.Lifecycle
 import com.google.firebase.messaging.RemoteMessage
+import com.selsalix.lib_android_base.navigation.NavControllerWrapper
+import com.selsalix.rbm.navigation.UpdateNavigatorImpl
+import com.selsalix.rbm.update.UpdateHandler
 import com.selsalix.testing.AppDriver
+import com.selsalix.testing.FakeBackend
 import com.selsalix.testing.TestBackend
 import com.selsalix.testing.idleUntil
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +30,19 @@ class UpdateAndPushTest {
     fun finish() = driver.finish()
 
     @Test
-    fun theUpdateDialogShowsOnStartWhenTheServerAsksForIt() {
-        // App's own observer of the process lifecycle sends the app's version as the app comes to the
-        // front; this class's server (see below) asks for a newer one.
+    fun theUpdateDialogShowsOnlyWhenTheServerAsksForIt() {
+        val server = FakeBackend()
+        val navigator = UpdateNavigatorImpl().apply { navController = NavControllerWrapper(driver.navController, null) }
+        val handler = UpdateHandler(server.api, navigator)
+
+        server.reply("/api/mobile/v1/appVersion/updateRequired", 200, """{"updateRequired":false}""")
+        handler.onStateChanged(driver.activity, Lifecycle.Event.ON_START)
+        val answered = System.currentTimeMillis() + 2_000
+        idleUntil(5_000) { server.requests.isNotEmpty() && System.currentTimeMillis() > answered }
+        assertNotEquals(R.id.updateDialog, driver.navController.currentDestination?.id)
+
+        server.reply("/api/mobile/v1/appVersion/updateRequired", 200, """{"updateRequired":true}""")
+        handler.onStateChanged(driver.activity, Lifecycle.Event.ON_START)
         driver.waitFor(R.id.updateDialog)
     }
 
@@ -45,11 +60,7 @@ class UpdateAndPushTest {
     }
 
     companion object {
-        // The stand-in with its seed's minimum version above the app's (the app sends 1.1.14).
-        private val backend = TestBackend(File("target/seed-update-required.json").apply {
-            writeText(File("stubs/backend/seed.json").readText()
-                .replaceFirst(Regex("\"minimumVersion\": \"[^\"]*\""), "\"minimumVersion\": \"9.0.0\""))
-        })
+        private val backend = TestBackend()
 
         @BeforeClass
         @JvmStatic

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.InitializationProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selsalix.core_dialogs.presentation.ActionDialog
 import com.selsalix.rbm.MainActivity
@@ -28,10 +27,8 @@ import org.robolectric.android.controller.ActivityController
 class AppDriver(backend: TestBackend, behindDeviceCheck: Boolean = true) {
     val prefs: UserStatePreferencesRepository =
         PreferencesModule.providePreferencesRepository(PreferencesModule.provideSharedPrefs(RuntimeEnvironment.getApplication()))
-    // A phone starts the manifest's providers before the app; Robolectric starts none (Firebase's and
-    // the startup one, which attaches ProcessLifecycleOwner, here).
+    // A phone starts the manifest's providers before the app; Robolectric starts none (Firebase's here).
     private val firebase = Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-    private val startup = Robolectric.setupContentProvider(InitializationProvider::class.java)
     private val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).create()
     val activity: MainActivity get() = controller.get()
 

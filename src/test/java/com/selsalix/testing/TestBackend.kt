@@ -6,18 +6,16 @@ import java.util.concurrent.TimeUnit
 /**
  * Runs stubs/backend for a test class on 127.0.0.2:80 (the app keeps http and port 80 and takes
  * only the host from its environment setting; `test.backend.host` names another); its output, with the
- * one-time codes it issues, goes to target/backend-test-<host>.log. A test class may give it a seed of
- * its own (server.py's --seed).
+ * one-time codes it issues, goes to target/backend-test-<host>.log.
  */
-class TestBackend(private val seed: File? = null) {
+class TestBackend {
     val host: String = System.getProperty("test.backend.host", "127.0.0.2")
     private val log = File("target/backend-test-$host.log")
     private var process: Process? = null
 
     fun start() {
         log.parentFile.mkdirs()
-        val seedArgs = seed?.let { listOf("--seed", it.path) }.orEmpty()
-        val started = ProcessBuilder(listOf("python3", "stubs/backend/server.py", "--host", host, "--port", "80") + seedArgs)
+        val started = ProcessBuilder("python3", "stubs/backend/server.py", "--host", host, "--port", "80")
             .redirectErrorStream(true)
             .redirectOutput(ProcessBuilder.Redirect.to(log))
             .start()
