@@ -193,7 +193,7 @@ class AppStartRunner {
             val id = if (view.id != View.NO_ID) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
             println("  ${id ?: "-"}: $text${if (hint.isNotEmpty()) " (hint: $hint)" else ""}")
         }
-        shownMap(this.activity)?.let { map -> println("  map: ${map.markers.size} markers ${map.markers.map { it.title }}") }
+        shownMap(this.activity)?.let { map -> println("  map: ${map.markers.size} markers at ${map.markers.map { "${it.position.latitude},${it.position.longitude}" }}") }
         toasts.forEach { println("  toast: $it") }
         asked()?.let {
             println("  system dialog: allow ${it.requestedPermissions.joinToString()}? (allow / deny)")
