@@ -6,16 +6,18 @@ import java.util.concurrent.TimeUnit
 /**
  * Runs stubs/backend for a test class on 127.0.0.2:80 (the app keeps http and port 80 and takes
  * only the host from its environment setting; `test.backend.host` names another); its output, with the
- * one-time codes it issues, goes to target/backend-test-<host>.log.
+ * one-time codes it issues and the requests it serves, goes to target/backend-test-<host>.log. A test
+ * may start it with a seed of its own (server.py's --seed).
  */
 class TestBackend {
     val host: String = System.getProperty("test.backend.host", "127.0.0.2")
     private val log = File("target/backend-test-$host.log")
     private var process: Process? = null
 
-    fun start() {
+    fun start(seed: File? = null) {
         log.parentFile.mkdirs()
-        val started = ProcessBuilder("python3", "stubs/backend/server.py", "--host", host, "--port", "80")
+        val seedArgs = seed?.let { listOf("--seed", it.path) }.orEmpty()
+        val started = ProcessBuilder(listOf("python3", "stubs/backend/server.py", "--host", host, "--port", "80") + seedArgs)
             .redirectErrorStream(true)
             .redirectOutput(ProcessBuilder.Redirect.to(log))
             .start()
@@ -30,6 +32,9 @@ class TestBackend {
     /** The last one-time code the server issued for this number or e-mail. */
     fun lastCode(recipient: String): String =
         Regex("OTP $recipient (\\d+)").findAll(log.readText()).last().groupValues[1]
+
+    /** Whether the server printed this line (`<method> <path> -> <status>` for a request) since it started. */
+    fun served(line: String): Boolean = log.readText().contains(line)
 
     fun stop() {
         process?.destroy()
