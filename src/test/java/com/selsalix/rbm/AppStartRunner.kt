@@ -12,6 +12,7 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
 import com.selsalix.core_dialogs.presentation.ActionDialog
 import org.robolectric.RuntimeEnvironment
 import com.selsalix.reppreferences.data.EnvironmentData
@@ -69,8 +70,10 @@ class AppStartRunner {
     @Test
     fun run() {
         val host = System.getProperty("backend.host", "127.0.0.1")
-        // A phone starts the manifest's providers before the app; Robolectric starts none (Firebase's here).
+        // A phone starts the manifest's providers before the app; Robolectric starts none (Firebase's and
+        // the startup one, which attaches ProcessLifecycleOwner and with it the update check, here).
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         phoneForDownloads(RuntimeEnvironment.getApplication())
         controller = Robolectric.buildActivity(MainActivity::class.java).create()
         // The app's own environment setting, as the landing screen's picker sets it, after
