@@ -1764,8 +1764,10 @@ def plans_by_payment_type(req):
 
 @route("GET", "/api/mobile/v1/plan/changePaymentTypeOrderDetails")
 def change_payment_type_order_details(req):
-    """ClientBalanceResponse of switching msisdn to offeringId: the same check as buying the plan."""
-    return check_client_balance(req)
+    """ClientBalanceResponse of switching msisdn to offeringId: the same check as buying the plan,
+    with what the switch costs (changePaymentType pays the plan's price)."""
+    details = check_client_balance(req)
+    return dict(details, migrationFees=details["planPrice"])
 
 
 @route("POST", "/api/mobile/v1/huawei/offering/validateChangePaymentType")
