@@ -103,6 +103,9 @@ class HomePartJobsTest {
         assertTrue(actionBar.allTexts().contains("SA"))
         assertTrue(driver.view<View>(R.id.signOutOption).isShown)
         assertFalse(driver.view<View>(R.id.signInOption).isShown)
+        // A prepaid line has neither bills nor a commitment to show.
+        assertFalse(driver.view<View>(R.id.myBills).isShown)
+        assertFalse(driver.view<View>(R.id.commitment).isShown)
         // Each row is tapped by the word it shows.
         for ((option, destination) in listOf(
             "Settings" to R.id.settingsFragment,
@@ -145,6 +148,9 @@ class HomePartJobsTest {
             touch(driver.views(driver.view(R.id.bottomBar)).first { it is TextView && it.text == title })
             driver.waitFor(destination)
         }
+        // Home's value-added services are cards tapped by their words.
+        driver.tapText("Balance transfer")
+        driver.waitFor(R.id.homeBalanceTransfer)
     }
 
     @Test

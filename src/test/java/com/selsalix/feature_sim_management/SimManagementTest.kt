@@ -13,6 +13,7 @@ import com.selsalix.testing.enterSmsCode
 import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.signIn
+import com.selsalix.testing.tapText
 import com.selsalix.testing.waitForLaidOutText
 import org.junit.After
 import org.junit.AfterClass
@@ -51,6 +52,9 @@ class SimManagementTest {
         driver.open(R.id.esimInformation)
         driver.open(R.id.actionSimManagementToESimInformation, EsimInformationFragmentArgs("0559876543").toBundle())
         idleUntil(15_000) { driver.view<ImageView>(R.id.imgQrCode).drawable != null }
+        // The platform cards are tapped by their words: each opens its installation steps.
+        driver.tapText("Android")
+        driver.waitFor(R.id.webFragment)
     }
 
     @Test

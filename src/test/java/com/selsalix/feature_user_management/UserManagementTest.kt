@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.selsalix.feature_user_management.presentation.user_management.UserManagementFragmentArgs
 import com.google.gson.Gson
+import com.selsalix.core_dialogs.presentation.ConfirmDialog
 import com.selsalix.feature_user_management.presentation.bill_details.BillDetailsArgs
 import com.selsalix.lib_android_base.data.HomeNavigationParam
 import com.selsalix.lib_android_base.data.UserManagementParam
@@ -30,7 +31,9 @@ import com.selsalix.testing.enterSmsCode
 import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
+import com.selsalix.testing.shownDialog
 import com.selsalix.testing.signIn
+import com.selsalix.testing.tapText
 import com.selsalix.testing.waitForLaidOutText
 import com.selsalix.testing.waitForLaidOutView
 import com.selsalix.testing.waitForHeldUser
@@ -97,6 +100,11 @@ class UserManagementTest {
         driver.tap(R.id.changeToPlanType)
         driver.waitFor(R.id.switchPlanTypeFragment)
         driver.waitForLaidOutText("Max 150")
+        // Choosing a plan asks to confirm the switch, with what it costs.
+        driver.tapText("Max 150")
+        idleUntil(15_000) { driver.shownDialog<ConfirmDialog>()?.view != null }
+        val subtitle = driver.shownDialog<ConfirmDialog>()!!.requireView().findViewById<TextView>(R.id.tvSubtitle)
+        assertEquals("Switching costs SAR 150.", subtitle.text.toString())
     }
 
     /** Opens the viewer that the app starts for a bill's file and checks it is this bill's. */
