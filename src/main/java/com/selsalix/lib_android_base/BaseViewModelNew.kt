@@ -12,8 +12,9 @@ import com.selsalix.lib_android_base.mvi.MviViewStateNew
 
 /**
  * MVI base with one-shot commands: every event is reduced to a new state, and a command that the
- * state carries stays pending until a command subscriber handles it; then it is cleared from the
- * state, so neither a later state copy nor a re-subscription delivers it again.
+ * state carries is taken out of it and stays pending until a command subscriber handles it, after
+ * the screen has drawn that state (so the state doesn't draw over what the command shows);
+ * neither a later state nor a re-subscription delivers it again.
  */
 abstract class BaseViewModelNew<ViewState : MviViewStateNew, Event : BaseEvent, Command : BaseCommand>(
     initialState: ViewState
@@ -21,6 +22,8 @@ abstract class BaseViewModelNew<ViewState : MviViewStateNew, Event : BaseEvent, 
 
     private val _stateLiveData = MutableLiveData(initialState)
     val stateLiveData: LiveData<ViewState> = _stateLiveData
+
+    private val _commandLiveData = MutableLiveData<Command?>()
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -52,16 +55,18 @@ abstract class BaseViewModelNew<ViewState : MviViewStateNew, Event : BaseEvent, 
             mainHandler.post { sendEvent(event) }
             return
         }
-        _stateLiveData.value = onReduceState(event)
+        val reduced = onReduceState(event)
+        _stateLiveData.value = reduced.clearCommand()
+        reduced.baseCommand?.let { _commandLiveData.value = it }
     }
 
     /**
      * Delivers each command once, while the owner is at least started.
      */
     fun subscribeToCommand(owner: LifecycleOwner, onEvent: (Command) -> Unit) {
-        _stateLiveData.observe(owner) { state ->
-            val command = state.baseCommand ?: return@observe
-            _stateLiveData.value = state.clearCommand()
+        _commandLiveData.observe(owner) { command ->
+            command ?: return@observe
+            _commandLiveData.value = null
             onEvent(command)
         }
     }

@@ -119,7 +119,7 @@ class HomePartJobsTest {
     }
 
     @Test
-    fun moreMenuLeadsAPostpaidUserToHerBills() {
+    fun moreMenuLeadsAPostpaidUserToHisBillsAndCommitment() {
         // Omar's postpaid line has bills; the menu reaches them by the "billsList" deep link.
         driver.signIn("omar.khalid@mail.example", "Passw0rdX")
         openHome()
@@ -129,6 +129,12 @@ class HomePartJobsTest {
         driver.waitForShownText("My bills")
         driver.tapText("My bills")
         assertEquals(R.id.billsFragment, driver.navController.currentDestination?.id)
+        // Back in the menu, the commitment that his Gold number carries.
+        driver.navController.popBackStack()
+        idleUntil()
+        driver.tapText("Commitment")
+        driver.waitForShownText("12 months")
+        assertTrue(driver.texts(), driver.texts().contains("Commitment period") && driver.texts().contains("Gold"))
     }
 
     @Test

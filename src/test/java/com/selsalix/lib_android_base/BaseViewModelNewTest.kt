@@ -62,6 +62,21 @@ class BaseViewModelNewTest {
     }
 
     @Test
+    fun aCommandComesAfterTheScreenHasDrawnItsState() {
+        val viewModel = FormViewModel()
+        val screen = Owner(Lifecycle.State.RESUMED)
+        val shown = mutableListOf<String>()
+        // A screen draws each state and then subscribes to commands; nothing draws over a command.
+        viewModel.stateLiveData.observe(screen) { shown += "state ${it.text}" }
+        viewModel.subscribeToCommand(screen) { shown += it.text }
+
+        viewModel.sendEvent(Event.Typed("hi"))
+        viewModel.sendEvent(Event.Submitted)
+
+        assertEquals(listOf("state ", "state hi", "state hi", "sent hi"), shown)
+    }
+
+    @Test
     fun aCommandWaitsUntilTheScreenIsStarted() {
         val viewModel = FormViewModel()
         val received = mutableListOf<Command>()
