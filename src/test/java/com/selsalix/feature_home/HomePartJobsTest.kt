@@ -1,5 +1,6 @@
 package com.selsalix.feature_home
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * Home, the user action bar, the more menu, interests and entertainment, each from the app's start
@@ -65,7 +67,7 @@ class HomePartJobsTest {
         // The featured reward.
         driver.waitForShownText("Desert concert night")
 
-        driver.tap(R.id.btnRenew)
+        touch(driver.view(R.id.btnRenew))
         idleUntil(15_000) { driver.shownDialog<ConfirmDialog>()?.view != null }
         driver.shownDialog<ConfirmDialog>()!!.requireView().findViewById<View>(R.id.btnPositive).performClick()
         idleUntil()
@@ -73,6 +75,34 @@ class HomePartJobsTest {
         assertEquals("Your plan has been renewed.", driver.actionDialogMessage())
         // Plus 75 is paid from the balance of 120.50.
         assertEquals(45.5, backend.balanceOf("0551234567", "Secret123"), 0.001)
+        // Closing the message has home fetch the balance again ten seconds on and show what is left.
+        driver.actionDialog()!!.requireView().findViewById<View>(R.id.buttonDismiss).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        driver.waitForShownText("SAR 45.5")
+    }
+
+    @Test
+    fun aPostpaidRenewalIsAddedToTheUnbilledAmount() {
+        // Omar's postpaid home shows the ads banner (his ads are off) and the time of this fetch.
+        driver.signIn("omar.khalid@mail.example", "Passw0rdX")
+        openHome()
+        driver.waitForShownText("Current plan: Max 150")
+        driver.waitForShownText("just now")
+
+        touch(driver.view(R.id.btnRenew))
+        // The postpaid question stands over the nav host, as the app's notices do.
+        fun question() = driver.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)
+            ?.childFragmentManager?.findFragmentByTag("ConfirmDialog") as? ConfirmDialog
+        idleUntil(15_000) { question()?.view != null }
+        assertTrue(question()!!.allTexts().contains("Renew Max 150 for SAR 150?"))
+        question()!!.requireView().findViewById<View>(R.id.btnPositive).performClick()
+        idleUntil()
+        driver.enterSmsCode(backend, "0562345678")
+        assertEquals("Max 150 has been renewed.", driver.actionDialogMessage())
+        driver.actionDialog()!!.requireView().findViewById<View>(R.id.buttonDismiss).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        // The unbilled 86.40 and the plan's 150.
+        driver.waitForShownText("236")
     }
 
     @Test
