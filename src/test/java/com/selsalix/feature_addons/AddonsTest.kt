@@ -1,6 +1,7 @@
 package com.selsalix.feature_addons
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.selsalix.core_dialogs.presentation.ConfirmDialog
@@ -30,6 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * Add-ons as the app runs them: the add-on screen shows the line's offer by category (a guest
@@ -77,8 +80,13 @@ class AddonsTest {
         val names = groups.flatMap { it.addonList }.map { it.displayName }
         assertTrue(names.toString(), names.containsAll(listOf("Extra 10 GB", "International 100 minutes", "Social 5 GB")))
         assertTrue(names.toString(), "Visitor week" !in names && "Data SIM 20 GB" !in names)
-
+        // The header shows the line's balance (120.50 unless another test of this class spent some).
         val before = backend.balanceOf(SARA, "Secret123")
+        val header = d.screen!!.requireView().findViewById<TextView>(R.id.textGb)
+        val shown = "SAR " + BigDecimal(before).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+        runCatching { idleUntil(10_000) { header.text.toString() == shown } }
+        assertEquals(shown, header.text.toString())
+
         buy(d, offered(d).first { it.displayName == "International 100 minutes" })
         d.enterSmsCode(backend, SARA)
         assertEquals("Your purchase was successful", d.actionDialogMessage())

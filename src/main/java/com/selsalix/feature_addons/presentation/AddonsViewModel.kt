@@ -517,11 +517,7 @@ class AddonsViewModel @Inject constructor(
     internal fun handleUserReceived(user: User?) {
         // A null user starts nothing, and init sends no error, so the screen keeps its loading
         // state.
-        user?.let {
-            launch {
-                handleUserType(it, it.status == Status.Active)
-            }
-        }
+        user?.let { launch(HandleUserReceivedCoroutine(it, this)) }
     }
 
     private fun logCancelPlanChange(plan: Plan? = null) {
