@@ -96,6 +96,7 @@ class NewLineOrderTest {
     @Test
     fun aPremiumNumberIsPickedFromItsTier() {
         bookANumberUpToTheNumbers()
+        assertTrue(textOf(listItem(driver.view(R.id.typeContainer), 1)).contains("50.0 SAR")) // the tier's price
         listItem(driver.view(R.id.typeContainer), 1).performClick() // Silver
         val numbers = driver.view<RecyclerView>(R.id.numbers)
         idleUntil(10_000) { textOf(listItem(numbers, 0)).contains("0571212120") }

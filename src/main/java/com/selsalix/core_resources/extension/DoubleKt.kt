@@ -5,6 +5,6 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 fun Double.round(decimals: Int = 2)
-        : Double = DecimalFormat("#." + decimals + "f", DecimalFormatSymbols(Locale.ENGLISH))
+        : Double = DecimalFormat("#." + "#".repeat(decimals), DecimalFormatSymbols(Locale.ENGLISH))
     .format(this)
     .toDouble()
