@@ -12,6 +12,8 @@ import com.selsalix.testing.TestBackend
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.signIn
+import com.selsalix.testing.touch
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,6 +38,9 @@ class MultilineSheetTest {
         idleUntil(15_000) { sheet()?.view != null }
         val list = sheet()!!.requireView().findViewById<RecyclerView>(R.id.rvSecondaryContacts)
         idleUntil(15_000) { (list.adapter?.itemCount ?: 0) > 0 }
+        touch(sheet()!!.requireView().findViewById(R.id.txtDefaultNumber)) // the current line's card opens the list
+        idleUntil()
+        assertTrue(list.isShown)
         val lina = (0 until list.adapter!!.itemCount).map { listItem(list, it) }
             .first { it.findViewById<TextView>(R.id.txtSecondaryLineName).text.contains("Lina") }
         lina.performClick()
