@@ -2774,7 +2774,8 @@ def create_order(req):
     unpaid unless its amount is 0."""
     body = req.body or {}
     msisdn = body.get("msisdn")
-    if msisdn and not body.get("isMnp") and not number_free(msisdn, session_key(req)):
+    replacement = body.get("itemToBeDeliveredName") == "SimReplacement"  # a new SIM for the caller's own line
+    if msisdn and not body.get("isMnp") and not replacement and not number_free(msisdn, session_key(req)):
         raise ApiError(ERR_NUMBER_TAKEN, msisdn)
     plan = next((p for p in STATE.plans.values() if p["offeringId"] == body.get("primaryOfferingId")
                  or str(p["id"]) == str(body.get("primaryPlanId"))), None)
@@ -2785,7 +2786,7 @@ def create_order(req):
              "plan": plan, "numberTier": body.get("numberTier") or "Free", "simType": body.get("simType") or "Regular",
              "deliveryType": body.get("deliveryType") or "NoDelivery", "amount": amount,
              "paid": amount == 0.0, "step": 0, "createdAt": int(time.time()), "holder": session_key(req),
-             "type": "PortInSIM" if body.get("isMnp") else "SIM", "eContractId": body.get("eContractId"),
+             "type": "PortInSIM" if body.get("isMnp") else "SimReplacement" if replacement else "SIM", "eContractId": body.get("eContractId"),
              "customer": customer, "details": body.get("details"), "address": customer.get("address"),
              "extraDataSims": body.get("extraDataSims") or [], "iccids": [], "activation": "NEW", "random": None}
     ACTIVATION["orders"][oid] = order
@@ -3120,6 +3121,10 @@ def order_summary(req):
         canon(n) == canon(number) for n in activation_seed().get("numbers", {}).get(t["category"], []))), None)
     if tier and float(tier.get("price", 0)) > 0:
         fields.append({"title": "{} number".format(tier["displayName"]), "price": float(tier["price"])})
+    if body.get("itemToBeDeliveredName") == "SimReplacement":  # the new SIM of the caller's own line, not its plan
+        fields = [{"title": "{} SIM replacement".format(body.get("simType") or "Regular"),
+                   "price": float(activation_seed().get("simReplacementFee", 0.0))}]
+        plan = None
     extra = int(body.get("extraSimCount") or 0)
     if extra > 0:
         fields.append({"title": "Extra data SIM x{}".format(extra), "price": extra * float((plan or {}).get("extraSimPrice", 25.0))})

@@ -16,6 +16,7 @@ import com.selsalix.testing.signIn
 import com.selsalix.testing.waitForLaidOutText
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** SIM management of a signed-in owner whose secondary line 0559876543 is an eSIM. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,22 @@ class SimManagementTest {
         idleUntil()
         driver.tap(R.id.buttonContinue)
         driver.waitFor(R.id.selectDeliveryTypeFragment)
+    }
+
+    @Test
+    fun anESimReplacementChargesTheNewSimNotThePlan() {
+        driver.open(R.id.simReplacement)
+        driver.view<SelectionView>(R.id.eSim).setChecked(true)
+        idleUntil()
+        driver.tap(R.id.buttonContinue)
+        driver.waitFor(R.id.esimEmailFragment)
+        driver.tap(R.id.btnLetsProcess)
+        driver.enterSmsCode(backend, "sara.ahmed@mail.example")
+        driver.waitFor(R.id.selectPaymentMethodFragment)
+        driver.waitForLaidOutText("eSIM SIM replacement")
+        driver.tap(R.id.continueBtn) // the order for the line's own number is made, and the card declined
+        idleUntil(20_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The card payment was declined", ShadowToast.getTextOfLatestToast())
     }
 
     companion object {
