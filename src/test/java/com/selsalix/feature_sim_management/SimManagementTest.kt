@@ -2,6 +2,7 @@ package com.selsalix.feature_sim_management
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.selsalix.core_resources.presentation.views.SelectionView
 import com.selsalix.feature_add_multiline.data.AddSecondaryLineData
 import com.selsalix.feature_add_multiline.presentation.AddSecondaryLineFragmentArgs
@@ -60,6 +61,7 @@ class SimManagementTest {
         driver.open(R.id.addMultilineFragment, AddSecondaryLineFragmentArgs(AddSecondaryLineData(false, null)).toBundle())
         driver.type(R.id.edtWriteNumber, "12345")
         assertTrue(driver.view<View>(R.id.txtInvalidNumber).isShown)
+        assertEquals("Enter a valid mobile number", driver.view<TextView>(R.id.txtInvalidNumber).text.toString())
 
         driver.type(R.id.edtWriteNumber, "0573456789")
         assertFalse(driver.view<View>(R.id.txtInvalidNumber).isShown)
