@@ -2,6 +2,7 @@ package com.selsalix.feature_sim_management
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.selsalix.core_resources.presentation.views.SelectionView
 import com.selsalix.feature_add_multiline.data.AddSecondaryLineData
 import com.selsalix.feature_add_multiline.presentation.AddSecondaryLineFragmentArgs
@@ -17,6 +18,7 @@ import com.selsalix.testing.tapText
 import com.selsalix.testing.waitForLaidOutText
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** SIM management of a signed-in owner whose secondary line 0559876543 is an eSIM. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +65,7 @@ class SimManagementTest {
         driver.open(R.id.addMultilineFragment, AddSecondaryLineFragmentArgs(AddSecondaryLineData(false, null)).toBundle())
         driver.type(R.id.edtWriteNumber, "12345")
         assertTrue(driver.view<View>(R.id.txtInvalidNumber).isShown)
+        assertEquals("Enter a valid mobile number", driver.view<TextView>(R.id.txtInvalidNumber).text.toString())
 
         driver.type(R.id.edtWriteNumber, "0573456789")
         assertFalse(driver.view<View>(R.id.txtInvalidNumber).isShown)
@@ -80,6 +84,22 @@ class SimManagementTest {
         idleUntil()
         driver.tap(R.id.buttonContinue)
         driver.waitFor(R.id.selectDeliveryTypeFragment)
+    }
+
+    @Test
+    fun anESimReplacementChargesTheNewSimNotThePlan() {
+        driver.open(R.id.simReplacement)
+        driver.view<SelectionView>(R.id.eSim).setChecked(true)
+        idleUntil()
+        driver.tap(R.id.buttonContinue)
+        driver.waitFor(R.id.esimEmailFragment)
+        driver.tap(R.id.btnLetsProcess)
+        driver.enterSmsCode(backend, "sara.ahmed@mail.example")
+        driver.waitFor(R.id.selectPaymentMethodFragment)
+        driver.waitForLaidOutText("eSIM SIM replacement")
+        driver.tap(R.id.continueBtn) // the order for the line's own number is made, and the card declined
+        idleUntil(20_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The card payment was declined", ShadowToast.getTextOfLatestToast())
     }
 
     companion object {
