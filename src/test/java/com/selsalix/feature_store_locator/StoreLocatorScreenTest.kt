@@ -10,11 +10,13 @@ import com.selsalix.testing.idleUntil
 import com.selsalix.testing.shownMap
 import com.selsalix.testing.signIn
 import com.selsalix.testing.tapText
+import com.selsalix.testing.touch
 import com.selsalix.testing.waitForText
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -60,18 +62,19 @@ class StoreLocatorScreenTest {
         driver.open(R.id.storeLocatorFragment)
         driver.tap(R.id.storeLocatorViewTypeBtn)
         driver.waitForText("Olaya Store")
-        driver.tap(R.id.storeLocatorFilters)
+        touch(driver.view(R.id.storeLocatorFilters))
         driver.waitFor(R.id.filterFragment)
 
         val areas = driver.view<AutoCompleteTextView>(R.id.districtFilter)
         idleUntil(15_000) { (areas.adapter?.count ?: 0) > 0 }
         val eastern = (0 until areas.adapter.count).first { areas.adapter.getItem(it).toString() == "Eastern" }
-        areas.showDropDown()
+        touch(areas)
         idleUntil()
+        assertTrue(areas.isPopupShowing)
         val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }
         (popup.get(areas) as ListPopupWindow).performItemClick(eastern)
         idleUntil()
-        driver.tap(R.id.storeFilterApplyBtn)
+        touch(driver.view(R.id.storeFilterApplyBtn))
 
         driver.waitFor(R.id.storeLocatorFragment)
         driver.waitForText("Dammam Centre")
