@@ -10,6 +10,7 @@ import com.selsalix.testing.actionDialogMessage
 import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.signIn
+import com.selsalix.testing.touch
 import com.selsalix.testing.waitForLaidOutText
 import com.selsalix.testing.waitForLaidOutView
 import com.selsalix.testing.waitForText
@@ -70,7 +71,8 @@ class ProfileTest {
         driver.signIn()
         driver.open(R.id.addressListFragment, AddressListFragmentArgs().toBundle())
         driver.waitForLaidOutView(R.id.editAddressIcon)
-        driver.tap(R.id.editAddressIcon)
+        touch(driver.view(R.id.editAddressIcon))
+        idleUntil()
         driver.waitFor(R.id.addressDetailFragment)
         driver.type(R.id.city, "Dammam")
         driver.type(R.id.area, "Eastern Province")
