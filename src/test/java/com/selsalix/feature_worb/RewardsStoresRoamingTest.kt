@@ -14,6 +14,8 @@ import com.selsalix.testing.balanceOf
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.signIn
 import com.selsalix.testing.tapText
+import com.selsalix.testing.touch
+import com.selsalix.testing.waitForLaidOutView
 import com.selsalix.testing.waitForText
 import org.junit.After
 import org.junit.AfterClass
@@ -74,7 +76,9 @@ class RewardsStoresRoamingTest {
     fun redeemingABenefitTakesItsPriceFromTheBalance() {
         driver.open(R.id.worbDetailPageFragment, WorbDetailPageFragmentArgs(502).toBundle())
         driver.waitForText("Coffee voucher")
-        driver.tap(R.id.bookNowBtn)
+        driver.waitForLaidOutView(R.id.bookNowBtn)
+        touch(driver.view(R.id.bookNowBtn))
+        idleUntil()
         val dialogs = driver.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager
         idleUntil { dialogs.findFragmentByTag(ConfirmDialog.TAG)?.view != null }
         dialogs.findFragmentByTag(ConfirmDialog.TAG)!!.requireView().findViewById<View>(R.id.btnPositive).performClick()
