@@ -1,6 +1,10 @@
 package com.selsalix.feature_addons
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.selsalix.core_dialogs.presentation.ConfirmDialog
@@ -29,7 +33,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * Add-ons as the app runs them: the add-on screen shows the line's offer by category (a guest
@@ -59,6 +65,14 @@ class AddonsTest {
         return d
     }
 
+    /** Draws the window frame by frame, as a phone's screen does (the selector slides as it draws). */
+    private fun drawUntil(d: AppDriver, done: () -> Boolean) = idleUntil(10_000) {
+        val root = d.activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        done()
+    }
+
     private fun offered(d: AppDriver): List<Addon> =
         ViewModelProvider(d.screen!!)[AddonsViewModel::class.java].state.addons.flatMap { it.addonList }
 
@@ -73,6 +87,16 @@ class AddonsTest {
     @Test
     fun addonsByCategoryAndBuyingOneLowersTheBalance() {
         val d = openAddons("sara.ahmed@mail.example", "Secret123", "NORMAL_ADDONS_TAG")
+        fun shown(text: String) = d.views().any { it is TextView && it.isShown && it.text.toString() == text }
+        // The plans side, then the add-ons side alone, its lanes narrowed by a category's chip.
+        assertTrue(d.texts(), shown("Start 35") && !shown("10 GB Extra data"))
+        d.tap(R.id.textEnd)
+        drawUntil(d) { shown("10 GB Extra data") }
+        assertFalse(d.texts(), shown("Start 35"))
+        d.views(d.view<View>(R.id.filter)).first { it is TextView && it.text.toString() == "Minutes" }.performClick()
+        idleUntil()
+        assertTrue(d.texts(), shown("100 Minute International minutes") && !shown("10 GB Extra data"))
+
         val groups = ViewModelProvider(d.screen!!)[AddonsViewModel::class.java].state.addons
         val names = groups.flatMap { it.addonList }.map { it.displayName }
         assertTrue(names.toString(), names.containsAll(listOf("Extra 10 GB", "International 100 minutes", "Social 5 GB")))
