@@ -2528,7 +2528,7 @@ def shop_order_details(req):
                                       barcode=str(100000 + int(line["productId"]))) for line in order["lines"]],
             "address": {"city": a.get("city") or "", "district": a.get("district") or "",
                         "address": a.get("addressLine1") or a.get("street") or "", "zipCode": a.get("zipCode") or "",
-                        "street": a.get("street")}}
+                        "street": a.get("street") if a.get("street") != a.get("addressLine1") else None}}
 
 
 @route("POST", "/api/mobile/v1/payment/payInGC")

@@ -90,7 +90,7 @@ class AddonsTest {
         fun shown(text: String) = d.views().any { it is TextView && it.isShown && it.text.toString() == text }
         // The plans side, then the add-ons side alone, its lanes narrowed by a category's chip.
         assertTrue(d.texts(), shown("Start 35") && !shown("10 GB Extra data"))
-        d.tap(R.id.textEnd)
+        d.views().first { it is TextView && it.isShown && it.text.toString() == "Add-ons" }.performClick()
         drawUntil(d) { shown("10 GB Extra data") }
         assertFalse(d.texts(), shown("Start 35"))
         d.views(d.view<View>(R.id.filter)).first { it is TextView && it.text.toString() == "Minutes" }.performClick()

@@ -1,5 +1,6 @@
 package com.selsalix.feature_shop
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
@@ -92,7 +93,10 @@ class ShopTest {
     fun productDetailGoesIntoTheCart() {
         driver.open(R.id.productListFragment)
         addToCart(1)
-        driver.open(R.id.cartFragment)
+        val cart = driver.view<View>(R.id.buttonCart)
+        assertTrue("the cart button has no size to tap", cart.isShown && cart.width > 0 && cart.height > 0)
+        driver.tap(R.id.buttonCart)
+        driver.waitFor(R.id.cartFragment)
         val shown = listed(driver.view(R.id.recyclerCart))
         assertTrue(shown, shown.contains("Phone case") && shown.contains("49"))
         driver.tap(R.id.buttonContinue)
@@ -110,6 +114,8 @@ class ShopTest {
         driver.waitFor(R.id.orderFragment)
         val shown = listed(driver.view(R.id.recyclerOrder))
         assertTrue(shown, shown.contains("Phone case"))
+        // The delivery address, its street once.
+        assertTrue(shown, shown.contains("King Fahd Road 12") && !shown.contains("King Fahd Road 12 King Fahd Road 12"))
 
         driver.tap(R.id.buttonContinue)
         idleUntil(15_000) { backend.balanceOf(PHONE, PASSWORD) < before }
