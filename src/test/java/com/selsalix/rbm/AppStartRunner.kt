@@ -1,6 +1,9 @@
 package com.selsalix.rbm
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.content.pm.PackageManager
 import android.graphics.Canvas
@@ -9,6 +12,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -31,6 +35,11 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
@@ -47,7 +56,7 @@ import org.robolectric.shadows.ShadowToast
  * `backend.host` (stubs/backend on this machine), follows the steps of the file named by `steps`
  * (one a line: `tap <id or text>`, `longtap <id or text>`, `type <id> <text>` (`{sms}` in it: the code of the
  * last SMS, which the server stand-in prints to `backend.log`), `back`, `wait <ms>`,
- * `allow`, `deny`, `map <latitude> <longitude>` (a long press on the shown map), `open <destination id>`), and after the start and each step prints what the screen shows, with the
+ * `allow`, `deny`, `map <latitude> <longitude>` (a long press on the shown map), `scan <code>` (the shown scanner reads a code), `open <destination id>`), and after the start and each step prints what the screen shows, with the
  * toasts shown since the step before, and saves a PNG of it in `screens.dir`.
  * It is no test: surefire doesn't pick it up; tools/start runs it through JUnitCore.
  */
@@ -75,6 +84,12 @@ class AppStartRunner {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         phoneForDownloads(RuntimeEnvironment.getApplication())
+        // The phone's SMS app, which takes a message to write (the SMS ads' options hand it theirs).
+        val sms = ComponentName("org.example.sms", "org.example.sms.Compose")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(sms)
+            addIntentFilterForActivity(sms, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("smsto") })
+        }
         controller = Robolectric.buildActivity(MainActivity::class.java).create()
         // The app's own environment setting, as the landing screen's picker sets it, after
         // MainViewModel has set its default and before the first call to the server.
@@ -96,6 +111,7 @@ class AppStartRunner {
                 "allow", "deny" -> answerPermissions(words[0] == "allow")
                 "back" -> back()
                 "map" -> shownMap(activity)?.longPress(words[1].toDouble(), words[2].toDouble()) ?: println("no map on screen")
+                "scan" -> scan(words[1])
                 "open" -> open(activity, words[1])
                 "wait" -> settle(words.getOrElse(1) { "1000" }.toLong())
                 else -> println("unknown step: $line")
@@ -150,6 +166,18 @@ class AppStartRunner {
         Regex("OTP \\S+ (\\d+)").findAll(File(System.getProperty("backend.log", "target/backend.log")).readText())
             .lastOrNull()?.groupValues?.get(1).orEmpty()
 
+    /**
+     * The camera, which this machine lacks: the shown scanner's decoder hands the code on to what the
+     * app gave it (`decodeContinuous` / `decodeSingle`), as it does with a code seen in a frame.
+     */
+    private fun scan(code: String) {
+        val scanner = windows(activity).flatMap { all(it) }.firstOrNull { it is BarcodeView && it.isShown }
+            ?: return println("no scanner on screen")
+        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(scanner) as? BarcodeCallback
+            ?: return println("the scanner isn't reading")
+        callback.barcodeResult(BarcodeResult(Result(code, null, null, BarcodeFormat.CODE_128), null))
+    }
+
     /** The back key, to the window on top: a dialog or a pop-up closes first, as on a phone. */
     private fun back() {
         val window = windows(activity).last()
@@ -176,7 +204,7 @@ class AppStartRunner {
 
     private fun find(activity: Activity, key: String): View? {
         val id = activity.resources.getIdentifier(key, "id", activity.packageName)
-        if (id != 0) windows(activity).reversed().firstNotNullOfOrNull { it.findViewById<View>(id) }?.let { return it }
+        if (id != 0) windows(activity).reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }?.let { return it }
         return windows(activity).reversed().flatMap { all(it) }.firstOrNull {
             it is TextView && it.isShown && (if (it is EditText && it.text.isEmpty()) it.hint else it.text)?.toString()?.trim() == key
         }
@@ -194,10 +222,15 @@ class AppStartRunner {
             val hint = if (view is EditText) view.hint?.toString().orEmpty() else ""
             if (text.isBlank() && hint.isBlank()) continue
             val id = if (view.id != View.NO_ID) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
-            println("  ${id ?: "-"}: $text${if (hint.isNotEmpty()) " (hint: $hint)" else ""}")
+            val checked = if (view is CompoundButton) if (view.isChecked) " (on)" else " (off)" else ""
+            println("  ${id ?: "-"}: $text${if (hint.isNotEmpty()) " (hint: $hint)" else ""}$checked")
         }
         shownMap(this.activity)?.let { map -> println("  map: ${map.markers.size} markers at ${map.markers.map { "${it.position.latitude},${it.position.longitude}" }}") }
         toasts.forEach { println("  toast: $it") }
+        // What the app hands to other apps (a file's viewer, the SMS app, a browser) and to its own screens.
+        generateSequence { shadowOf(activity).nextStartedActivity }.forEach {
+            println("  started: ${it.action ?: it.component?.className} ${it.dataString.orEmpty()}".trimEnd())
+        }
         asked()?.let {
             println("  system dialog: allow ${it.requestedPermissions.joinToString()}? (allow / deny)")
         }
