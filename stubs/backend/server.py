@@ -2759,8 +2759,16 @@ def seed_activation_orders():
             "amount": float(plan.get("price", 0.0)), "paid": True, "step": DELIVERY_STEPS.index(o.get("step", "New")),
             "createdAt": int(STATE.now - int(o.get("daysAgo", 0)) * DAY), "holder": canon(o["holder"]),
             "type": o.get("type", "SIM"), "eContractId": None, "customer": {"email": holder.get("email") if holder else None},
-            "details": None, "address": None, "extraDataSims": o.get("extraDataSims", []), "iccids": [],
-            "activation": "NEW", "random": None}
+            "details": None, "address": None, "extraDataSims": o.get("extraDataSims", []),
+            "iccids": esim_iccids(o.get("simType")), "activation": "NEW", "random": None}
+
+
+def esim_iccids(sim_type):
+    """An eSIM order's card: the first eSIM of the stock that no line uses and no order holds."""
+    held = ACTIVATION["used_iccids"].union(*(o["iccids"] for o in ACTIVATION["orders"].values()))
+    card = next((s["iccid"] for s in activation_seed().get("sims", [])
+                 if s.get("itemCode") == "SIM-ESIM" and s["iccid"] not in held), None)
+    return [card] if sim_type == "eSIM" and card else []
 
 
 def activation_order(order_id):
@@ -2790,7 +2798,8 @@ def create_order(req):
              "paid": amount == 0.0, "step": 0, "createdAt": int(time.time()), "holder": session_key(req),
              "type": "PortInSIM" if body.get("isMnp") else "SimReplacement" if replacement else "SIM", "eContractId": body.get("eContractId"),
              "customer": customer, "details": body.get("details"), "address": customer.get("address"),
-             "extraDataSims": body.get("extraDataSims") or [], "iccids": [], "activation": "NEW", "random": None}
+             "extraDataSims": body.get("extraDataSims") or [], "iccids": esim_iccids(body.get("simType")),
+             "activation": "NEW", "random": None}
     ACTIVATION["orders"][oid] = order
     return {"orderId": oid, "status": "New", "deliveryType": order["deliveryType"], "numberTier": order["numberTier"],
             "simType": order["simType"], "msisdn": order["msisdn"], "city": None, "district": None,
@@ -2798,13 +2807,16 @@ def create_order(req):
 
 
 def order_view(order):
+    """An order's SIMs: its line's and its extra data SIMs, or its one SIM (an eSIM's with its ICCID)."""
     sims = [{"id": i + 1, "msisdn": s.get("msisdn") or order["msisdn"], "simType": s.get("simType") or "Regular",
-             "iccid": None} for i, s in enumerate(order["extraDataSims"])]
+             "iccid": None} for i, s in enumerate(order["extraDataSims"])] or [
+        {"id": 1, "msisdn": order["msisdn"], "simType": order["simType"], "iccid": (order["iccids"] or [None])[0]}]
     return {"createdAt": order["createdAt"], "id": order["id"], "orderId": order["orderId"],
             "status": "Paid" if order["paid"] else "New", "type": order["type"],
             "individualCheckComplete": order["activation"] == "SUCCESS", "msisdn": order["msisdn"],
             "simType": order["simType"], "paymentType": order["plan"]["paymentType"] if order["plan"] else "Prepaid",
-            "iccid": order["iccids"][0] if order["iccids"] else "", "hasExtraDataSim": bool(sims), "simList": sims}
+            "iccid": order["iccids"][0] if order["iccids"] else "", "hasExtraDataSim": bool(order["extraDataSims"]),
+            "simList": sims}
 
 
 @route("GET", "/api/mobile/v1/user/orders", auth=GUEST)

@@ -22,6 +22,7 @@ import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.signIn
 import com.selsalix.testing.waitForText
+import com.selsalix.widget_pin_view.Pinview
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -124,12 +125,18 @@ class NewLineOrderStatusTest {
         // The list that home opened on sign-in.
         val item = listItem(driver.view<RecyclerView>(R.id.chooseOrderRecyclerView), 3)
         assertEquals("0571000209", item.findViewById<TextView>(R.id.orderPhoneNumber).text.toString())
-        chooseOrder(1, "0571000103") // the eSIM needs no card: straight to the security PIN
-        throughTheNafathApp()
-        driver.waitFor(R.id.verifySecurityPinFragment)
         chooseOrder(0, "0571000102") // a SIM card is scanned first
         throughTheNafathApp()
         driver.waitFor(R.id.simBarcodeFragment)
+        chooseOrder(1, "0571000103") // the eSIM needs no card: straight to the security PIN
+        throughTheNafathApp()
+        driver.waitFor(R.id.verifySecurityPinFragment)
+        // The order holds its eSIM's card, so the Semati call is made for it and gives its digits.
+        driver.view<Pinview>(R.id.pinCodeViewSecurityPin).setText("135790")
+        driver.tap(R.id.btnContinue)
+        driver.waitFor(R.id.activateSematiFragment)
+        val digits = driver.view<TextView>(R.id.txtActivationDigits)
+        idleUntil(10_000) { digits.text.matches(Regex("\\d\\d")) }
     }
 
     @Test
