@@ -2574,6 +2574,8 @@ def confirm_shop_payment(req):
 # paid), the SIM card check by ICCID (each card once), the identity check (a Semati call gives two
 # digits; the next status check after it answers SUCCESS), activation, the number-request and
 # port-in after the identity check, commitments and the extra SIM offer.
+# A visitor (the landing's Activate SIM, no token) makes the flow's calls up to the card payment
+# without a token; its reservations and orders are held by its device (session_key).
 # Seed: "activateSim" in seed.json (tiers, number pool, SIM cards, identity, contract sections).
 # =============================================================================================
 ERR_NUMBER_TAKEN = ("100901", "The number {} is not available any more.")
@@ -2592,8 +2594,9 @@ def activation_seed():
 
 
 def session_key(req):
-    """Who holds a reservation: the signed-in owner, else the guest token."""
-    return req.session.get("owner") or req.token
+    """Who holds a reservation or an order: the signed-in owner, else the guest token, else the
+    visitor's device (X-DeviceId)."""
+    return (req.session or {}).get("owner") or req.token or "device:" + (req.headers.get("X-DeviceId") or "")
 
 
 def number_pool(tier):
@@ -2622,7 +2625,7 @@ def extra_sim_count(plan):
     return int(plan.get("extraSimCount", 2 if plan.get("hasExtraSim") else 0))
 
 
-@route("PUT", "/api/mobile/v1/plan/primary/GetOnboardingPrimaryPlans", auth=GUEST)
+@route("PUT", "/api/mobile/v1/plan/primary/GetOnboardingPrimaryPlans", auth=PUBLIC)
 def onboarding_plans(req):
     """PlansRequest(onBoardingType, paymentType, clientId) -> PlansResponse: the voice plans of
     the payment type that a new line can start with."""
@@ -2636,20 +2639,20 @@ def onboarding_plans(req):
             "prepaidLowestPrice": lowest_price([p for p in voice if p["paymentType"] == "Prepaid"])}
 
 
-@route("POST", "/api/mobile/v1/eligibility/check", auth=GUEST)
+@route("POST", "/api/mobile/v1/eligibility/check", auth=PUBLIC)
 def eligibility_check(req):
     """EligibilityRequest -> EligibilityCheckResponse: a person may hold up to maxLinesPerPerson
     lines (a signed-in owner's own and secondary lines count); a visitor holds none yet."""
     body = req.body or {}
     kind = body.get("subscriptionType") or "Prepaid"
     held = 0
-    if req.session.get("owner"):
+    if (req.session or {}).get("owner"):
         held = len(STATE.linked_lines(req.owner))
     allowed = int(activation_seed().get("maxLinesPerPerson", 5))
     return {"isEligible": held < allowed, "subscriptionType": kind}
 
 
-@route("GET", "/api/mobile/v1/huawei/inventory/availableNumberTiers", auth=GUEST)
+@route("GET", "/api/mobile/v1/huawei/inventory/availableNumberTiers", auth=PUBLIC)
 def number_tiers(req):
     """NumberTiersResponse: the tiers offered (a postpaid plan's tiers carry their commitment)."""
     seed = activation_seed()
@@ -2666,7 +2669,7 @@ def free_numbers(req, tier, pattern, count):
     return out[:max(int(count or 20), 0)]
 
 
-@route("GET", "/api/mobile/v1/huawei/inventory/availableNumbers", auth=GUEST)
+@route("GET", "/api/mobile/v1/huawei/inventory/availableNumbers", auth=PUBLIC)
 def available_numbers(req):
     """AvailableNumbersResponse: free numbers of a tier whose digits contain pattern (a data SIM's:
     of the data numbers)."""
@@ -2680,7 +2683,7 @@ def available_free_numbers(req):
     return {"availableNumbers": free_numbers(req, "Free", req.q("pattern"), req.q("count", 20))}
 
 
-@route("GET", "/api/mobile/v1/huawei/inventory/operateMsisdn", auth=GUEST)
+@route("GET", "/api/mobile/v1/huawei/inventory/operateMsisdn", auth=PUBLIC)
 def operate_msisdn(req):
     """SelectNumberResponse(result): Pick reserves a free number for the caller (1) or fails (-1);
     Unpick frees the caller's reservation (1)."""
@@ -2729,7 +2732,7 @@ def contract_for(plan, tier, msisdn, secondary_plan_id=None):
     return contract
 
 
-@route("POST", "/api/mobile/v1/econtract/draft", auth=GUEST)
+@route("POST", "/api/mobile/v1/econtract/draft", auth=PUBLIC)
 def econtract_draft(req):
     """SendDraftRequest -> EContract: the draft contract for the chosen plan and number."""
     body = req.body or {}
@@ -2778,7 +2781,7 @@ def activation_order(order_id):
     return order
 
 
-@route("POST", "/api/mobile/v1/delivery/createOrder", auth=GUEST)
+@route("POST", "/api/mobile/v1/delivery/createOrder", auth=PUBLIC)
 def create_order(req):
     """CreateOrderBody -> CreateOrderResponse: a new-line order for a reserved (or ported) number;
     unpaid unless its amount is 0."""
@@ -3123,7 +3126,7 @@ def available_time_slots(req):
     return {"items": [s for s in items if s["fromTime"] > now + 3600][:SLOT_DAYS * len(SLOT_HOURS)]}
 
 
-@route("POST", "/api/mobile/v1/huawei/utility/orderSummary", auth=GUEST)
+@route("POST", "/api/mobile/v1/huawei/utility/orderSummary", auth=PUBLIC)
 def order_summary(req):
     """GetOrderSummaryRequest -> GetOrderSummaryResponse: the plan, the number's tier and the
     extra SIMs, and what the whole costs."""
@@ -3541,7 +3544,7 @@ def create_plan_payment_order(req):
     return recharge_order_view(order, benefit)
 
 
-@route("POST", "/api/mobile/v1/hyperPay/checkOutPayment", auth=GUEST)
+@route("POST", "/api/mobile/v1/hyperPay/checkOutPayment", auth=PUBLIC)
 def checkout_payment(req):
     """CheckoutPaymentRequest(AssociatedOrderId, Amount, PaymentMethod, PaymentSystemType,
     EntityType) -> CheckoutPaymentResponse: a checkout id for the card form of a known order."""

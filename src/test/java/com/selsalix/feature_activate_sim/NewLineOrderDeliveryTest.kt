@@ -28,7 +28,9 @@ import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.shownMap
 import com.selsalix.testing.signIn
+import com.selsalix.testing.touch
 import com.selsalix.testing.useDeviceFontStyles
+import com.selsalix.testing.waitForText
 import com.selsalix.testing.waitForLaidOutText
 import org.json.JSONObject
 import org.junit.After
@@ -89,6 +91,27 @@ class NewLineOrderDeliveryTest {
     private fun AppDriver.dropPin(latitude: Double, longitude: Double) {
         shownMap(activity)!!.longPress(latitude, longitude)
         idleUntil()
+    }
+
+    @Test
+    fun aVisitorActivatingASimFromTheLandingReachesTheDraftContract() {
+        val d = AppDriver(backend).also { driver = it } // no sign-in: the app holds no token
+        d.open(R.id.landingFragment)
+        touch(d.view(R.id.activateBtn))
+        d.waitFor(R.id.selectPlanTypeFragment)
+        touch(listItem(d.view(R.id.recyclerView), 0)) // prepaid
+        touch(d.view(R.id.continueBtn)) // the eligibility check
+        d.waitFor(R.id.selectPlanFragment)
+        touch(listItem(d.view(R.id.recyclerView), 0)) // Start 35
+        touch(d.view(R.id.continueBtn))
+        d.waitFor(R.id.selectNumberFragment)
+        touch(listItem(d.view(R.id.typeContainer), 1)) // the Silver tier
+        idleUntil(10_000) { d.texts().contains("0571212120") }
+        touch(listItem(d.view(R.id.numbers), 0)) // reserved for the visitor's device
+        touch(d.view(R.id.buttonContinue))
+        d.waitFor(R.id.eContractFragment)
+        d.waitForText("Number 0571212120 (Silver tier)")
+        assertFalse(d.prefs.isAuthorized)
     }
 
     @Test
