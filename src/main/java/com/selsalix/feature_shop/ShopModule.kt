@@ -35,6 +35,8 @@ import dagger.Provides
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.InstallIn
 
+private val cartDatabases = mutableMapOf<String, CartDatabase>()
+
 @Module
 @InstallIn(ViewModelComponent::class)
 class ShopModule {
@@ -49,12 +51,14 @@ class ShopModule {
         return CartRepository(cartDao)
     }
 
-    // One cart database per user, keyed by the user's phone
+    // One cart database per user, keyed by the user's phone, built once and shared by the screens:
+    // Room tells a cart's list only of changes made through its own instance (an order clearing it)
     @Provides
     fun cartDatabase(context: Context, userRepository: UserRepository): CartDao {
-        return Room.databaseBuilder(
-            context, CartDatabase::class.java, "CartDatabase${userRepository.getUser()?.phone}"
-        ).build().cartDao()
+        val name = "CartDatabase${userRepository.getUser()?.phone}"
+        return cartDatabases.getOrPut(context.getDatabasePath(name).path) {
+            Room.databaseBuilder(context, CartDatabase::class.java, name).build()
+        }.cartDao()
     }
 
     @Provides
