@@ -1,10 +1,14 @@
 package com.selsalix.feature_shop
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.selsalix.core_dialogs.presentation.ConfirmDialog
+import com.selsalix.feature_shop.presentation.cart.CartAdapter
 import com.selsalix.feature_shop.presentation.order.OrderViewModel
 import com.selsalix.feature_shop.presentation.payment.PaymentFragmentArgs
 import com.selsalix.feature_shop.presentation.plan_type.PlanTypeViewModel
@@ -16,7 +20,9 @@ import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.screenTexts
 import com.selsalix.testing.signIn
+import com.selsalix.testing.touch
 import com.selsalix.testing.waitForHeldUser
+import com.selsalix.testing.waitForLaidOutText
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,7 +33,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * The shop as the app runs it for a signed-in user: the landing page with its plan types and
@@ -103,6 +111,44 @@ class ShopTest {
         assertTrue(driver.navController.currentDestination?.id != R.id.cartFragment)
     }
 
+    /** Waits, letting frames run (a list diffs and animates, a dialog lays out), until done() holds. */
+    private fun framesUntil(done: () -> Boolean) =
+        idleUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+
+    /** Waits until this view (a dialog's) is laid out for a finger. */
+    private fun laidOut(view: () -> View?): View {
+        framesUntil { view()?.isLaidOut == true }
+        return view()!!
+    }
+
+    /** The cart's row of this product. */
+    private fun cartRow(title: String): View = driver.view<RecyclerView>(R.id.recyclerCart).children
+        .first { it.findViewById<TextView>(R.id.textTitle).text == title }
+
+    @Test
+    fun aQuantityIsLoweredAndAnItemRemovedByTouch() {
+        driver.open(R.id.productListFragment)
+        addToCart(1) // Phone case, 49
+        addToCart(1)
+        addToCart(2) // Smart watch SIM kit, 129
+        touch(driver.view(R.id.buttonCart))
+        driver.waitFor(R.id.cartFragment)
+        driver.waitForLaidOutText("227.00 Gigacoins")
+
+        touch(cartRow("Phone case").findViewById(R.id.buttonMinus))
+        driver.waitForLaidOutText("178.00 Gigacoins")
+        // The list takes the new quantity and settles before the next touch, as a user waits.
+        val list = driver.view<RecyclerView>(R.id.recyclerCart)
+        framesUntil {
+            (list.adapter as CartAdapter).currentList.first { it.title == "Phone case" }.quantity == 1 &&
+                !list.hasPendingAdapterUpdates() && !list.isLayoutRequested && !list.isAnimating
+        }
+        touch(cartRow("Phone case").findViewById(R.id.buttonDelete))
+        val dialogs = driver.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager
+        touch(laidOut { (dialogs.findFragmentByTag("ConfirmDialog") as? ConfirmDialog)?.view?.findViewById(R.id.btnPositive) })
+        framesUntil { driver.texts().contains("129.00 Gigacoins") && !driver.texts().contains("Phone case") }
+    }
+
     @Test
     fun orderIsMadeFromTheCartAndPaidFromTheBalance() {
         val before = backend.balanceOf(PHONE, PASSWORD)
@@ -123,10 +169,12 @@ class ShopTest {
     }
 
     @Test
-    fun anOrderBeyondTheBalanceIsRefusedAndStaysUnpaid() {
+    fun anOrderBeyondTheBalanceIsRefusedAndStaysUnpaidAndACheaperOneGoesThrough() {
         val before = backend.balanceOf(PHONE, PASSWORD)
         driver.open(R.id.productListFragment)
         addToCart(0) // Pocket router 5G, 399: more than the balance
+        driver.tap(R.id.buttonCart)
+        driver.waitFor(R.id.cartFragment)
         driver.open(R.id.shopPaymentFragment, PaymentFragmentArgs(addressId = 1).toBundle())
         driver.tap(R.id.paymentMethod)
         driver.tap(R.id.buttonContinue)
@@ -138,6 +186,24 @@ class ShopTest {
         idleUntil(15_000) { !order.state.isLoading }
         assertFalse(order.state.isOrderComplete)
         assertEquals(before, backend.balanceOf(PHONE, PASSWORD), 0.001)
+
+        // The order took the cart's items: back in the cart, none is left; a cheaper one goes through.
+        touch(laidOut { driver.actionDialog()?.view?.findViewById(R.id.buttonDismiss) })
+        repeat(2) { driver.activity.onBackPressedDispatcher.onBackPressed() }
+        driver.waitFor(R.id.cartFragment)
+        driver.waitForLaidOutText("0.00 Gigacoins")
+        assertFalse(driver.texts(), driver.texts().contains("Pocket router 5G"))
+        driver.activity.onBackPressedDispatcher.onBackPressed()
+        driver.waitFor(R.id.productListFragment)
+        addToCart(1) // Phone case, 49
+        driver.open(R.id.shopPaymentFragment, PaymentFragmentArgs(addressId = 1).toBundle())
+        driver.tap(R.id.paymentMethod)
+        driver.tap(R.id.buttonContinue)
+        driver.waitFor(R.id.orderFragment)
+        driver.waitForLaidOutText("Phone case")
+        driver.tap(R.id.buttonContinue)
+        idleUntil(15_000) { backend.balanceOf(PHONE, PASSWORD) < before }
+        assertEquals(before - 49.0, backend.balanceOf(PHONE, PASSWORD), 0.001)
     }
 
     companion object {
