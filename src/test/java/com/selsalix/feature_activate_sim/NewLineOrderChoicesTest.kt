@@ -27,6 +27,8 @@ import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.signIn
+import com.selsalix.testing.touch
+import com.selsalix.testing.waitForLaidOutText
 import com.selsalix.testing.waitForText
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -83,7 +85,11 @@ class NewLineOrderChoicesTest {
         driver.open(R.id.activationOptionsFragment)
         driver.tap(R.id.bookNumberBtn)
         driver.waitFor(R.id.selectSimCardTypeFragment)
-        check(card)
+        // The card type is picked by its word, as a finger does.
+        val name = if (card == R.id.voiceSim) "Voice SIM" else "Data SIM"
+        driver.waitForLaidOutText(name)
+        touch(driver.views().first { it is TextView && it.isShown && it.text.toString() == name })
+        idleUntil()
         driver.tap(R.id.buttonContinue)
         if (card == R.id.voiceSim) {
             driver.waitFor(R.id.haveSimOrNotFragment)
