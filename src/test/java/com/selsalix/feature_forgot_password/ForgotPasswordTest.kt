@@ -1,5 +1,7 @@
 package com.selsalix.feature_forgot_password
 
+import android.view.View
+import android.widget.EditText
 import com.selsalix.core_resources.presentation.views.SelectorView
 import com.selsalix.rbm.R
 import com.selsalix.testing.AppDriver
@@ -12,6 +14,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +40,10 @@ class ForgotPasswordTest {
         idleUntil()
         driver.tap(R.id.forgotPassword)
         driver.waitFor(R.id.forgotPasswordFragment)
+        // The first step shows the e-mail field with its hint, not the confirmation.
+        val email = driver.views(driver.view(R.id.editTextCommon)).first { it is EditText } as EditText
+        assertEquals(string(R.string.common_email_address), email.hint)
+        assertFalse(driver.view<View>(R.id.editTextConfirmPassword).isShown)
 
         driver.type(R.id.editTextCommon, EMAIL)
         driver.tap(R.id.buttonContinue)
