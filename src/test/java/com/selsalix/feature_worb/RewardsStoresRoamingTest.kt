@@ -15,11 +15,13 @@ import com.selsalix.testing.idleUntil
 import com.selsalix.testing.signIn
 import com.selsalix.testing.tapText
 import com.selsalix.testing.touch
+import com.selsalix.testing.waitForLaidOutText
 import com.selsalix.testing.waitForLaidOutView
 import com.selsalix.testing.waitForText
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -85,6 +87,11 @@ class RewardsStoresRoamingTest {
 
         idleUntil(15_000) { dialogs.findFragmentByTag(ActionDialog.TAG)?.view != null }
         assertEquals(110.5, backend.balanceOf("0551234567", "Secret123"), 0.001)
+
+        // The redeem history lists it, without the empty history's text.
+        driver.open(R.id.worbRedeemFragment)
+        driver.waitForLaidOutText("Redeemed on")
+        assertFalse(driver.texts().contains(driver.activity.getString(R.string.worb_no_redeem_history)))
     }
 
     companion object {
