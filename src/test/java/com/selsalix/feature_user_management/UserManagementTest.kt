@@ -9,6 +9,7 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
@@ -34,6 +35,7 @@ import com.selsalix.testing.listItem
 import com.selsalix.testing.shownDialog
 import com.selsalix.testing.signIn
 import com.selsalix.testing.tapText
+import com.selsalix.testing.touch
 import com.selsalix.testing.waitForLaidOutText
 import com.selsalix.testing.waitForLaidOutView
 import com.selsalix.testing.waitForHeldUser
@@ -49,6 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * User management and benefits sharing of a signed-in prepaid user (plan Plus 75, secondary line
@@ -116,14 +119,17 @@ class UserManagementTest {
         assertTrue(viewer.dataString!!.endsWith("/0562345678/202412.pdf"))
     }
 
-    /** A postpaid line's bills: the open bill is listed and a tap opens its file. */
+    /** A postpaid line's bills, from home's Manage by the Bills tab: the open bill is listed and a tap opens its file. */
     @Test
     fun postpaidBillsListTheOpenBillAndOpenItsFile() {
         signInAtHome("Max 150", "omar.khalid@mail.example", "Passw0rdX")
-        driver.open(R.id.manageBillsGraph)
-        val pages = driver.view<ViewPager2>(R.id.vpBills)
-        idleUntil(15_000) { (pages.adapter?.itemCount ?: 0) > 2 }
-        pages.currentItem = 1
+        // Home takes touches once it has loaded; frames run until its Manage button is laid out.
+        val manage = driver.view<View>(R.id.buttonAddMore)
+        idleUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); manage.isEnabled && manage.width > 0 }
+        touch(manage)
+        driver.waitForLaidOutText("Bills")
+        assertTrue(driver.texts(), driver.texts().contains("Manage subscriptions"))
+        touch(driver.views().first { it is TextView && it.isShown && it.text.toString() == "Bills" })
         driver.waitForLaidOutView(R.id.rvPendingBills)
         listItem(driver.view(R.id.rvPendingBills), 0).performClick()
         assertBillFileOpened()
