@@ -167,7 +167,7 @@ class HomePartJobsTest {
         idleUntil()
         driver.tapText("Commitment")
         driver.waitForShownText("12 months")
-        assertTrue(driver.texts(), driver.texts().contains("Commitment period") && driver.texts().contains("Gold"))
+        assertTrue(driver.texts(), driver.texts().lines().containsAll(listOf("Commitment period", "Mobile number", "Number tier", "Gold", "Plan")))
     }
 
     @Test
