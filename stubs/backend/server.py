@@ -3187,7 +3187,8 @@ def validate_registration(req):
 @route("POST", "/api/mobile/v1/auth/register", auth=PUBLIC)
 def register_account(req):
     """RegisterRequest -> RegisterResponse(id, expires, authToken): an account, without a line
-    yet, for the number that the code was sent to; signed in."""
+    yet (status Created: home sends it to the activation options), for the number that the code
+    was sent to; signed in."""
     body = req.body or {}
     number, email, password = check_registration(body)
     STATE.check_code("msisdn:" + canon(number), local(number), require(body, "otpCode"), consume=True)
@@ -3195,7 +3196,7 @@ def register_account(req):
     nationality = next(n for n in nationalities() if str(n["id"]) == str(body.get("nationality")))
     STATE.accounts[canon(number)] = STATE._load_account({
         "id": 6000 + len(STATE.accounts), "phoneNumber": number, "email": email, "password": password,
-        "firstName": first, "lastName": last, "status": "Active", "paymentType": body.get("paymentType") or "Prepaid",
+        "firstName": first, "lastName": last, "status": "Created", "paymentType": body.get("paymentType") or "Prepaid",
         "profileType": 0, "simType": 0, "hasActivatedSim": False, "plan": None, "balance": 0.0,
         "nationalityId": str(body["nationalityId"]), "sematiNationalityId": nationality.get("sematiNationalityId")})
     return login_response(STATE.accounts[canon(number)])

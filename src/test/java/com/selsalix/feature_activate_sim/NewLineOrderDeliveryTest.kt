@@ -44,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -251,6 +252,20 @@ class NewLineOrderDeliveryTest {
         assertTrue(d.prefs.isAuthorized)
         val profile = backend.getAs(LAYLA, "Layla2024", "/api/mobile/v1/user/profile")
         assertTrue(profile, profile.contains("\"email\": \"layla.hassan@mail.example\"") && profile.contains("\"firstName\": \"Layla\""))
+
+        // An account without a line goes from its PIN to ordering one: home asks for its national
+        // address, and once it is given opens the activation options (book or bring a number).
+        d.type(R.id.pinCodeViewSecurityPin, "482916")
+        d.type(R.id.pinCodeViewConfirmSecurityPin, "482916")
+        touch(d.view(R.id.btnContinue))
+        idleUntil(15_000) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buttonYes)?.isShown == true }
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes))
+        d.waitFor(R.id.addressDetailFragment)
+        listOf(R.id.nameAddress to "Home", R.id.addressLine1 to "12 Olaya Street", R.id.area to "Riyadh Province",
+            R.id.city to "Riyadh", R.id.zipCode to "12211")
+            .forEach { (field, text) -> d.type(field, text) }
+        touch(d.view(R.id.addAddressBtn))
+        d.waitFor(R.id.activationOptionsFragment)
     }
 
     @Test
