@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.hbb20.CountryCodePicker
 import com.selsalix.core_dialogs.presentation.ActionDialog
 import com.selsalix.core_dialogs.presentation.ConfirmDialog
 import com.selsalix.lib_android_base.data.HomeNavigationParam
@@ -20,7 +19,10 @@ import com.selsalix.testing.enterSmsCode
 import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
+import com.selsalix.testing.shownText
 import com.selsalix.testing.signIn
+import com.selsalix.testing.touch
+import com.selsalix.testing.touchText
 import com.selsalix.testing.waitForLaidOutText
 import com.selsalix.testing.waitForText
 import com.selsalix.testing.waitForHeldUser
@@ -35,7 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * Call blocking of a signed-in line (0551234567: custom blocking, "Unknown caller" blocked for
@@ -76,30 +77,41 @@ class BlockingTest {
         idleUntil()
     }
 
-    /** Picks an item of a blocked entry's "more" menu. */
-    private fun entryMenu(position: Int, itemId: Int) {
-        listItem(driver.view<RecyclerView>(R.id.rvBlockedNumbers), position).findViewById<View>(R.id.btMore).performClick()
+    /** Touches an item of a blocked entry's "more" menu. */
+    private fun entryMenu(position: Int, item: Int) {
+        touch(listItem(driver.view<RecyclerView>(R.id.rvBlockedNumbers), position).findViewById(R.id.btMore))
         idleUntil()
-        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(itemId, 0)
+        touchText(driver.activity.getString(item))
         idleUntil()
+    }
+
+    /** In the "Block a number" dialog: picks the country in its picker's list, types the number, touches Add. */
+    private fun blockNumber(country: String, number: String): View {
+        touch(driver.view(R.id.fabAddBlockedNumber))
+        val dialog = dialogView("SelectPhoneNumberDialog")
+        touch(dialog.findViewById(R.id.tvCountryCodeDropDown))
+        idleUntil()
+        shownText("Select a country")!!.rootView.findViewById<TextView>(R.id.editText_search).text = country.substringBefore(" (")
+        idleUntil { shownText(country) != null }
+        touchText(country)
+        dialog.findViewById<TextView>(R.id.edtWriteNumber).text = number
+        touch(dialog.findViewById(R.id.btnPositive))
+        idleUntil()
+        return dialog
     }
 
     @Test
     fun aNumberIsBlockedAndUnblocked() {
         driver.open(R.id.blockingManagementFragment)
         driver.waitForText("Unknown caller")
-        driver.tap(R.id.fabAddBlockedNumber)
-        val dialog = dialogView("SelectPhoneNumberDialog")
-        dialog.findViewById<CountryCodePicker>(R.id.tvCountryCodeDropDown).setCountryForPhoneCode(20)
-        dialog.findViewById<TextView>(R.id.edtWriteNumber).text = "1098765432"
-        dialog.findViewById<View>(R.id.btnPositive).performClick()
+        blockNumber("Egypt (EG)", "1098765432")
 
         assertTrue(driver.actionDialogMessage().contains("1098765432"))
         assertTrue(serverSays("/api/mobile/v1/client/CallScreen/GetBlacklist").contains("\"201098765432\""))
         closeActionDialog()
         driver.waitForText("+20 1098765432")
 
-        entryMenu(2, R.id.unblockOption)
+        entryMenu(2, R.string.blocking_unblock_option)
         idleUntil(15_000) { !serverSays("/api/mobile/v1/client/CallScreen/GetBlacklist").contains("\"201098765432\"") }
     }
 
@@ -107,12 +119,7 @@ class BlockingTest {
     fun aSaudiNumberIsRefusedByTheNumberDialog() {
         driver.open(R.id.blockingManagementFragment)
         driver.waitForText("Unknown caller")
-        driver.tap(R.id.fabAddBlockedNumber)
-        val dialog = dialogView("SelectPhoneNumberDialog")
-        dialog.findViewById<CountryCodePicker>(R.id.tvCountryCodeDropDown).setCountryForPhoneCode(966)
-        dialog.findViewById<TextView>(R.id.edtWriteNumber).text = "501239876"
-        dialog.findViewById<View>(R.id.btnPositive).performClick()
-        idleUntil()
+        val dialog = blockNumber("Saudi Arabia (SA)", "501239876")
 
         assertEquals(
             driver.activity.getString(R.string.saudi_numbers_not_allowed),
@@ -138,7 +145,7 @@ class BlockingTest {
     fun aScheduledEntryIsManagedIntoAPermanentBlock() {
         driver.open(R.id.blockingManagementFragment)
         driver.waitForText("Unknown caller")
-        entryMenu(1, R.id.manageOption)
+        entryMenu(1, R.string.blocking_manage_option)
         driver.waitFor(R.id.manageBlockedEntityFragment)
         driver.waitForText("+20 1001234567")
         driver.tap(R.id.scheduleBlockingSwitch)

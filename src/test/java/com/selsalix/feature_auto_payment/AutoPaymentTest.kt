@@ -1,15 +1,12 @@
 package com.selsalix.feature_auto_payment
 
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.selsalix.api.auto_payment.recurring_payments.RecurringPayment
 import com.selsalix.api.di.ApiModule
 import com.selsalix.core_dialogs.presentation.ActionDialog
 import com.selsalix.core_dialogs.presentation.ConfirmDialog
 import com.selsalix.feature_auto_payment.data.AutoPaymentArgs
-import com.selsalix.feature_auto_payment.presentation.auto_payment.AutoPaymentContract
 import com.selsalix.feature_auto_payment.presentation.auto_payment.AutoPaymentFragmentArgs
-import com.selsalix.feature_auto_payment.presentation.auto_payment.AutoPaymentViewModel
 import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePaymentViewModel
 import com.selsalix.rep_common.data.repositories.CommonRepository
 import com.selsalix.rbm.R
@@ -22,11 +19,15 @@ import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.screenTexts
+import com.selsalix.testing.shownText
 import com.selsalix.testing.signIn
+import com.selsalix.testing.touch
+import com.selsalix.testing.touchText
 import com.selsalix.testing.waitForHeldUser
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -82,12 +83,20 @@ class AutoPaymentTest {
     private inline fun <reified T> dialog(): T? =
         driver.screen?.parentFragmentManager?.fragments?.filterIsInstance<T>()?.lastOrNull()
 
-    /** Sends what a payment's menu sends, then confirms the dialog that asks. */
-    private fun confirm(event: AutoPaymentContract.Event) {
-        ViewModelProvider(driver.screen!!)[AutoPaymentViewModel::class.java].setEvent(event)
+    /**
+     * Touches the manage icon of the payment at this position, its menu's item, then the confirm of
+     * the dialog that asks; the notice's message, once its Dismiss is touched.
+     */
+    private fun choose(position: Int, item: String): String {
+        touch(listItem(driver.view(R.id.rvAutoPayments), position).findViewById(R.id.imgAutoPaymentManage))
+        idleUntil()
+        touchText(item)
         idleUntil(10_000) { dialog<ConfirmDialog>()?.view != null }
-        dialog<ConfirmDialog>()!!.requireView().findViewById<View>(R.id.btnPositive).performClick()
-        idleUntil(15_000) { dialog<ActionDialog>()?.view != null }
+        touch(dialog<ConfirmDialog>()!!.requireView().findViewById(R.id.btnPositive))
+        val message = driver.actionDialogMessage()
+        touch(dialog<ActionDialog>()!!.requireView().findViewById(R.id.buttonDismiss))
+        idleUntil()
+        return message
     }
 
     @Test
@@ -124,19 +133,18 @@ class AutoPaymentTest {
         listItem(driver.view(R.id.rvAutoPayments), 1)
         val texts = driver.screenTexts()
         assertTrue(texts, texts.contains("My monthly bill") && texts.contains("Lina's line"))
+        // Lina's line is disabled: its menu shows only once its manage icon is touched.
+        assertNull(shownText("Enable"))
         val (bill, lina) = serverPayments()
 
-        confirm(AutoPaymentContract.Event.UpdateAutoPayment("Disable", enabled = true, id = bill.id, successMessae = "Disabled"))
-        assertEquals(false, serverPayments().first { it.id == bill.id }.isEnabled)
-        assertEquals("Disabled", driver.actionDialogMessage())
-        dialog<ActionDialog>()!!.dismiss()
-        idleUntil { dialog<ActionDialog>() == null }
-
+        assertEquals("Auto payment for 0559876543 is enabled", choose(1, "Enable"))
+        assertEquals(true, serverPayments().first { it.id == lina.id }.isEnabled)
         openList()
-
-        confirm(AutoPaymentContract.Event.DeleteAutoPayment("Delete", id = lina.id, deleteSuccessMessage = "Deleted"))
+        assertEquals("Auto payment for 0551234567 is disabled", choose(0, "Disable"))
+        assertEquals(false, serverPayments().first { it.id == bill.id }.isEnabled)
+        openList()
+        choose(1, "Delete")
         assertEquals(listOf(bill.id), serverPayments().map { it.id })
-        assertEquals("Deleted", driver.actionDialogMessage())
     }
 
     companion object {

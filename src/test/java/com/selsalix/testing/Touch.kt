@@ -7,6 +7,9 @@ import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -33,4 +36,21 @@ fun touch(view: View, long: Boolean = false) {
     val hold = if (long) ViewConfiguration.getLongPressTimeout() * 2L else ViewConfiguration.getTapTimeout() / 2L
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold))
     send(MotionEvent.ACTION_UP)
+}
+
+/** The shown text view with this text, in the window on top that holds one (a pop-up, a dialog or the activity's). */
+fun shownText(text: String): TextView? {
+    fun all(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
+    return WindowManagerGlobal.getInstance().windowViews.reversed().flatMap { all(it) }
+        .firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
+}
+
+/**
+ * A finger on a shown text, as the start command's `tap <text>` (a menu's item, a list's row); a list
+ * takes a quick touch as a click once its pressed state has shown.
+ */
+fun touchText(text: String) {
+    touch(shownText(text) ?: throw AssertionError("\"$text\" not on screen"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() * 2L))
 }

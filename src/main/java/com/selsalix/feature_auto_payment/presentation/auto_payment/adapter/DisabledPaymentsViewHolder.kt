@@ -27,9 +27,6 @@ class DisabledPaymentsViewHolder(
                 recurringPayment.msisdn,
                 recurringPayment.accountType
             )
-        // A menu is built here on the manage icon as soon as the row binds, and the click listener
-        // below builds a second one on each tap; both use the disabled-payment menu.
-        createDisabledPopupMenu(recurringPayment)
         binding.imgAutoPaymentManage.setOnClickListener {
             // Inside this lambda "it" is the menu item, shadowing the clicked view.
             it.createPopupMenu(
