@@ -203,6 +203,12 @@ class AppStartRunner {
         listOf(root(activity)) + WindowManagerGlobal.getInstance().windowViews.filter { it !== root(activity) && it.isShown }
 
     private fun find(activity: Activity, key: String): View? {
+        // `<id>#<n>`: the n-th shown view with that id (a list's rows), in the order of the screen.
+        Regex("(\\w+)#(\\d+)").matchEntire(key)?.let { m ->
+            val rowId = activity.resources.getIdentifier(m.groupValues[1], "id", activity.packageName)
+            if (rowId != 0) return windows(activity).reversed().flatMap { all(it) }
+                .filter { it.id == rowId && it.isShown }.getOrNull(m.groupValues[2].toInt() - 1)
+        }
         val id = activity.resources.getIdentifier(key, "id", activity.packageName)
         if (id != 0) windows(activity).reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }?.let { return it }
         return windows(activity).reversed().flatMap { all(it) }.firstOrNull {
