@@ -17,6 +17,7 @@ import com.selsalix.testing.waitForText
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -87,10 +88,13 @@ class ProfileTest {
     fun theBiometricSettingIsKept() {
         driver.signIn()
         driver.open(R.id.biometricFragment)
-        driver.view<SwitchCompat>(R.id.biometricFingerprint).isChecked = true
+        driver.waitForLaidOutView(R.id.biometricFingerprint)
+        assertTrue(driver.view<SwitchCompat>(R.id.biometricFingerprint).isChecked) // on until the user turns it off
+        touch(driver.view(R.id.biometricFingerprint))
+        idleUntil()
         driver.navController.navigateUp()
         driver.open(R.id.biometricFragment)
-        assertTrue(driver.view<SwitchCompat>(R.id.biometricFingerprint).isChecked)
+        assertFalse(driver.view<SwitchCompat>(R.id.biometricFingerprint).isChecked)
     }
 
     /** A wrong old password changes nothing; the right one sets the new password on the server. */
