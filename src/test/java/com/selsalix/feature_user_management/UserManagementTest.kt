@@ -16,7 +16,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.selsalix.feature_user_management.presentation.user_management.UserManagementFragmentArgs
 import com.google.gson.Gson
 import com.selsalix.core_dialogs.presentation.ConfirmDialog
@@ -184,9 +183,8 @@ class UserManagementTest {
         }
 
         driver.open(R.id.benefitsSharingManagementFragment)
-        val pages = driver.view<ViewPager2>(R.id.vpBenefitsSharing)
-        idleUntil(15_000) { (pages.adapter?.itemCount ?: 0) > 1 }
-        pages.currentItem = 1
+        driver.waitForLaidOutText("Current sharing")
+        touch(driver.views().first { it is TextView && it.isShown && it.text.toString() == "Current sharing" }) // its tab
         driver.waitForLaidOutView(R.id.rvCurrentSharing)
         idleUntil(15_000) { (driver.view<RecyclerView>(R.id.rvCurrentSharing).adapter?.itemCount ?: 0) > 0 }
     }
