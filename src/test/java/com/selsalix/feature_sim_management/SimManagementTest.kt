@@ -3,7 +3,6 @@ package com.selsalix.feature_sim_management
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.selsalix.core_resources.presentation.views.SelectionView
 import com.selsalix.feature_add_multiline.data.AddSecondaryLineData
 import com.selsalix.feature_add_multiline.presentation.AddSecondaryLineFragmentArgs
 import com.selsalix.feature_sim_management.presentation.information.EsimInformationFragmentArgs
@@ -15,7 +14,9 @@ import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.signIn
 import com.selsalix.testing.tapText
+import com.selsalix.testing.touch
 import com.selsalix.testing.waitForLaidOutText
+import com.selsalix.testing.waitForLaidOutView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -80,18 +81,23 @@ class SimManagementTest {
     @Test
     fun choosingARegularSimReplacementLeadsToItsDelivery() {
         driver.open(R.id.simReplacement)
-        driver.view<SelectionView>(R.id.regularSim).setChecked(true)
+        driver.waitForLaidOutView(R.id.regularSim)
+        touch(driver.view(R.id.eSim))
+        touch(driver.view(R.id.regularSim)) // the screen starts on Regular: a change of mind chooses it again
         idleUntil()
-        driver.tap(R.id.buttonContinue)
+        touch(driver.view(R.id.buttonContinue))
+        idleUntil()
         driver.waitFor(R.id.selectDeliveryTypeFragment)
     }
 
     @Test
     fun anESimReplacementChargesTheNewSimNotThePlan() {
         driver.open(R.id.simReplacement)
-        driver.view<SelectionView>(R.id.eSim).setChecked(true)
+        driver.waitForLaidOutView(R.id.eSim)
+        touch(driver.view(R.id.eSim))
         idleUntil()
-        driver.tap(R.id.buttonContinue)
+        touch(driver.view(R.id.buttonContinue))
+        idleUntil()
         driver.waitFor(R.id.esimEmailFragment)
         driver.tap(R.id.btnLetsProcess)
         driver.enterSmsCode(backend, "sara.ahmed@mail.example")
