@@ -5,6 +5,7 @@ import android.location.Geocoder
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selsalix.api.recharge.OrderType
 import com.selsalix.core_resources.presentation.views.BaseAdapter
@@ -119,7 +120,8 @@ class NewLineOrderDeliveryTest {
     fun homeDeliveryToACoveredAddressAtAChosenTimeSlot() {
         val d = bookANumberUpToTheDelivery()
         val continueBtn = d.view<View>(R.id.continueBtn)
-        d.view<SelectionView>(R.id.homeDelivery).setChecked(true)
+        d.waitForLaidOutText("Home delivery")
+        touch(d.views().first { it is TextView && it.isShown && it.text.toString() == "Home delivery" })
         idleUntil()
         assertFalse(continueBtn.isEnabled) // no address yet
 
@@ -139,7 +141,8 @@ class NewLineOrderDeliveryTest {
         val slots = d.view<RecyclerView>(R.id.recyclerTimeSlot)
         idleUntil(10_000) { (slots.adapter?.itemCount ?: 0) > 1 } // the slots of the place have come
         assertFalse(d.view<View>(R.id.continueBtn).isEnabled) // no delivery option chosen yet
-        d.view<SelectionView>(R.id.selectTime).setChecked(true)
+        d.waitForLaidOutText("Choose a delivery time slot")
+        touch(d.views().first { it is TextView && it.isShown && it.text.toString() == "Choose a delivery time slot" })
         idleUntil()
         assertTrue(slots.isShown)
         slots.scrollToPosition(1)
@@ -259,6 +262,8 @@ class NewLineOrderDeliveryTest {
         d.type(R.id.pinCodeViewConfirmSecurityPin, "482916")
         touch(d.view(R.id.btnContinue))
         idleUntil(15_000) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buttonYes)?.isShown == true }
+        assertEquals("Your account has no national address yet. Add it now?",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSubtitle).text.toString())
         touch(ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes))
         d.waitFor(R.id.addressDetailFragment)
         listOf(R.id.nameAddress to "Home", R.id.addressLine1 to "12 Olaya Street", R.id.area to "Riyadh Province",
