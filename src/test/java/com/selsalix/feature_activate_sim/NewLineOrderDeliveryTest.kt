@@ -121,6 +121,7 @@ class NewLineOrderDeliveryTest {
         val d = bookANumberUpToTheDelivery()
         val continueBtn = d.view<View>(R.id.continueBtn)
         d.waitForLaidOutText("Home delivery")
+        idleUntil { !d.view<View>(R.id.contentLoadingLocker).isShown } // a finger waits for the loading to end
         touch(d.views().first { it is TextView && it.isShown && it.text.toString() == "Home delivery" })
         idleUntil()
         assertFalse(continueBtn.isEnabled) // no address yet
