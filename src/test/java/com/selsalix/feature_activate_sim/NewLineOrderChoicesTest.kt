@@ -27,7 +27,7 @@ import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.signIn
-import com.selsalix.testing.touch
+import com.selsalix.testing.touchText
 import com.selsalix.testing.waitForLaidOutText
 import com.selsalix.testing.waitForText
 import okhttp3.OkHttpClient
@@ -88,7 +88,7 @@ class NewLineOrderChoicesTest {
         // The card type is picked by its word, as a finger does.
         val name = if (card == R.id.voiceSim) "Voice SIM" else "Data SIM"
         driver.waitForLaidOutText(name)
-        touch(driver.views().first { it is TextView && it.isShown && it.text.toString() == name })
+        touchText(name)
         idleUntil()
         driver.tap(R.id.buttonContinue)
         if (card == R.id.voiceSim) {

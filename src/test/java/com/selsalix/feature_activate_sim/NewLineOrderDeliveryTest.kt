@@ -30,6 +30,7 @@ import com.selsalix.testing.listItem
 import com.selsalix.testing.shownMap
 import com.selsalix.testing.signIn
 import com.selsalix.testing.touch
+import com.selsalix.testing.touchText
 import com.selsalix.testing.useDeviceFontStyles
 import com.selsalix.testing.waitForText
 import com.selsalix.testing.waitForLaidOutText
@@ -122,7 +123,7 @@ class NewLineOrderDeliveryTest {
         val continueBtn = d.view<View>(R.id.continueBtn)
         d.waitForLaidOutText("Home delivery")
         idleUntil { !d.view<View>(R.id.contentLoadingLocker).isShown } // a finger waits for the loading to end
-        touch(d.views().first { it is TextView && it.isShown && it.text.toString() == "Home delivery" })
+        touchText("Home delivery")
         idleUntil()
         assertFalse(continueBtn.isEnabled) // no address yet
 
@@ -143,7 +144,7 @@ class NewLineOrderDeliveryTest {
         idleUntil(10_000) { (slots.adapter?.itemCount ?: 0) > 1 } // the slots of the place have come
         assertFalse(d.view<View>(R.id.continueBtn).isEnabled) // no delivery option chosen yet
         d.waitForLaidOutText("Choose a delivery time slot")
-        touch(d.views().first { it is TextView && it.isShown && it.text.toString() == "Choose a delivery time slot" })
+        touchText("Choose a delivery time slot")
         idleUntil()
         assertTrue(slots.isShown)
         slots.scrollToPosition(1)
