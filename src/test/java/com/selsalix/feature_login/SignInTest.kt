@@ -15,6 +15,7 @@ import com.selsalix.testing.enterSmsCode
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.shownDialog
 import com.selsalix.testing.signIn
+import com.selsalix.testing.waitForHeldUser
 import com.selsalix.testing.useDeviceFontStyles
 import com.selsalix.testing.waitForShownText
 import com.selsalix.widget_otp.SmsOTPDialog
@@ -92,6 +93,7 @@ class SignInTest {
     @Test
     fun signOutFromTheMoreMenuLeadsToTheLandingScreen() {
         driver.signIn(EMAIL, "Secret123")
+        driver.waitForHeldUser() // the more menu reads the held user
         driver.open(R.id.moreFragment)
         driver.tap(R.id.signOutOption)
         val confirm = driver.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!

@@ -1,6 +1,5 @@
 package com.selsalix.feature_shop
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +15,7 @@ import com.selsalix.rbm.R
 import com.selsalix.testing.AppDriver
 import com.selsalix.testing.TestBackend
 import com.selsalix.testing.balanceOf
+import com.selsalix.testing.framesUntil
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.screenTexts
@@ -33,9 +33,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 /**
  * The shop as the app runs it for a signed-in user: the landing page with its plan types and
@@ -111,14 +109,18 @@ class ShopTest {
         assertTrue(driver.navController.currentDestination?.id != R.id.cartFragment)
     }
 
-    /** Waits, letting frames run (a list diffs and animates, a dialog lays out), until done() holds. */
-    private fun framesUntil(done: () -> Boolean) =
-        idleUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
-
     /** Waits until this view (a dialog's) is laid out for a finger. */
     private fun laidOut(view: () -> View?): View {
         framesUntil { view()?.isLaidOut == true }
         return view()!!
+    }
+
+    /** The payment of the cart's items, delivered to the first address, up to the order's page. */
+    private fun payForTheCart() {
+        driver.open(R.id.shopPaymentFragment, PaymentFragmentArgs(addressId = 1).toBundle())
+        driver.tap(R.id.paymentMethod)
+        driver.tap(R.id.buttonContinue)
+        driver.waitFor(R.id.orderFragment)
     }
 
     /** The cart's row of this product. */
@@ -154,10 +156,7 @@ class ShopTest {
         val before = backend.balanceOf(PHONE, PASSWORD)
         driver.open(R.id.productListFragment)
         addToCart(1) // Phone case, 49
-        driver.open(R.id.shopPaymentFragment, PaymentFragmentArgs(addressId = 1).toBundle())
-        driver.tap(R.id.paymentMethod)
-        driver.tap(R.id.buttonContinue)
-        driver.waitFor(R.id.orderFragment)
+        payForTheCart()
         val shown = listed(driver.view(R.id.recyclerOrder))
         assertTrue(shown, shown.contains("Phone case"))
         // The delivery address, its street once.
@@ -175,10 +174,7 @@ class ShopTest {
         addToCart(0) // Pocket router 5G, 399: more than the balance
         driver.tap(R.id.buttonCart)
         driver.waitFor(R.id.cartFragment)
-        driver.open(R.id.shopPaymentFragment, PaymentFragmentArgs(addressId = 1).toBundle())
-        driver.tap(R.id.paymentMethod)
-        driver.tap(R.id.buttonContinue)
-        driver.waitFor(R.id.orderFragment)
+        payForTheCart()
         val order = ViewModelProvider(driver.screen!!)[OrderViewModel::class.java]
         idleUntil(15_000) { order.state.list.isNotEmpty() && !order.state.isLoading }
 
@@ -191,15 +187,12 @@ class ShopTest {
         touch(laidOut { driver.actionDialog()?.view?.findViewById(R.id.buttonDismiss) })
         repeat(2) { driver.activity.onBackPressedDispatcher.onBackPressed() }
         driver.waitFor(R.id.cartFragment)
-        driver.waitForLaidOutText("0.00 Gigacoins")
-        assertFalse(driver.texts(), driver.texts().contains("Pocket router 5G"))
+        // The total and the list (after its diff, a frame later) follow the emptied cart.
+        framesUntil { driver.texts().contains("0.00 Gigacoins") && !driver.texts().contains("Pocket router 5G") }
         driver.activity.onBackPressedDispatcher.onBackPressed()
         driver.waitFor(R.id.productListFragment)
         addToCart(1) // Phone case, 49
-        driver.open(R.id.shopPaymentFragment, PaymentFragmentArgs(addressId = 1).toBundle())
-        driver.tap(R.id.paymentMethod)
-        driver.tap(R.id.buttonContinue)
-        driver.waitFor(R.id.orderFragment)
+        payForTheCart()
         driver.waitForLaidOutText("Phone case")
         driver.tap(R.id.buttonContinue)
         idleUntil(15_000) { backend.balanceOf(PHONE, PASSWORD) < before }
