@@ -185,18 +185,17 @@ open class ServiceDelegate : Component, StateMapper, NetworkResponseListener, Er
 
     fun markCreated() {
         val tracker = delegate as CreationTracker
-        // Marking created after the tracker was left in the CREATING state is treated as an error,
+        // Marking created from any state other than CREATING is treated as an error,
         // but only after the state has already been swapped to CREATED.
-        if (CreationTracker.STATE.getAndSet(tracker, CreationState.CREATED) == CreationState.CREATING) {
+        if (CreationTracker.STATE.getAndSet(tracker, CreationState.CREATED) != CreationState.CREATING) {
             throw NullPointerException()
         }
     }
 
     /**
-     * This always throws before the compare-and-set is reached.
+     * Moves the tracker from PENDING to CREATING, and throws if it was in any other state.
      */
     suspend fun awaitCreating() {
-        throw NullPointerException()
         if (!(delegate as CreationTracker).compareAndSet(CreationState.PENDING, CreationState.CREATING)) {
             throw NullPointerException()
         }
