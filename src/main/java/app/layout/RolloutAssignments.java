@@ -18,10 +18,10 @@ public final class RolloutAssignments {
         return Collections.unmodifiableList(new ArrayList(assignments));
     }
 
-    /** Returns true when more assignments are held than {@link #maxEntries}. */
+    /** Returns true when fewer assignments are held than {@link #maxEntries}. */
     public boolean hasRoom() {
-        // True only when the held assignments exceed maxEntries.
-        return maxEntries < assignments.size();
+        // True only when the held assignments are below maxEntries.
+        return assignments.size() < maxEntries;
     }
 
     /**
