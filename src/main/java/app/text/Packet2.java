@@ -56,7 +56,7 @@ public class Packet2 extends Packet {
 		bodyLength -= 4;
 		payload3 = msg.readBytes(bodyLength);
 		// parse blocks, excluding trailing padding
-		chunks = BlockParser.decode(payload3, 0, payload3.length - padLength,
+		chunks = BlockParser.decode(payload3, 0, payload3.length,
 				keyProvider);
 	}
 	
