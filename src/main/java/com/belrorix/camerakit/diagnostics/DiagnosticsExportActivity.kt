@@ -23,6 +23,11 @@ internal class DiagnosticsExportActivity : Activity() {
             finish()
             return
         }
+        if (savedInstanceState != null) {
+            // configuration change: the picker started before is still pending and its result
+            // is delivered to this recreated instance
+            return
+        }
         val fileName = intent.getStringExtra("file_name")
         val mimeType = intent.getStringExtra("mime_type")
         // The system document picker chooses the destination; the result arrives in
