@@ -245,13 +245,13 @@ class FlashBehavior(
     }
 
     /**
-     * Deactivates the solid flash. The front flash is closed when the flash is enabled and the
-     * camera is facing front.
+     * Deactivates the solid flash. The front flash is closed when the flash is enabled, the
+     * camera is facing front and the ring flash is not in use.
      */
     fun deactivateFlash() {
         isSolidFlashActive = false
-        // No ring-flash check here, so while ring mode is on this also closes the ring flash.
-        if (isFlashEnabled && isFacingFront) {
+        // The ring flash is left to the menu and window callbacks, so ring mode stays lit here.
+        if (isFlashEnabled && isFacingFront && !shouldUseRingFlash) {
             frontFlash.close()
         }
     }
@@ -484,12 +484,12 @@ class FlashBehavior(
             // Hand the screen brightness back to the system default
             window.attributes = layoutParams
 
-            // closeOnFlashEnd is never cleared, so a Closeable returned by an earlier activation
-            // is closed again on each later close. Listener Closeables are called more than once
-            // and must tolerate it.
+            // Each collected listener Closeable is closed once, then the list is emptied so later
+            // closes do not run it again.
             closeOnFlashEnd.forEach {
                 it.close()
             }
+            closeOnFlashEnd.clear()
             frontFlash = EMPTY_CLOSEABLE
         }
     }
