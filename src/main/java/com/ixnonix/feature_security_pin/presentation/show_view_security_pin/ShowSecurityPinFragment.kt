@@ -50,14 +50,14 @@ class ShowSecurityPinFragment :
 
     private fun initObservers() {
         // Collection runs only while the fragment is at least started and pauses when it stops.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect { state ->
                 toggleLoading(state.isLoading)
                 showLastTwoDigits(state.securityPinText)
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect { effect ->
                 when (effect) {
                     is ShowSecurityPinContract.Effect.ShowVerifyOtpDialog -> {
