@@ -76,7 +76,8 @@ class VerifySecurityPinViewModel @Inject constructor(
                         step = 2,
                         maxStep = 5,
                         isProgressVisible = true,
-                        isGuest = mUserRepository.getUser()?.signInType == UserProfileResponse.SignInType.Secondary
+                        isGuest = mUserRepository.getUser()
+                            ?.let { it.signInType == UserProfileResponse.SignInType.Secondary } ?: true
                     )
                 }
             }
