@@ -85,10 +85,10 @@ class BlockedNumbersAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: BlockingNumberItem?) {
             // Removes the country code and prefixes it with "+". For example, number
-            // "966501234567" with code "966" gives "+966 501234567". The code is removed wherever
-            // it occurs in the number.
+            // "966501234567" with code "966" gives "+966 501234567". The code is removed only
+            // from the start of the number.
             val blockedNumber = item?.blockedNumber.orEmpty()
-                .replace(item?.countryCode.orEmpty(), "").let {
+                .removePrefix(item?.countryCode.orEmpty()).let {
                     "+${item?.countryCode.orEmpty()} $it"
                 }
             // With no nickname, the number shows alone in the country container. Otherwise the
