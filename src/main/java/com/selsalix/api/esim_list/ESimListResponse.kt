@@ -15,10 +15,9 @@ data class ESimListResponse(
     val isPrimarySim: Boolean? = null
 ) {
     /**
-     * Gson matches enum constants by name unless they carry SerializedName, so type does not drive
-     * parsing.
+     * Gson matches the server's 0 and 1 through SerializedName, not through type.
      */
     enum class SimType(val type: Int) {
-        Regular(0), ESim(1)
+        @SerializedName("0") Regular(0), @SerializedName("1") ESim(1)
     }
 }
