@@ -12,7 +12,7 @@ data class ExtraSIMResponse(
     @SerializedName("extraSimPrice")
     val price: Double? = null,
     @SerializedName("canGetFreeExtraSim")
-    val obtainedFreeSIM: Boolean,
+    val obtainedFreeSIM: Boolean = false,
     @SerializedName("mainSimInfo")
     val mainSIMInfo: MainSimInfo? = null,
     @SerializedName("multiSimPrimaryPlan")
