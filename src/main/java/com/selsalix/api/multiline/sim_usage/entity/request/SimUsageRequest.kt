@@ -13,6 +13,6 @@ data class SimUsageRequest(
     @SerializedName("StartTime")
     val startTime: String? = null,
 
-    @SerializedName("EndTime ")
+    @SerializedName("EndTime")
     val endTime: String? = null,
 )
