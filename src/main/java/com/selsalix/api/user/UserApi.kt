@@ -71,7 +71,7 @@ interface UserApi {
     companion object {
         private const val CHECK_CLIENT_BALANCE = "api/mobile/v1/plan/CheckClientBalance"
         private const val PROFILE = "/api/mobile/v1/user/profile"
-        private const val LIGHT_PROFILE = "/api/mobile/v1/user/lightProfile "
+        private const val LIGHT_PROFILE = "/api/mobile/v1/user/lightProfile"
         private const val BILLING_INVOICE = "/api/mobile/v1/huawei/billing/invoice"
         private const val DUE_BALANCE = "/api/mobile/v1/huawei/billing/dueBalance"
         private const val BALANCE = "/api/mobile/v1/huawei/account/queryBalanceAndFreeUnit"
