@@ -102,8 +102,8 @@ class BalanceTransferConfirmationFragment :
                             // Builds initials from the first character of each space-separated
                             // word, e.g. "Ali Hassan" gives "AH". split keeps empty pieces from
                             // double or trailing spaces, and mapNotNull drops them. If every piece
-                            // is empty (a name of only spaces), reduce throws on the empty list.
-                            txtNameInitials.text = it.confirmationData.name.split(' ').mapNotNull { it.firstOrNull()?.toString() }.reduce { acc, s -> acc + s }
+                            // is empty (a name of only spaces), the initials are an empty string.
+                            txtNameInitials.text = it.confirmationData.name.split(' ').mapNotNull { it.firstOrNull()?.toString() }.joinToString("")
                             txtName.text = it.confirmationData.name
                         } else {
                             txtNameInitials.invisible()
