@@ -47,8 +47,7 @@ class InternationalCreditTransferViewModel @Inject constructor(
 
             is Event.NumberChanged -> {
                 val number = event.number ?: ""
-                // An empty or null number leaves the state untouched, so the previous number and
-                // error stay visible rather than being cleared.
+                // An empty or null number clears the stored number and error and disables Continue.
                 if (!number.isNullOrEmpty()) {
                     val error = checkNumberUseCase.validateNumber(number = number)
 
@@ -61,6 +60,8 @@ class InternationalCreditTransferViewModel @Inject constructor(
                     } else {
                         setState { copy(number = number, isContinueEnabled = false, errorMessage = error) }
                     }
+                } else {
+                    setState { copy(number = null, isContinueEnabled = false, errorMessage = null) }
                 }
             }
 
