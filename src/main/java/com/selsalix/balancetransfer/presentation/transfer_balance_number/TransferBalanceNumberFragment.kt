@@ -139,6 +139,7 @@ class TransferBalanceNumberFragment :
                 cardNumber.visible()
             } else {
                 viewSelectedContact.root.visible()
+                cardNumber.gone()
                 viewSelectedContact.txtContactName.text = contactDetails.name.orEmpty()
                 viewSelectedContact.txtContactNumber.text = contactDetails.phoneNo
             }
