@@ -107,9 +107,8 @@ class ConfirmDialog(
             showSuccessIcon = requireArguments().getBoolean("show_success_icon")
             nickname = requireArguments().getString("show_secondary_title")
             actionButtonTitle = requireArguments().get("action_button_title")
-            // getInt returns 0 when icon was null, so icon is never null here and imgSuccess
-            // always gets setImageResource, with resource id 0 when none was given.
-            icon = requireArguments().getInt("icon")
+            // icon stays null when none was given, so imgSuccess keeps its layout image.
+            icon = requireArguments().get("icon") as Int?
             // A null isCancelable in newInstance is read back as the default true; an explicit
             // false makes the sheet ignore back and outside taps.
             isCancelable = requireArguments().getBoolean("is_cancelable", true)
