@@ -166,9 +166,10 @@ class MultiLineBottomSheetViewModel @Inject constructor(
     private fun setNumberAsDefault() {
         toggleLoading(true)
         launch {
-            // Loading was already switched on before launch, so returning here with no current
-            // line leaves the loading flag set.
+            // Loading was already switched on before launch, so it is cleared before returning
+            // here with no current line.
             val newDefaultLineId = currentState.currentLine?.id ?: run {
+                toggleLoading(false)
                 return@launch
             }
             iSetDefaultNumberUseCase.putDefaultNumber(newDefaultLineId.toInt()).onSuccess {
