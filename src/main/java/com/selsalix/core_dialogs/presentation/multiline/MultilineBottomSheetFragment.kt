@@ -201,9 +201,8 @@ class MultilineBottomSheetFragment :
             currentLine?.apply {
                 val title = nickName
                 val msisdn = msisdn
-                // Only a true flag locks the default toggle; a false or null flag leaves the view
-                // untouched, so a state that was locked earlier is not unlocked by a later
-                // emission.
+                // Only a true flag locks the default toggle; a false or null flag unchecks it and
+                // makes it clickable again.
                 if (currentLine.isDefault == true) {
                     imageButton.isChecked = true
                     constraintDefaultCheck.isClickable = false
@@ -214,6 +213,9 @@ class MultilineBottomSheetFragment :
                             null
                         )
                     )
+                } else {
+                    imageButton.isChecked = false
+                    constraintDefaultCheck.isClickable = true
                 }
                 txtDefaultNumber.setNullableText(
                     if (title.isNullOrEmpty()) msisdn else title
