@@ -6,6 +6,7 @@ import com.selsalix.api.multiline.secondarylines.SecondaryLine
 import com.selsalix.core_resources.databinding.ItemManageSecondarylineBinding
 import com.selsalix.core_resources.extension.gone
 import com.selsalix.core_resources.extension.setNullableText
+import com.selsalix.core_resources.extension.visible
 import com.selsalix.core_resources.presentation.views.BaseAdapter
 
 class SecondaryLineAdapter(
@@ -34,6 +35,8 @@ class SecondaryLineAdapter(
         imgDelete.setOnClickListener {
             onDeleteClickListener(item)
         }
+        imgDelete.visible()
+        imgEdit.visible()
         // Primary lines cannot be edited or deleted from this list, so their controls are hidden.
         if (item.isPrimary == true) {
             imgDelete.gone()
