@@ -24,7 +24,7 @@ class ValidateNumberRepository @Inject constructor(
         // Null, empty or whitespace-only input is rejected before any regex runs.
         return if (number.isNullOrBlank() || number.isEmpty()) false
         // Numbers starting with 8 or 08 are checked as data line numbers
-        else if (!isVoiceLineOnly && number.startsWith("8") || number.startsWith("08"))
+        else if (!isVoiceLineOnly && (number.startsWith("8") || number.startsWith("08")))
             validateDataNumber(number)
         else {
             validateEnteredPhoneNumber(number)
