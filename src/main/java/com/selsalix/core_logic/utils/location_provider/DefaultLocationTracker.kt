@@ -12,6 +12,7 @@ import com.google.android.gms.location.Priority
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.selsalix.lib_android_base.domain.OperationResult
+import java.io.IOException
 import javax.inject.Inject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -87,10 +88,20 @@ class DefaultLocationTracker @Inject constructor(
                         // An empty list yields a null address, still passed on as success.
                         callback(addresses.firstOrNull())
                     }
+
+                    override fun onError(errorMessage: String?) {
+                        // A geocoding error yields a null address so the caller is still resumed.
+                        callback(null)
+                    }
                 })
         } else {
             // The blocking overload may return null, so the safe call also gives a null address.
-            callback(geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull())
+            val address = try {
+                geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+            } catch (e: IOException) {
+                null
+            }
+            callback(address)
         }
     }
 
