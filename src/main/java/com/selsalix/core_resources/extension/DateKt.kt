@@ -74,7 +74,7 @@ fun Int.toDate(outPattern: String, locale: Locale?): String {
     return try {
         val sdf: SimpleDateFormat = locale?.let {
             SimpleDateFormat(outPattern, locale)
-        } ?: SimpleDateFormat(outPattern, locale)
+        } ?: SimpleDateFormat(outPattern, Locale.ENGLISH)
         // Seconds to milliseconds; the Long multiplier keeps large values from overflowing Int,
         // e.g. 1,700,000,000 s gives 1,700,000,000,000 ms.
         val netDate = Date(this * 1000L)
@@ -155,7 +155,7 @@ fun convertDateFormatToAnother(
 
 fun getCurrentDateFormat(format: String, locale: Locale?): String {
     val date = Calendar.getInstance().time
-    return SimpleDateFormat(format, locale).format(date)
+    return SimpleDateFormat(format, locale ?: Locale.getDefault()).format(date)
 }
 
 fun getCurrentDateTime(): Date = Calendar.getInstance().time
