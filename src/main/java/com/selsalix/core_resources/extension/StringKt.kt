@@ -137,5 +137,5 @@ fun String.boldText(text: String): SpannableStringBuilder {
 }
 
 fun String.getNameInitials(): String {
-    return this.split(' ').mapNotNull { it.firstOrNull()?.toString() }.reduce { acc, s -> acc + s }
+    return this.split(' ').mapNotNull { it.firstOrNull()?.toString() }.joinToString("")
 }
