@@ -53,9 +53,10 @@ abstract class BaseAdapter<T : Any, B : ViewBinding>(
     override fun submitList(list: List<T>?) {
         super.submitList(list)
         /**
-         * Items accumulate across submissions without clearing, so after submitting [a, b] and
-         * then [b, c] the copy holds a, b, b, c.
+         * The copy is replaced on each submission, so after submitting [a, b] and
+         * then [b, c] the copy holds b, c.
          */
+        mAdapterItems.clear()
         mAdapterItems.addAll(list ?: mutableListOf())
         onSubmit?.invoke()
     }
