@@ -54,8 +54,8 @@ class FilterView(context: Context, attrs: AttributeSet?) : HorizontalScrollView(
             val listener = OnClickListener { v ->
                 check(v)
             }
-            for (i in 0 until childCount) {
-                getChildAt(i).setOnClickListener(listener)
+            for (i in 0 until binding.container.childCount) {
+                binding.container.getChildAt(i).setOnClickListener(listener)
             }
         }
     }
@@ -74,6 +74,7 @@ class FilterView(context: Context, attrs: AttributeSet?) : HorizontalScrollView(
         if (shouldShowAllFilter) unwrappedFilterValues.add(FilterValue(displayName = getString(R.string.all), tag = ALL_TAB_TAG))
         unwrappedFilterValues.addAll(filterValues)
 
+        binding.container.removeAllViews()
         unwrappedFilterValues.forEach { (title, filterTag) ->
             val child = inflate(context, R.layout.layout_filter_button, null) as CheckedTextView
             child.layoutParams = FrameLayout.LayoutParams(
@@ -87,7 +88,7 @@ class FilterView(context: Context, attrs: AttributeSet?) : HorizontalScrollView(
         val listener = OnClickListener { v ->
             check(v)
         }
-        // Every container child gets the listener, including buttons added earlier from fv_array.
+        // Every container child gets the listener.
         binding.container.children.forEach {
             it.setOnClickListener(listener)
         }
@@ -111,8 +112,8 @@ class FilterView(context: Context, attrs: AttributeSet?) : HorizontalScrollView(
             view as CheckedTextView
             if (isChecked) {
                 checkedIndex = index
-                // The tag is cast to String, so a checked button without a String tag throws here.
-                checkedTag = view.tag as String
+                // A button without a tag, such as one built from fv_array, leaves checkedTag null.
+                checkedTag = view.tag as String?
             }
 
             // The "All" tab means no tag is selected
