@@ -2,6 +2,7 @@ package com.selsalix.core_resources.presentation.views
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
@@ -85,8 +86,8 @@ class GigaCoinView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     /**
-     * Called by the wave ObjectAnimator through the "waveShiftRatio" property name, so renaming it
-     * breaks the animation; skipping equal values avoids redundant redraws.
+     * Called by the wave animator's update listener; skipping equal values avoids redundant
+     * redraws.
      */
     private fun setWaveShiftRatio(waveShiftRatio: Float) {
         if (this.waveShiftRatio != waveShiftRatio) {
@@ -96,8 +97,7 @@ class GigaCoinView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     /**
-     * Called by the progress ObjectAnimator through the "waterLevelRatio" property name; keep the
-     * name in sync with setProgress.
+     * Called by the progress animator's update listener in setProgress.
      */
     private fun setWaterLevelRatio(waterLevelRatio: Float) {
         if (this.waterLevelRatio != waterLevelRatio) {
@@ -222,12 +222,11 @@ class GigaCoinView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val progressRatio = progress.toFloat() / max
         // Animates from the current level, so repeated calls continue smoothly from wherever the
         // previous animation reached.
-        val waterLevelAnim = ObjectAnimator.ofFloat(
-            this,
-            "waterLevelRatio",
+        val waterLevelAnim = ValueAnimator.ofFloat(
             waterLevelRatio,
             progressRatio
         )
+        waterLevelAnim.addUpdateListener { setWaterLevelRatio(it.animatedValue as Float) }
         waterLevelAnim.duration = 1000
         waterLevelAnim.interpolator = DecelerateInterpolator()
         val animatorSetProgress = AnimatorSet()
@@ -238,7 +237,8 @@ class GigaCoinView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun initAnimation() {
         // Animate the wave shift
         val waveShiftAnim =
-            ObjectAnimator.ofFloat(this, "waveShiftRatio", 0.toFloat(), 1.toFloat())
+            ValueAnimator.ofFloat(0.toFloat(), 1.toFloat())
+        waveShiftAnim.addUpdateListener { setWaveShiftRatio(it.animatedValue as Float) }
         // One full width of shift per second, repeated forever, so the tiled wave appears to
         // scroll continuously.
         waveShiftAnim.repeatCount = ObjectAnimator.INFINITE
