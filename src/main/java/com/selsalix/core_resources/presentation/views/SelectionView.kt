@@ -40,6 +40,10 @@ class SelectionView(
 
     private var onClickGetItemName: ((String) -> Unit)? = null
 
+    private val defaultTextColors by lazy { binding.textView.textColors }
+
+    private val defaultButtonClickable by lazy { binding.imageButton.isClickable }
+
 
     init {
         // Must run before any binding access below, since the binding reads child views added
@@ -213,20 +217,26 @@ class SelectionView(
     }
 
     /**
-     * Greys the text and turns off clicks whatever value is passed, so setDisabled(false) only
-     * hides the label and resets the flag; it does not re-enable the row.
+     * Greys the text and turns off clicks when true; setDisabled(false) restores the original
+     * text colour and clicks, leaving the checked state as it is.
      */
     fun setDisabled(value: Boolean) {
+        val textColors = defaultTextColors
+        val buttonClickable = defaultButtonClickable
         isDisabled = value
         binding.comingSoonTextView.visibility = if (value) View.VISIBLE else View.GONE
-        binding.textView.setTextColor(
-            context.getColorCompat(R.color.grey)
-        )
-        binding.root.isClickable = false
+        if (value) {
+            binding.textView.setTextColor(
+                context.getColorCompat(R.color.grey)
+            )
+        } else {
+            binding.textView.setTextColor(textColors)
+        }
+        binding.root.isClickable = !value
         binding.imageButton.apply {
-            isClickable = false
+            isClickable = if (value) false else buttonClickable
             // Unchecks the button, which fires any listener set through onChecked.
-            isChecked = false
+            if (value) isChecked = false
         }
     }
 
