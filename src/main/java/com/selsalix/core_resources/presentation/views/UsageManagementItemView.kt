@@ -31,14 +31,14 @@ class UsageManagementItemView @JvmOverloads constructor(
 
     private var isExpanded = false
     /**
-     * Every assignment, including the one made during init, resets the section to collapsed and
-     * rebinds the toggle listener, so setting it never preserves an open state.
+     * Every assignment, including the one made during init, collapses an expandable section or
+     * opens a non-expandable one and rebinds the toggle listener, so it never preserves a state.
      */
     var isExpendable = false
         set(value) {
             field = value
             bindExpandable()
-            isExpanded = false
+            isExpanded = !value
             onCollapseSectionClick()
         }
     private var currentLanguage: Locale? = null
@@ -81,7 +81,7 @@ class UsageManagementItemView @JvmOverloads constructor(
         inflate(context, R.layout.view_usage_management_item, this)
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.UsageManagementItemView)
         // The isExpendable setter runs here, before sectionType and the title are read, and
-        // already collapses the body.
+        // already sets whether the body is open.
         isExpendable = attributes.getBoolean(R.styleable.UsageManagementItemView_section_is_expendable, false)
         sectionType = attributes.getInt(R.styleable.UsageManagementItemView_section_type, -1)
         sectionName = attributes.getString(R.styleable.UsageManagementItemView_section_name) ?: ""
@@ -218,7 +218,7 @@ class UsageManagementItemView @JvmOverloads constructor(
     private fun bindDataSection(isDataSim: Boolean?) {
         with(binding) {
             if (isDataSim == true) {
-                // Goes through the setter, which collapses the section, so expandedSection is
+                // Goes through the setter, which opens the section; expandedSection is also
                 // shown explicitly right after.
                 isExpendable = false
                 expandedSection.visible()
