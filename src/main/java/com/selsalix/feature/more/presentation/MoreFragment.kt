@@ -25,6 +25,7 @@ internal class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more){
 
     private val binding: FragmentMoreBinding by FragmentViewBindingDelegate(FragmentMoreBinding::class.java, this)
     private val viewModel: MoreViewModel by viewModels()
+    private var isBenefitsSharingAllowed = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -64,15 +65,11 @@ internal class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more){
                         // guests too.
                         val isActiveUser = user?.isActive() ?: false
 
-                        // myBills and commitment are only ever made visible here, never hidden, so
-                        // a switch from a postpaid user to a prepaid user or a guest leaves them
-                        // showing.
-                        if (user?.paymentType == PaymentType.Postpaid) {
-                            binding.myBills.visible()
-                            if (user?.hasCommitment == true){
-                                binding.commitment.visible()
-                            }
-                        }
+                        // myBills and commitment are shown only for a postpaid user and hidden
+                        // otherwise.
+                        val isPostpaid = user?.paymentType == PaymentType.Postpaid
+                        binding.myBills.isVisible = isPostpaid
+                        binding.commitment.isVisible = isPostpaid && user?.hasCommitment == true
 
                         // An inactive signed-in user gets the guest header, yet isGuest stays
                         // false, so profile, sign-out and history remain visible for them.
@@ -115,6 +112,7 @@ internal class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more){
                             user.profileType == UserType.RegularUser.type &&
                             user.signInType == UserProfileResponse.SignInType.Primary
                         ) {
+                            isBenefitsSharingAllowed = true
                             // A null flag counts as enabled, so the option shows unless the flag
                             // is explicitly true.
                             if (isSharedBenefitDisabled == true) {
@@ -123,6 +121,7 @@ internal class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more){
                                 binding.benefitsSharingOption.visible()
                             }
                         } else {
+                            isBenefitsSharingAllowed = false
                             binding.benefitsSharingOption.gone()
                         }
 
@@ -213,9 +212,8 @@ internal class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more){
             viewModel.sendEvent(Event.SwitchToPlanButtonPressed)
         }
 
-        // State and ShowUser both drive benefitsSharingOption; whichever arrives last wins, so a
-        // state emission can show the option to a guest or secondary-line user that ShowUser just
-        // hid.
+        // State and ShowUser both drive benefitsSharingOption; a state emission only shows the
+        // option to a user that ShowUser last found eligible.
         observe(viewModel.stateLiveData){ state ->
             isSharedBenefitsDisabled(state.isSharedBenefitDisabled)
             toggleLoading(state.isLoading)
@@ -223,10 +221,10 @@ internal class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more){
     }
 
     /**
-     * A null value is treated like false and shows the option.
+     * A null value is treated like false and shows the option to an eligible user.
      */
     private fun isSharedBenefitsDisabled(sharedBenefitDisabled: Boolean?){
-        if (sharedBenefitDisabled == true){
+        if (sharedBenefitDisabled == true || !isBenefitsSharingAllowed){
             binding.benefitsSharingOption.gone()
         } else {
             binding.benefitsSharingOption.visible()
