@@ -99,9 +99,9 @@ class MoreViewModel @Inject constructor(
 
         Event.SwitchToPlanButtonPressed -> {
             onSwitchToPlanPressed()
-            // Loading turns on at once, while validation runs in its own coroutine;
-            // LoadingState(false) is sent when validation succeeds or fails.
-            state.copy(isLoading = true)
+            // Loading turns on at once when a user is stored, while validation runs in its own
+            // coroutine; LoadingState(false) is sent when validation succeeds or fails.
+            state.copy(isLoading = userRepository.getUser() != null)
         }
 
         is Event.LoadingState -> {
