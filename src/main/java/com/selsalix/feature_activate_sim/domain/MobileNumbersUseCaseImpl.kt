@@ -11,7 +11,7 @@ import com.selsalix.lib_android_base.domain.OperationResult
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
 
 /**
  * Wraps MobileNumbersApi calls and turns each response into an OperationResult, so callers never
@@ -35,7 +35,7 @@ class MobileNumbersUseCaseImpl @Inject constructor(
             .toOperationResult { it.availableNumbers }
     }
 
-    // Retries after a short pause whenever the request throws.
+    // Returns an error whenever the request throws; cancellation is passed on to the caller.
     override suspend fun setSelectedNumber(number: String): OperationResult<Unit> = try {
         val setNumberOperation = SelectNumberOperationType.Pick
         val selectNumberResponse = mobileNumbersApi.selectNumber(number, setNumberOperation)
@@ -48,11 +48,9 @@ class MobileNumbersUseCaseImpl @Inject constructor(
         } else OperationResult.ResultError(selectNumberResponse.errorMessage())
 
     } catch (exception: Exception) {
-        // Any exception, including a cancellation thrown while suspended, leads here; the retry
-        // has no limit, so a request that keeps failing loops every 500 ms and each retry adds a
-        // stack frame.
-        delay(500)
-        setSelectedNumber(number)
+        // A cancellation thrown while suspended is rethrown; any other exception becomes an error.
+        if (exception is CancellationException) throw exception
+        OperationResult.ResultError(exception.message ?: "unknown error")
     }
 
     /**
