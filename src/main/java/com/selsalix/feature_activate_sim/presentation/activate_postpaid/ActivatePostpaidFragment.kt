@@ -56,9 +56,9 @@ class ActivatePostpaidFragment :
 
         }
         // Enabled from the start, so system back goes to the view model instead of popping the
-        // back stack. It is tied to the activity's lifecycle, not the view's.
+        // back stack. It is tied to the view's lifecycle, not the activity's.
         activity?.onBackPressedDispatcher?.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             object : OnBackPressedCallback(
                 true // default to enabled
             ) {
