@@ -51,10 +51,11 @@ class ActivatePostpaidViewModel @Inject constructor(
             event.simList.list.forEach { sim ->
                 if (sim.simType == SimType.eSIM && sim.iccid.isNullOrEmpty().not()) {
                     sim.iccid?.let { scannedBarCode.add(it) }
-                    // simIccids is shared at companion level and is only appended to here, so
-                    // opening the page again with the same eSIMs adds duplicates and can push its
-                    // size past the list size.
-                    simIccids.add(sim.iccid!!)
+                    // simIccids is shared at companion level, so an ICCID already present is not
+                    // added again when the page is opened again with the same eSIMs.
+                    if (simIccids.contains(sim.iccid!!).not()) {
+                        simIccids.add(sim.iccid!!)
+                    }
                 }
             }
             state.copy(
@@ -104,8 +105,7 @@ class ActivatePostpaidViewModel @Inject constructor(
     }
 
     /**
-     * Compares counts only: duplicate ICCIDs in simIccids can make this true while some SIM is
-     * still unscanned.
+     * Compares counts only; simIccids holds each ICCID once.
      */
     private fun isAllSimScanned(): Boolean {
         return simIccids.size == state.simList.list.size
