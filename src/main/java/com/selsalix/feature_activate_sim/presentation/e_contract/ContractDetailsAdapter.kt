@@ -22,11 +22,11 @@ class ContractDetailsAdapter : BaseAdapter<EContract.ContractDetails, ContractDe
     }
 
     override fun ContractDetailItemBinding.onBindItem(item: EContract.ContractDetails, position: Int) {
-        // The inclusive range keeps length/11 + 1 characters, e.g. 110 characters of content show
+        // A collapsed item keeps length/11 + 1 characters, e.g. 110 characters of content show
         // 11.
         detailsTitle.text = item.name
         // A collapsed item shows only the beginning of its content
-        detailsContent.text = if (item.readMoreActivated) item.content.substring(0..(item.content.length/11)) else item.content
+        detailsContent.text = if (item.readMoreActivated) item.content.take(item.content.length/11 + 1) else item.content
     }
 
 }
