@@ -198,7 +198,7 @@ internal class EContractViewModel @Inject constructor(
                         )
                     )
                 } else {
-                    // Draft load errors send no event, so isLoading is not cleared by this path.
+                    // Draft load errors send FailedFetchingContract, which clears isLoading.
                     econtractUseCase.getDraftDetails(
                         ActivateSimRepository.selectedPLanId,
                         ActivateSimRepository.phoneNumber,
@@ -206,8 +206,8 @@ internal class EContractViewModel @Inject constructor(
                         ActivateSimRepository.selectedAddOnsId
                     ).onSuccess { contract ->
                         sendEvent(Event.DraftDetailsReceived(contract))
-                    }.onError {
-                        // draft loading errors are ignored
+                    }.onError { message ->
+                        sendEvent(Event.FailedFetchingContract(message))
                     }
                 }
 
