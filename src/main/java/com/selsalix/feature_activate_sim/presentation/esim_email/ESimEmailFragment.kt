@@ -45,7 +45,7 @@ class ESimEmailFragment : Hilt_ESimEmailFragment(R.layout.fragment_esim_email) {
                     setHeaderTitle(it.title)
                 }
                 is Command.ChooseAnotherEmail -> {
-                    showDefaultEmail("", true, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                    showDefaultEmail("", true, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 }
 
                 is Command.EmailVerificationError -> {
