@@ -112,7 +112,7 @@ class ExtraSIMFragment : Hilt_ExtraSIMFragment(R.layout.fragment_extra_sim) {
     private fun initObservers() {
         // Collection is suspended below STARTED, so the view is not touched while the fragment is
         // in the background.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect {
                 bindPlanName(it.primaryPlanName)
                 mExtraSIMAdapter.submitList(it.visibleSIMs)
@@ -134,7 +134,7 @@ class ExtraSIMFragment : Hilt_ExtraSIMFragment(R.layout.fragment_extra_sim) {
 
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Every effect shows the same eSIM notice; its effect value is not read, and its
             // callback sends ContinueClicked back to the view model.
             viewModel.effect.collect {
