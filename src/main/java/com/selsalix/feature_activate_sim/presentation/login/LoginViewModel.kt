@@ -53,8 +53,8 @@ class LoginViewModel @Inject constructor(
             // runs, so the values sent are the ones current at that moment, not a copy taken on
             // tap.
             viewModelScope.launch { handleLogin() }
-            // Loading is cleared by LoginSuccessful or ReceivedError. A failed login does not send
-            // ReceivedError here, so that event must come from elsewhere.
+            // Loading is cleared by LoginSuccessful or ReceivedError. A failed login sends
+            // ReceivedError from handleLogin.
             state.copy(isLoading = true)
         }
 
@@ -94,10 +94,12 @@ class LoginViewModel @Inject constructor(
     private suspend fun handleLogin() {
         val username = state.emailOrContact
         val password = state.password
-        // Only success is handled, and it returns to the reducer as an event so logging and
-        // navigation happen in onReduceState.
+        // Success and failure return to the reducer as events so logging, navigation and
+        // loading state are handled in onReduceState.
         loginUseCase.login(username, password).onSuccess {
             sendEvent(Event.LoginSuccessful)
+        }.onError {
+            sendEvent(Event.ReceivedError(it))
         }
     }
 
