@@ -56,6 +56,7 @@ class OrderStatusViewModel @Inject constructor(
                 hasExtraDataSim = event.hasExtraDataSim,
                 simList = event.extraDataSim,
                 simsList = event.simsList,
+                orderType = event.orderType,
             )
 
             // The request is launched asynchronously. The returned state only switches the loader
@@ -65,7 +66,7 @@ class OrderStatusViewModel @Inject constructor(
                 state.copy(isLoading = true)
             }
 
-            is Event.ErrorReceived -> state.copy(command = Command.ShowErrorToast(event.message))
+            is Event.ErrorReceived -> state.copy(isLoading = false, command = Command.ShowErrorToast(event.message))
 
             Event.ActivateSimCardButtonClicked -> {
                 logSimActivationToAnalytics()
@@ -239,8 +240,8 @@ class OrderStatusViewModel @Inject constructor(
 
 
             }.onError {
-                // Errors without a message are dropped silently. Loading stays true, since only
-                // OrderInfoReceived clears isDataLoading.
+                // Errors without a message are dropped silently. Loading then stays true, since only
+                // OrderInfoReceived and ErrorReceived clear isLoading.
                 it?.let {
                     sendEvent(Event.ErrorReceived(it))
                 }
