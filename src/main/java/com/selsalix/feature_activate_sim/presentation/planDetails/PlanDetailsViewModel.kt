@@ -469,7 +469,12 @@ class PlanDetailsViewModel @Inject constructor(
                     sendEvent(Event.LoadingState(false))
                     sendEvent(Event.SubscribeOrRenewItemSucceed(it, planActionType, context))
                 }
-                .onError { sendEvent(Event.LoadingState(false)) }
+                .onError {
+                    sendEvent(Event.LoadingState(false))
+                    navigator.showSuccessErrorDialog(
+                        createRenewOrSubscribeDialogParams(true, null, context, planActionType)
+                    )
+                }
         }
     }
 
