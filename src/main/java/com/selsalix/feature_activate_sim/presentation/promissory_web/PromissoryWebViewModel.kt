@@ -54,7 +54,10 @@ class PromissoryWebViewModel @Inject constructor(
     private val referenceId: String = savedStateHandle.get<String>(REFERENCE_ID) ?: ""
     private val naffizURL: String = savedStateHandle.get<String>(NAFFIZ_URL) ?: ""
     private val mJob: CompletableJob = Job()
-    private val mCorountineExceptionHandle = CoroutineExceptionHandler { context, throwable -> }
+    private var pollJob: Job? = null
+    private val mCorountineExceptionHandle = CoroutineExceptionHandler { context, throwable ->
+        whenNaffizPromissoryNoteRejectedOrCancelled(createDefaultError())
+    }
 
     init {
         setEvent(
@@ -65,9 +68,8 @@ class PromissoryWebViewModel @Inject constructor(
 
     internal fun callCheckPromissoryStatus() {
         // Each check runs in a fresh coroutine on viewModelScope, so polling stops when the scope
-        // is cancelled. The empty handler swallows any exception, which ends polling silently with
-        // no dialog.
-        viewModelScope.launch(mCorountineExceptionHandle) {
+        // is cancelled. The handler shows the default error dialog if a check throws.
+        pollJob = viewModelScope.launch(mCorountineExceptionHandle) {
             val response =
                 iCheckPromissoryNoteStatusUseCase.checkPromissoryNoteStatus(referenceId)
             response.onSuccess {
@@ -82,17 +84,20 @@ class PromissoryWebViewModel @Inject constructor(
                     )
                     it == PromissoryNoteStatus.Approved.type -> whenNaffizPromissoryNoteApproved()
                     // A status other than Rejected, Approved or Pending matches no branch, and
-                    // polling stops without navigation. A failed response also stops polling.
+                    // polling stops without navigation. A failed response shows the default error
+                    // dialog.
                     it == PromissoryNoteStatus.Pending.type -> {
                         // The counter must rise before the recursive call, or the limit would
                         // never be reached.
                         counter++
-                        viewModelScope.launch(mCorountineExceptionHandle) {
+                        pollJob = viewModelScope.launch(mCorountineExceptionHandle) {
                             delay(THIRTY_SECONDS)
                             callCheckPromissoryStatus()
                         }
                     }
                 }
+            }.onError {
+                whenNaffizPromissoryNoteRejectedOrCancelled(createDefaultError())
             }
         }
     }
@@ -182,6 +187,7 @@ class PromissoryWebViewModel @Inject constructor(
                 iCheckPromissoryNoteStatusUseCase.checkPromissoryNoteStatus(referenceId)
             response.onSuccess {
                 if (it == PromissoryNoteStatus.Approved.type) {
+                    pollJob?.cancel()
                     whenNaffizPromissoryNoteApproved()
                 }
             }
@@ -207,6 +213,7 @@ class PromissoryWebViewModel @Inject constructor(
                     // The failure URL shows the dialog directly, with no cancel call and no server
                     // check.
                     event.url.contains(FAILURE_URL) -> {
+                        pollJob?.cancel()
                         whenNaffizPromissoryNoteRejectedOrCancelled(createRejectionParams())
                     }
                     // The landing URL means the web flow sent the user back to login, so the
