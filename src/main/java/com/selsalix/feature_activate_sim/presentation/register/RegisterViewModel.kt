@@ -186,8 +186,8 @@ class RegisterViewModel @Inject constructor(
                 getState().email,
                 getState().password,
             ).onSuccess {
-                // Loading is cleared only on success; on error it stays set, and a null error
-                // message sends no event at all.
+                // Loading is cleared on both outcomes; a null error message sends no error
+                // event.
                 sendEvent(Event.LoadingStateChanged(false))
                 commonRepository.tempUserInfo = CommonRepository.TempUserInfo(
                         getState().nationalityId,
@@ -199,6 +199,7 @@ class RegisterViewModel @Inject constructor(
                     )
                 sendEvent(Event.InfoValidated)
             }.onError {
+                sendEvent(Event.LoadingStateChanged(false))
                 it?.let { errorString ->
                     sendEvent(Event.ReceivedError(errorString))
                 }
@@ -230,6 +231,8 @@ class RegisterViewModel @Inject constructor(
                     logAdjustEventRegister(it.id)
                     integrateMessagingToken()
                 }.onError {
+                    sendEvent(Event.LoadingStateChanged(false))
+                    otpVerification.dismissOtpDialog()
                     it?.let { errorString ->
                         sendEvent(Event.ReceivedError(errorString))
                     }
