@@ -155,12 +155,16 @@ class SelectExtraDataSimViewModel @Inject constructor(
                 simCardType = SimCardType.DataSIM.key
             ).onSuccess {
                 // An empty result only hides the loading indicator and does not navigate. On
-                // failure nothing is sent, so loading stays on.
+                // failure the loading indicator is hidden as well.
                 if (it.isNotEmpty()){
                     // The first free data-SIM number returned is taken automatically; the user is
                     // not asked to choose.
                     sendEvent(Event.NumberSelected(it.first()))
                 } else sendEvent(Event.HideLoading)
+            }.onError {
+                sendEvent(Event.HideLoading)
+            }.onNetworkError {
+                sendEvent(Event.HideLoading)
             }
         }
     }
