@@ -52,6 +52,8 @@ class SelectSecondaryPlanViewModel @Inject constructor(
                     )
                 }.onError {
                     sendEvent(Event.ReceivedError(it))
+                }.onNetworkError {
+                    sendEvent(Event.ReceivedError(null))
                 }
         }
     }
@@ -74,8 +76,10 @@ class SelectSecondaryPlanViewModel @Inject constructor(
             }
 
             is Event.ReceivedError -> {
-                // An error leaves the state unchanged, so isLoading keeps whatever value it had.
-                return getState()
+                // An error clears the loading flag so the spinner does not stay on.
+                return getState().copy(
+                    isLoading = false
+                )
             }
 
             is Event.OpenSecondaryPlanDetails -> {
