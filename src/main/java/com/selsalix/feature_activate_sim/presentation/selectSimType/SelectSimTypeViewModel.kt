@@ -151,7 +151,7 @@ class SelectSimTypeViewModel @Inject constructor(
 
     /**
      * Takes the first of up to six free-tier data SIM numbers. An empty list only hides loading
-     * and stays on this screen; a failed call sends no event, so loading stays on.
+     * and stays on this screen; a failed call also hides loading.
      */
     private suspend fun fetchSelectedNumberForDataSim() {
         useCase.getAvailableNumbers(
@@ -164,6 +164,10 @@ class SelectSimTypeViewModel @Inject constructor(
             } else {
                 sendEvent(Event.HideLoading)
             }
+        }.onError {
+            sendEvent(Event.HideLoading)
+        }.onNetworkError {
+            sendEvent(Event.HideLoading)
         }
     }
 }
