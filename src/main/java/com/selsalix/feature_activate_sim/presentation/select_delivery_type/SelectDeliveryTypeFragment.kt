@@ -78,8 +78,8 @@ class SelectDeliveryTypeFragment :
             binding.editTextCity.setText(value.locality)
             binding.editTextDistrict.setText(value.adminArea)
             binding.editTextZipCode.setText(value.postalCode)
-            // The city is forwarded explicitly because editTextCity has no onChange listener, so
-            // setText alone does not reach the view model.
+            // The city is also forwarded explicitly so the view model receives the looked-up
+            // value directly.
             value.locality?.let { cit ->
                 viewModel.sendEvent(Event.CityTextChanged(cit))
             }
@@ -108,6 +108,9 @@ class SelectDeliveryTypeFragment :
         }
         binding.editTextCity.addInputRule(getString(R.string.field_not_valid, getString(R.string.city))) {
             it.isNotEmpty()
+        }
+        binding.editTextCity.onChange {
+            viewModel.sendEvent(Event.CityTextChanged(it))
         }
         binding.editTextDistrict.addInputRule(getString(R.string.field_not_valid, getString(R.string.district))) {
             it.isNotEmpty()
