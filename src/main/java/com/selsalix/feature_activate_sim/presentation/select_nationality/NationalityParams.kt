@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.selsalix.api.register.Nationalities
 import com.selsalix.api.register.Nationality
-import java.io.Serializable
 
 /**
  * Carries the nationality list and an optional selection callback into the dialog through
@@ -31,8 +30,8 @@ constructor(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
         writeParcelable(nationality, flags)
-        // The callback is written with Java serialization; a lambda that is not Serializable fails
-        // this cast when written.
-        writeSerializable(actionClick as Serializable?)
+        // The callback cannot be carried through a parcel, so an empty slot is written in its place
+        // and a restored instance has no callback.
+        writeSerializable(null)
     }
 }
