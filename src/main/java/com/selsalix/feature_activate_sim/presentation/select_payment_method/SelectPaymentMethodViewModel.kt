@@ -52,6 +52,12 @@ class SelectPaymentMethodViewModel @Inject constructor(
                 // Continue is blocked until a method is picked; logging and navigation run only
                 // after that, and the unchanged state is returned.
                 return if (state.paymentMethod != null) {
+                    // Without a loaded summary the total is unknown, so the summary is requested
+                    // again instead of continuing.
+                    if (state.orderSummaryInfo == null) {
+                        if (!state.isLoading) fetchData()
+                        return state
+                    }
                     logAnalytics()
                     continueToOrder()
                     state
