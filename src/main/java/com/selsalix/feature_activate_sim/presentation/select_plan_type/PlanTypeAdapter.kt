@@ -1,8 +1,10 @@
 package com.selsalix.feature_activate_sim.presentation.select_plan_type
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import com.selsalix.core_resources.extension.gone
 import com.selsalix.core_resources.extension.load
 import com.selsalix.core_resources.extension.visible
 import com.selsalix.core_resources.presentation.views.BaseAdapter
@@ -22,6 +24,8 @@ class PlanTypeAdapter(private val onClick: (PlanType) -> Unit) :
         ItemPlanTypeBinding.inflate(inflater, parent, false)
 
     override fun ItemPlanTypeBinding.onBindItem(item: PlanType, position: Int) {
+        val defaultTitleColors = planTitle.tag as? ColorStateList
+            ?: planTitle.textColors.also { planTitle.tag = it }
         planTitle.text = root.resources.getString(item.planTitle)
         planImage.load(item.imageId)
         // Selection is by equality, so an equal item in a new list stays highlighted.
@@ -42,7 +46,11 @@ class PlanTypeAdapter(private val onClick: (PlanType) -> Unit) :
                 )
             )
             planUnavailable.visible()
+            root.setOnClickListener(null)
+            root.isClickable = false
         } else {
+            planTitle.setTextColor(defaultTitleColors)
+            planUnavailable.gone()
             root.setOnClickListener {
                 val previousItem = selectedItem
                 selectedItem = item
