@@ -201,9 +201,12 @@ class SelectDeliveryTimeViewModel @Inject constructor(
                 )
             }
             .onError { message ->
-                message?.let {
-                    // A null error message sends no event, so argsReceived stays false and the
-                    // loading state is not cleared.
+                if (message == null) {
+                    // A null error message shows the address error dialog with a retry action.
+                    showNoTimeSlotsAvailableError(deliveryLocation, "")
+                    return@onError
+                }
+                message.let {
                     sendEvent(
                         Event.ErrorReceived(it, false)
                     )
