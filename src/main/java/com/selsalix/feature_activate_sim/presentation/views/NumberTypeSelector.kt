@@ -131,7 +131,7 @@ class NumberTypeSelector(context: Context, attrs: AttributeSet?) : LinearLayout(
         private val isPostpaid: Boolean,
         private val onClick: (NumberTier) -> Unit,
     ) : BaseAdapter<Tier, ItemTypeBinding>() {
-        private var selectedType: NumberTier = NumberTier.Free
+        private var selectedType: NumberTier = currentSelectedTier ?: NumberTier.Free
 
         override fun inflate(inflater: LayoutInflater, parent: ViewGroup): ItemTypeBinding {
             return ItemTypeBinding.inflate(inflater, parent, false)
@@ -142,18 +142,13 @@ class NumberTypeSelector(context: Context, attrs: AttributeSet?) : LinearLayout(
             numberType.setOnClickListener {
                 // Throws if the tapped item has no category.
                 selectedType = item.category!!
-                // Rebinding every item refreshes the highlight, but the highlight comes from
-                // currentSelectedTier, not selectedType, so the tapped card is not marked active
-                // by this.
+                // Rebinding every item refreshes the highlight, which comes from selectedType,
+                // so the tapped card is marked active.
                 notifyDataSetChanged()
                 onClick(selectedType)
             }
             // With no selection passed in, the Free tier is shown as the active one.
-            if(currentSelectedTier == null){
-                numberType.isActive = item.category == NumberTier.Free
-            }else{
-                numberType.isActive = item.category == currentSelectedTier
-            }
+            numberType.isActive = item.category == selectedType
             if (!isPostpaid) {
                 // A null price turns into the text "null", while a zero price rounds to "0.0",
                 // which the view hides.
