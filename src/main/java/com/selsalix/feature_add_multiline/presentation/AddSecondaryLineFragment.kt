@@ -131,7 +131,7 @@ internal class AddSecondaryLineFragment : Hilt_AddSecondaryLineFragment(R.layout
     private fun collectUiState() {
         // Collection pauses while the fragment is below STARTED, so no view is touched while
         // stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect {
                 toggleLoading(it.isLoading)
                 bindIsContinueEnabled(it.isContinueEnabled)
@@ -156,7 +156,7 @@ internal class AddSecondaryLineFragment : Hilt_AddSecondaryLineFragment(R.layout
 
 
     private fun collectEffect() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect { effect ->
                 when (effect) {
                     is AddSecondaryLineContract.Effect.OnEditFormOpened -> {
@@ -208,7 +208,7 @@ internal class AddSecondaryLineFragment : Hilt_AddSecondaryLineFragment(R.layout
     }
 
     private fun showNumberTextError(isError: Boolean) {
-        if (isError.not()) {
+        if (isError) {
             binding.txtInvalidNumber.visible()
         } else {
             binding.txtInvalidNumber.gone()
