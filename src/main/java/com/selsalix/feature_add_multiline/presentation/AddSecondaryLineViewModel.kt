@@ -56,8 +56,8 @@ class AddSecondaryLineViewModel @Inject constructor(
         setState {
             copy(
                 isLoading = false,
-                number = addSecondaryLineData?.number,
-                nickname = addSecondaryLineData?.nickName,
+                number = mSavedStateHandle.get<AddSecondaryLineData>(Constants.ADD_SECONDARY_LINE_DATA)?.number,
+                nickname = mSavedStateHandle.get<AddSecondaryLineData>(Constants.ADD_SECONDARY_LINE_DATA)?.nickName,
                 addSecondaryLineData = mSavedStateHandle.get<AddSecondaryLineData>(
                     Constants.ADD_SECONDARY_LINE_DATA
                 )
@@ -195,7 +195,7 @@ class AddSecondaryLineViewModel @Inject constructor(
             copy(
                 number = number,
                 isContinueEnabled = isNumberValid,
-                isNumberError = isNumberValid
+                isNumberError = !isNumberValid
             )
         }
     }
