@@ -93,7 +93,7 @@ class AddonsViewModel @Inject constructor(
                     )
                 )
             }
-                .onError { }
+                .onError { getAddons(state.user?.phone, isDataSim = true) }
         }
     }
 
@@ -212,9 +212,8 @@ class AddonsViewModel @Inject constructor(
         )
 
         is Event.PostPaidInfoReceived -> {
-            // Postpaid addons are always loaded with isDataSim = true. Because the due-balance
-            // request's error is ignored, a failed due-balance call leaves the postpaid screen
-            // without addons.
+            // Postpaid addons are always loaded with isDataSim = true. A failed due-balance call
+            // still loads addons, but shows no postpaid balance.
             getAddons(state.user?.phone, isDataSim = true)
             state.copy(
                 command = Command.ShowPostPaidBalance(
