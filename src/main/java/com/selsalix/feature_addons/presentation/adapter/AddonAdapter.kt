@@ -34,12 +34,14 @@ class AddonAdapter(private val onClick: (Addon) -> Unit) :
         )
         // The additional benefit row is shown only when the text is non-null; an empty string
         // still shows the row.
+        binding.additionalBenefit.isVisible = item.additionalBenefit != null
         item.additionalBenefit?.let { benefit ->
             binding.additionalBenefit.visible()
             binding.additionalBenefit.text = benefit
         }
         // A validity period must be present to show this row. A missing period type formats as an
         // empty string, not "null".
+        binding.textValidity.isVisible = item.validityPeriod != null
         item.validityPeriod?.let { validityPeriod ->
             binding.textValidity.visible()
             binding.textValidity.text = String.format(
