@@ -79,7 +79,7 @@ class ChangePlanFragment: Hilt_ChangePlanFragment(R.layout.fragment_change_plan)
     private fun initObservers() {
         // Collection pauses below STARTED, so views are touched only while the fragment is
         // visible; every emission rebinds all sections from the full state.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect { state ->
                 bindIconRotation(state.isArabic)
                 // The adapter exists only after a Downgrade response has been bound, so the notify
