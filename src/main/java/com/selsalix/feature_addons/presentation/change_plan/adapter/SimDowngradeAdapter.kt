@@ -53,9 +53,8 @@ class SimDowngradeAdapter(
     }
 
     private fun handleType(binding: ItemSimBinding, isChecked: Boolean) {
-        // Only a checked item sets the button; an unchecked item leaves whatever state the
-        // recycled view already had.
-        if (isChecked) binding.radioButton.isChecked = isChecked
+        // The button always reflects the item's checked state.
+        binding.radioButton.isChecked = isChecked
         type?.let {
             when (it) {
                 Type.None -> binding.radioButton.gone()
