@@ -184,7 +184,7 @@ class NormalAddonsFragment(
             when (it) {
                 is Command.PlansSelected -> {
                     if (tabTitles.isNotEmpty()){
-                        binding.plan.planTabs.getTabAt(tabTitles[it.tabIndex])?.select()
+                        binding.plan.planTabs.getTabAt(it.tabIndex)?.select()
                     }
 
                     // Setting translationZ keeps the visible pane drawn above the other pane while
@@ -277,10 +277,10 @@ class NormalAddonsFragment(
         binding.addon.addonsLaneContainer.children.forEach {
             it as AddonLaneView
             val filterTag = it.getFilterTag()
-            // Visibility is set once per tag, so a lane with several tags keeps the result of its
-            // last tag. A lane with no tags keeps its current visibility.
-            filterTag.forEach { tag ->
-                if (tag != selectedTag && selectedTag != null) {
+            // A lane is visible when any of its tags matches the selected tag. A lane with no
+            // tags keeps its current visibility.
+            if (filterTag.isNotEmpty()) {
+                if (selectedTag != null && selectedTag !in filterTag) {
                     it.gone()
                 } else
                     it.visible()
