@@ -115,9 +115,10 @@ class NormalAddonsViewModel @Inject constructor(
                     }
                 }
 
-                // Unlike PageOpened, POSTPAID_ESIM is not remapped here, so its plans keep their
-                // regular price instead of the eSIM price.
-                val mappedPlansByFilter = if (event.filterSelected == FiltrationCriteria.ESIM) {
+                // As in PageOpened, ESIM and POSTPAID_ESIM plans are shown with their eSIM
+                // price.
+                val mappedPlansByFilter = if (event.filterSelected == FiltrationCriteria.ESIM ||
+                    event.filterSelected == FiltrationCriteria.POSTPAID_ESIM) {
                     filterData.map { plan ->
                         if (plan.hasDiscount == true) {
                             plan.copy(
