@@ -113,10 +113,10 @@ class AddAutoPaymentFragment : Hilt_AddAutoPaymentFragment(R.layout.fragment_add
         collectState()
     }
     private fun collectState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts when the view is started again; each
             // restart rebinds the whole screen from the latest state.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect {
                     bindUpdateEndingDate(it.endingDate)
                     bindUpdateStartingDate(it.startingDate)
@@ -289,7 +289,7 @@ class AddAutoPaymentFragment : Hilt_AddAutoPaymentFragment(R.layout.fragment_add
             if (it.isBlank() && it.length <= 0) viewModel.setEvent(AddAutoPaymentContract.Event.AmountChanged(null))
             else {
                 binding.edtAmount.inputIsValid()
-                viewModel.setEvent(AddAutoPaymentContract.Event.AmountChanged(it.toDouble()))
+                viewModel.setEvent(AddAutoPaymentContract.Event.AmountChanged(it.toDoubleOrNull()))
             }
         }
     }
@@ -440,8 +440,8 @@ class AddAutoPaymentFragment : Hilt_AddAutoPaymentFragment(R.layout.fragment_add
         }
     }
     private fun collectEffect() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.effect.collect {
                     when (it) {
                         is AddAutoPaymentContract.Effect.OtpRequired -> viewModel.verifyOTP(
@@ -528,7 +528,7 @@ class AddAutoPaymentFragment : Hilt_AddAutoPaymentFragment(R.layout.fragment_add
             edtAmount.addInputRule(R.string.minimum_amount_bill) {
                 // Empty text counts as valid so the field can be cleared; anything else must parse
                 // to at least 20.0, e.g. "19.5" fails and "20" passes.
-                if (it.isBlank() && it.length <= 0) true else it.toDouble() >= 20.0
+                if (it.isBlank() && it.length <= 0) true else it.toDoubleOrNull()?.let { amount -> amount >= 20.0 } ?: false
             }
         }
     }
