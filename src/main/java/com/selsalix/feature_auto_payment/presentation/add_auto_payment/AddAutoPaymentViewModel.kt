@@ -155,10 +155,13 @@ class AddAutoPaymentViewModel @Inject constructor(
                 setState {
                     copy(
                         nickname = null,
-                        isContinueEnabled = checkValidData(),
+                        isNumberError = false,
                         number = null,
                         isExpanded = false
                     )
+                }
+                setState {
+                    copy(isContinueEnabled = checkValidData())
                 }
                 setEffect { AddAutoPaymentContract.Effect.ClearContact }
             }
