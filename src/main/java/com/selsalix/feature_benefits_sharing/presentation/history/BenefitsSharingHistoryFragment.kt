@@ -176,6 +176,11 @@ class BenefitsSharingHistoryFragment :
                                 binding.rvHistory.isVisible = true
                                 binding.tvBenefitsSharingError.isVisible = false
                             }
+
+                            errorState != null -> {
+                                binding.rvHistory.isVisible = false
+                                binding.tvBenefitsSharingError.isVisible = true
+                            }
                         }
                     }
                 }
