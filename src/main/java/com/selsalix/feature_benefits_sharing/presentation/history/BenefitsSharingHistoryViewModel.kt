@@ -1,6 +1,5 @@
 package com.selsalix.feature_benefits_sharing.presentation.history
 
-import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.selsalix.api.benefits_sharing.entities.history.BenefitsHistoryDetailsRequest
@@ -14,7 +13,10 @@ import com.selsalix.feature_benefits_sharing.presentation.history.BenefitsSharin
 import com.selsalix.feature_benefits_sharing.presentation.history.BenefitsSharingHistoryContract.State
 import com.selsalix.lib_android_base.BaseVM
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -33,6 +35,8 @@ class BenefitsSharingHistoryViewModel @Inject constructor(
     private val _benefitSharingHistoryListFlow = Channel<PagingData<BenefitsHistoryItemResponse>>()
     var benefitSharingHistoryListFlow: Flow<PagingData<BenefitsHistoryItemResponse>> =
         _benefitSharingHistoryListFlow.receiveAsFlow()
+
+    private var historyJob: Job? = null
 
     override fun createInitialState() = State()
 
@@ -54,24 +58,28 @@ class BenefitsSharingHistoryViewModel @Inject constructor(
     }
 
     /**
-     * Every call starts a new collection without cancelling the earlier one, so each open or
-     * submit adds another collector that sends into the same channel.
+     * Every call cancels the earlier collection before starting a new one, so only the latest
+     * open or submit sends into the channel.
      */
     private fun getBenefitsSharingHistory() {
         launch {
-            getBenefitsSharingHistoryUseCase.getBenefitsSharingHistory(
-                BenefitsSharingHistoryRequest(
-                    page = 1,
-                    perPage = 10,
-                    search = currentState.searchQuery
-                )
-            ).cachedIn(viewModelScope)
-                .collectLatest {
-                    // Runs inside collectLatest, so if the collector on the flow is slow, a newer
-                    // PagingData cancels this suspended send and only the latest page set is
-                    // delivered.
-                    _benefitSharingHistoryListFlow.send(it)
-                }
+            historyJob?.cancel()
+            historyJob = currentCoroutineContext()[Job]
+            coroutineScope {
+                getBenefitsSharingHistoryUseCase.getBenefitsSharingHistory(
+                    BenefitsSharingHistoryRequest(
+                        page = 1,
+                        perPage = 10,
+                        search = currentState.searchQuery
+                    )
+                ).cachedIn(this)
+                    .collectLatest {
+                        // Runs inside collectLatest, so if the collector on the flow is slow, a newer
+                        // PagingData cancels this suspended send and only the latest page set is
+                        // delivered.
+                        _benefitSharingHistoryListFlow.send(it)
+                    }
+            }
         }
     }
 
