@@ -96,10 +96,10 @@ class SelectOperatorFragment :
 
     private fun toggleInputFields(inputFieldsLocked: Boolean) {
         binding.run {
-            // The locked flag is passed straight through as the focusable value, so locked fields
-            // become focusable.
-            currentOperator.setFocusable(inputFieldsLocked)
-            currentNumber.setFocusable(inputFieldsLocked)
+            // The locked flag is inverted into the focusable value, so locked fields are not
+            // focusable.
+            currentOperator.setFocusable(!inputFieldsLocked)
+            currentNumber.setFocusable(!inputFieldsLocked)
         }
     }
 
