@@ -65,11 +65,11 @@ internal class SelectOperatorViewModel @Inject constructor(
                 run {
                     logAnalytics()
                     // Validation only starts when an operator is selected; with none selected,
-                    // loading still turns on and no event arrives to clear it.
+                    // loading is not turned on.
                     validatePortInData(state.selectedOperator, state.currentPhoneNumber)
                     // verificationRequested gates the OTP callback, so the port-in request is
                     // submitted at most once per Continue click.
-                    state.copy(isLoading = true, isContinueEnabled = true, verificationRequested = true)
+                    state.copy(isLoading = state.selectedOperator != null, isContinueEnabled = true, verificationRequested = true)
                 }
 
 
@@ -110,8 +110,8 @@ internal class SelectOperatorViewModel @Inject constructor(
     }
 
     /**
-     * No request is sent when selectedOperator is null, and failures of submitPortIn produce no
-     * event, so isLoading stays true in both cases.
+     * No request is sent when selectedOperator is null; failures of submitPortIn produce
+     * PortInErrorReceived, which ends loading.
      */
     private fun submitPortInRequest(selectedOperator: Operator?, currentPhoneNumber: String?) {
         val smsOTP = commonRepository.getSmsOtpCode()
@@ -119,6 +119,7 @@ internal class SelectOperatorViewModel @Inject constructor(
             launch {
                 portInUseCase.submitPortIn(selectedOperator.id, currentPhoneNumber.orEmpty(), smsOTP)
                     .onSuccess { sendEvent(Event.PortInSubmitted(it)) }
+                    .onError { sendEvent(Event.PortInErrorReceived) }
             }
         }
     }
