@@ -618,6 +618,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 binding.recyclerPackages.gone()
                 binding.textPackage.gone()
             } else {
+                binding.buttonAddMore.visible()
+                binding.recyclerPackages.visible()
+                binding.textPackage.visible()
                 packagesAdapter.submitList(packageList, isArabic, binding.recyclerPackages)
             }
         }
