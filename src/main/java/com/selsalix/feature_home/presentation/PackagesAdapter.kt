@@ -56,8 +56,8 @@ class PackagesAdapter(private val onItemClick: () -> Unit, private val onRenewBu
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PackageViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        // The layout depends on the list size at inflation time; submitList calls
-        // notifyDataSetChanged so holders are created again after the count changes.
+        // The layout depends on the list size at inflation time; getItemViewType keys holders
+        // by that size so they are created again after the count changes.
         val view = if (items.size == 1) {
             ItemRectPackageBinding.inflate(inflater, parent, false).root
         } else {
@@ -67,6 +67,12 @@ class PackagesAdapter(private val onItemClick: () -> Unit, private val onRenewBu
     }
 
     override fun getItemCount() = items.size
+
+    override fun getItemViewType(position: Int): Int = when (items.size) {
+        1 -> 1
+        2 -> 2
+        else -> 0
+    }
 
     override fun onBindViewHolder(holder: PackageViewHolder, position: Int) {
         holder.binding.setData(items[position])
