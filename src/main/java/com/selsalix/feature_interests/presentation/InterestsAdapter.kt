@@ -2,6 +2,7 @@ package com.selsalix.feature_interests.presentation
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.selsalix.core_resources.extension.load
@@ -40,8 +41,7 @@ class InterestsAdapter(
         text.text = item.title
         imgFrame.isSelected = item.isSelected
         checkImg.isSelected = item.isSelected
-        // Rows with no image skip loading entirely, which means a recycled view can keep the
-        // previous row's picture.
+        // Rows with no image skip loading and clear any picture left from a recycled view.
         if (!item.img.isNullOrEmpty()) {
             // The image request carries the bearer token as an Authorization header.
             val glideUrl = GlideUrl(
@@ -49,6 +49,9 @@ class InterestsAdapter(
                 LazyHeaders.Builder().addHeader("Authorization", "Bearer $token").build()
             )
             img.load(glideUrl)
+        } else {
+            Glide.with(img).clear(img)
+            img.setImageDrawable(null)
         }
         // Equality comes from the data class, so an item that differs only in isSelected will not
         // match its stored copy.
