@@ -75,11 +75,11 @@ class NextStepValidationUseCaseImpl(
                                 amount != null && amount in 20.00..10000.00 -> {
                                     Event.RequiredFieldsFilled(
                                         rechargeType = RechargeType.CustomRecharge(
-                                        selectedContact = primaryContactDetails,
+                                        selectedContact = null,
                                         amount = amount.toString(),
                                         isSelfRecharge = false
                                     ),
-                                        phoneNumber =  primaryContactDetails?.phoneNo,
+                                        phoneNumber = phoneNumber,
                                         amount = amount)
                                 }
                                 else -> Event.NoRechargeCardSelected
