@@ -220,8 +220,7 @@ class RechargeErechargePageViewModel @Inject constructor(
             RechargeErechargePageContract.Event.RequestSecondaryLines -> {
                 // The request is started from inside the reducer, and the returned state turns
                 // loading on. The result comes back later as SecondaryLinesRetrieved, which turns
-                // loading off. On failure no event is sent, so only a later event clears
-                // isLoading.
+                // loading off. On failure FetchFailed is sent, which also clears isLoading.
                 getSecondaryLines()
                 state.copy(
                     isLoading = true,
@@ -461,6 +460,9 @@ class RechargeErechargePageViewModel @Inject constructor(
             iSecondaryLinesUseCase.getSecondaryLines(removePrimaryLine = false)
                 .onSuccess { lines ->
                     sendEvent(RechargeErechargePageContract.Event.SecondaryLinesRetrieved(lines))
+                }
+                .onError {
+                    sendEvent(RechargeErechargePageContract.Event.FetchFailed(it ?: ""))
                 }
         }
     }
