@@ -159,12 +159,12 @@ class RechargePaymentPageFragment : Hilt_RechargePaymentPageFragment(R.layout.fr
         paymentMethod: PaymentMethodView.PaymentMethod,
         phoneNumber: String?
     ) {
-        // The order target depends on the recharge type: friend uses the contact's number, falling
-        // back to the phoneNumber argument; self uses the number passed in the command; custom
-        // always uses the phoneNumber argument.
+        // The order target depends on the recharge type: friend uses a typed phone number, then the
+        // contact's number, falling back to the phoneNumber argument; self uses the number passed
+        // in the command; custom always uses the phoneNumber argument.
         when (val recharge = args.rechargeType) {
             is RechargeType.FriendRecharge -> {
-                val target = if (recharge.selectedContact?.phoneNo.isNullOrEmpty())
+                val target = recharge.selectedPhoneNumber ?: if (recharge.selectedContact?.phoneNo.isNullOrEmpty())
                     args.phoneNumber
                 else
                     recharge.selectedContact?.phoneNo
@@ -220,14 +220,13 @@ class RechargePaymentPageFragment : Hilt_RechargePaymentPageFragment(R.layout.fr
     }
 
     private fun setupPaymentMethods() {
-        // The guard stops the two views being added again when onViewCreated runs a second time on
-        // the same fragment instance.
-        if (paymentMethods.isEmpty()) {
-            paymentMethods.addAll(listOf(
-                binding.paymentMethodDebit,
-                binding.paymentMethodGoogle
-            ))
-        }
+        // The list is cleared first so that, when onViewCreated runs a second time on the same
+        // fragment instance, the views of the new view hierarchy replace the destroyed ones.
+        paymentMethods.clear()
+        paymentMethods.addAll(listOf(
+            binding.paymentMethodDebit,
+            binding.paymentMethodGoogle
+        ))
     }
 
     // --- إعداد الواجهة ---
