@@ -445,7 +445,7 @@ class RoamingViewModel @Inject constructor(
         roamingUseCase.changeAddon(PurchaseItemRequest(addon.offeringId, null, false)).onSuccess {
 
             // The subscribe event is logged only after changeAddon succeeds. On failure, loading
-            // is cleared and nothing else is shown.
+            // is cleared and the error is shown.
             logAdjustRoamingSubscribe(addon = addon)
 
             roamingNavigator.showDialog(
@@ -461,6 +461,7 @@ class RoamingViewModel @Inject constructor(
 
         }.onError {
             sendEvent(Event.LoadingState(false))
+            sendEvent(Event.ErrorReceived(it))
 
         }
     }
