@@ -25,10 +25,12 @@ class AddonAdapter (private val onClick: ((Addon) -> Unit)) :
         // isNew is nullable, so null counts as not new and the badge is hidden.
         textNew.setVisibility(if (item.isNew == true) View.VISIBLE else View.GONE)
         mainBenefit.text = item.mainBenefit
-        // additionalBenefit is only set here for packages; a recycled view keeps the previous
-        // item's text when isPackage is not true.
+        // additionalBenefit is only set here for packages; it is cleared when isPackage is not
+        // true so a recycled view does not keep the previous item's text.
         if (item.isPackage == true) {
             additionalBenefit.text = item.additionalBenefit
+        } else {
+            additionalBenefit.text = ""
         }
         // A null price is shown as 0, and toInt truncates the fraction, so a price of 25.9 is
         // displayed as 25.
