@@ -63,7 +63,13 @@ class AddComplaintViewModel @Inject constructor(
         }
 
         is Event.SetTroubleTickedData -> {
-            state.copy(isLoading = false, troubleTicketsData = event.troubleTicketsData)
+            state.copy(
+                isLoading = false,
+                troubleTicketsData = event.troubleTicketsData,
+                mainRequests = event.troubleTicketsData.mainRequestTypes
+                    .filter { it.lineType == state.lineType && it.mainRequest.isNotBlank() }
+                    .map { it.mainRequest }
+            )
         }
 
         is Event.TypeRequestType -> state.copy(
@@ -133,18 +139,17 @@ class AddComplaintViewModel @Inject constructor(
                 }
             }
 
-            // The returned list is usually empty here: rows are appended later from the launched
-            // collector, so the caller's state holds whatever the list contains when collection
-            // runs, and blanks are removed before any arrive.
+            // The returned list is empty here: the main requests arrive later through
+            // SetTroubleTickedData, which filters them by the selected line type.
             RequestDataType.LINE_TYPE -> {
-                // Main requests are fetched asynchronously and appended to the returned list
+                // Main requests are fetched asynchronously and delivered as a new state
                 launch {
                     etisalTroubleTicketsUseCase.getMainRequestTypes(state.requestType)
                         .collect { mainRequest ->
-                            state.troubleTicketsData =
-                                state.troubleTicketsData?.copy(mainRequestTypes = mainRequest)
-                            mainRequest.forEach {
-                                if (it.lineType == data) result.add(it.mainRequest)
+                            state.troubleTicketsData?.let {
+                                sendEvent(
+                                    Event.SetTroubleTickedData(it.copy(mainRequestTypes = mainRequest))
+                                )
                             }
                         }
 
