@@ -5,11 +5,16 @@ import com.selsalix.api.errorMessage
 import com.selsalix.lib_android_base.domain.OperationResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class FaqOptionsUseCase(val baseApi: BaseApi) {
     suspend fun getFaqOptions(): OperationResult<List<FaqOption>> {
         return withContext(Dispatchers.IO) {
-            val response = baseApi.getFAQs()
+            val response = try {
+                baseApi.getFAQs()
+            } catch (e: IOException) {
+                return@withContext OperationResult.ResultNetworkError
+            }
             // A successful response with a null body or null items yields an empty list, not an
             // error.
             if (response.isSuccessful) {
@@ -27,8 +32,8 @@ class FaqOptionsUseCase(val baseApi: BaseApi) {
                 }
             }
 
-            // Reached only for unsuccessful responses; exceptions from getFAQs are not caught here
-            // and propagate to the caller.
+            // Reached only for unsuccessful responses; I/O exceptions from getFAQs are caught above
+            // and returned as network errors.
             return@withContext OperationResult.ResultError(response.errorMessage())
         }
     }
