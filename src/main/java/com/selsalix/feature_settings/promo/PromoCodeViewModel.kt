@@ -71,10 +71,12 @@ class PromoCodeViewModel @Inject constructor(
 
                 is OperationResult.ResultSuccess -> {
                     // Success is logged whatever the Boolean is, but only true leads to CodeAdded;
-                    // on false no event is sent, so isLoading stays true.
+                    // on false an error with an empty message is sent, so loading ends.
                     logPromoCodeAdded(code, result.result as Boolean)
                     if (result.result as Boolean) {
                         sendEvent(Event.CodeAdded(code))
+                    } else {
+                        sendEvent(Event.ErrorReceived(""))
                     }
                 }
             }
