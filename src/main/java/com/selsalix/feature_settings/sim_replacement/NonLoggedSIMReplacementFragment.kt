@@ -93,7 +93,7 @@ class NonLoggedSIMReplacementFragment :
     private fun initObservers() {
         // Both collectors suspend while the view is below STARTED, so UI updates and bottom-sheet
         // effects are not applied when the fragment is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect {
                 // Each non-empty field is re-marked valid on every state emission, so a field left
                 // blank keeps whatever validation display its own input rules last set.
@@ -109,7 +109,7 @@ class NonLoggedSIMReplacementFragment :
                 toggleLoading(it.isLoading)
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect {
                 when (it) {
                     is NonLoggedSIMReplacementContract.Effect.ShowActivateSIMReplaceBottomSheet -> CustomDialogUtils.showCustomBottomSheetDialog(
