@@ -164,10 +164,12 @@ class NonLoggedSIMReplacementViewModel @Inject constructor(
             val result = mOrderDetailsUserRepository.getSIMReplacementOrderDetails(
                 orderId = id.toString(), msisdn = currentState.number
             )
-            // There is no error handler here, so on failure the loader set above stays on.
+            // The loader set above is cleared on both success and error.
             result.onSuccess {
                 toggleLoading(false)
                 onSIMReplacementOrderDetailsReceived(it)
+            }.onError {
+                toggleLoading(false)
             }
 
         }
