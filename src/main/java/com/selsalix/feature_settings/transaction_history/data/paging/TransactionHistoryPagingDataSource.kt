@@ -36,7 +36,7 @@ class TransactionHistoryPagingDataSource(
                     }
                 return LoadResult.Page(
                     data = data,
-                    prevKey = null,
+                    prevKey = if (currentPage == 1) null else currentPage - 1,
                     nextKey = nextKey
                 )
 
