@@ -260,7 +260,7 @@ class TransactionHistoryFragment :
     private val permissionStorageResult = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()) { result ->
         result[Manifest.permission.WRITE_EXTERNAL_STORAGE]?.let { writePermission ->
-            if(writePermission && result[Manifest.permission.READ_EXTERNAL_STORAGE] == true)
+            if(writePermission && result[Manifest.permission.READ_EXTERNAL_STORAGE] == true && ::invoiceEntity.isInitialized)
                 downloadFile(invoiceEntity)
         }
     }
@@ -271,7 +271,7 @@ class TransactionHistoryFragment :
      */
     private val permissionNotificationResult =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (isGranted)
+            if (isGranted && ::invoiceEntity.isInitialized)
                 downloadFile(invoiceEntity)
         }
 
@@ -339,7 +339,9 @@ class TransactionHistoryFragment :
             .setTitle(getString(R.string.operation_interrupted))
             .setMessage(getString(R.string.write_external_permission_rationale))
             .setPositiveButton(getString(android.R.string.ok)) { _, _ ->
-                permissionStorageResult.launch(arrayOf(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                    permissionNotificationResult.launch(Manifest.permission.POST_NOTIFICATIONS)
+                else permissionStorageResult.launch(arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ))
