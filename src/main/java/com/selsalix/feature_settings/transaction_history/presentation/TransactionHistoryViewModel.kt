@@ -18,6 +18,7 @@ import com.selsalix.feature_settings.transaction_history.presentation.Transactio
 import com.selsalix.lib_android_base.BaseVM
 import com.selsalix.lib_android_base.domain.LanguageRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -38,6 +39,8 @@ class TransactionHistoryViewModel @Inject constructor(
      */
     private val _transactionHistoryListFlow = Channel<PagingData<InvoiceEntity>>()
     var transactionHistoryListFlow: Flow<PagingData<InvoiceEntity>> = _transactionHistoryListFlow.receiveAsFlow()
+
+    private var transactionHistoryJob: Job? = null
 
     override fun createInitialState(): State {
         return State()
@@ -119,13 +122,15 @@ class TransactionHistoryViewModel @Inject constructor(
 
 
     /**
-     * Each call starts a new collection with a request built from the state at that moment, so
-     * callers must update the state first.
+     * Each call replaces the previous collection with a request built from the state at that
+     * moment, so callers must update the state first.
      */
     private fun getTransactionHistory() {
         launch {
+            transactionHistoryJob?.cancel()
+            transactionHistoryJob = coroutineContext[Job]
             getTransactionHistoryUseCase.getTransactionHistory(buildTransactionHistoryRequest())
-                .cachedIn(viewModelScope).collectLatest {
+                .cachedIn(this).collectLatest {
                     _transactionHistoryListFlow.send(it)
                 }
         }
