@@ -44,9 +44,12 @@ class TransactionHistoryPagingAdapter(
     override fun onBindViewHolder(holder: TransactionHistoryViewHolder, position: Int) {
         holder.bind(getItem(position))
         holder.binding.root.setOnClickListener {
-            // The item is looked up again when clicked, using the position captured at bind time,
+            // The item is looked up again when clicked, using the holder's current position,
             // so the lookup runs when the tap happens.
-            onTransactionHistoryClicked(getItem(position))
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onTransactionHistoryClicked(getItem(currentPosition))
+            }
         }
     }
 
