@@ -20,7 +20,7 @@ class BannersUseCaseImpl @Inject constructor(
         // The nullable variant is used because the carousel response may have no body; each banner
         // becomes a CarouselItem with the same fields.
         return bannersResponse.toOperationResultNullable {
-            it!!.items.map { shopBanner ->
+            it?.items.orEmpty().map { shopBanner ->
                 CarouselItem(
                     id = shopBanner.id,
                     title = shopBanner.title,
