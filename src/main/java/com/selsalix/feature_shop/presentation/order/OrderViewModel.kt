@@ -101,9 +101,11 @@ class OrderViewModel @Inject constructor(
         launch {
             payOrderUseCase.confirmPayment(paymentId)
                 .onSuccess {
-                    // Only the Paid status triggers the reload; any other status sends no event.
+                    // Only the Paid status triggers the reload; any other status clears the loading flag.
                     if (it == OrderStatus.Paid){
                         sendEvent(Event.PaymentSuccessReceived)
+                    } else {
+                        sendEvent(Event.ErrorReceived)
                     }
                 }.also(::sendErrorEvent)
         }
