@@ -86,7 +86,7 @@ class PlanTypeFragment :
     private fun initObservers() {
         // launchWhenStarted pauses collection while the fragment is below STARTED. Binding views
         // are then only touched while the view is up.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             viewModel.uiState.collect {
                 // Loading is applied before the plan-type branch, so every emission updates the
@@ -221,6 +221,7 @@ class PlanTypeFragment :
     }
 
     private fun setupTabLayout(tabTitles: ArrayList<Int>, selectTab: Int) {
+        binding.planTabs.removeOnTabSelectedListener(tabChangeListener)
         binding.planTabs.removeAllTabs()
         for (title in tabTitles) {
             binding.planTabs.addTab(binding.planTabs.newTab().setText(title))
