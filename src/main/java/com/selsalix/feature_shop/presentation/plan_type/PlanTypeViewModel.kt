@@ -165,12 +165,11 @@ class PlanTypeViewModel @Inject constructor(
 
         when (planArgs?.planSegregation) {
             PlanSegregation.PlanSegregationValues.Postpaid -> {
-                // With a null response or items, the cast of null to ArrayList<Plan> throws, so
-                // this branch needs a loaded response; plans whose isESIMPlan is null land in
-                // neither tab.
+                // With a null response or items, every tab gets an empty list; plans whose
+                // isESIMPlan is null land in neither tab.
                 val list = plansResponse?.items?.filter {
                     it.paymentType == PaymentType.Postpaid && it.isESIMPlan == false
-                } as ArrayList<Plan>
+                } as? ArrayList<Plan> ?: arrayListOf()
 
                 // eSIM plans are priced with the eSIM price; a differing regular price becomes the old price
                 val esimPlans = plansResponse?.items?.filter {
@@ -193,7 +192,7 @@ class PlanTypeViewModel @Inject constructor(
                             price = plan.eSIMPrice ?: 0.0
                         )
                     }
-                } as ArrayList<Plan>
+                } as? ArrayList<Plan> ?: arrayListOf()
 
                 planType = PlanType.PostpaidPlanType(
                     tabTitles = arrayListOf(
@@ -219,7 +218,7 @@ class PlanTypeViewModel @Inject constructor(
                     it.paymentType == PaymentType.Prepaid
                             && it.isESIMPlan == false
                             && it.isFlex == false
-                } as ArrayList<Plan>
+                } as? ArrayList<Plan> ?: arrayListOf()
 
                 // eSIM plans are priced with the eSIM price; a differing regular price becomes the old price
                 val esimPlans = plansResponse?.items?.filter {
@@ -238,13 +237,13 @@ class PlanTypeViewModel @Inject constructor(
                             price = plan.eSIMPrice ?: 0.0
                         )
                     }
-                } as ArrayList<Plan>
+                } as? ArrayList<Plan> ?: arrayListOf()
 
                 // Flex plans are not filtered on isESIMPlan, unlike the first tab which excludes
                 // both eSIM and flex.
                 val flexPlans = plansResponse?.items?.filter {
                     it.paymentType == PaymentType.Prepaid && it.isFlex == true
-                } as ArrayList<Plan>
+                } as? ArrayList<Plan> ?: arrayListOf()
 
                 // Titles and PlanIndex entries share positions, so a tab's title at position n
                 // pairs with the list whose index is n.
