@@ -66,10 +66,13 @@ class ProductDetailViewModel @Inject constructor(
 
     private fun getProductDetail(productId: Int) {
         launch {
-            // Only success is handled here; a failure sends no event, so isLoading stays true.
+            // Success sends the details; a failure sends ErrorReceived so loading ends.
             getProductDetailUseCase.get(productId)
                 .onSuccess {
                     sendEvent(Event.ProductDetailsReceived(it))
+                }
+                .onError {
+                    sendEvent(Event.ErrorReceived)
                 }
         }
     }
