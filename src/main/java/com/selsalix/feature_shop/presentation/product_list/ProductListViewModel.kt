@@ -26,10 +26,12 @@ class ProductListViewModel @Inject constructor(
 
     init {
         launch {
-            // Only a successful load sends an event; on failure nothing is dispatched, so
-            // isLoading stays true unless ErrorReceived is sent elsewhere.
+            // A successful load sends ProductsReceived; a failure sends ErrorReceived so
+            // isLoading is cleared.
             getProductsUseCase.get(false).onSuccess {
                 sendEvent(Event.ProductsReceived(it))
+            }.onError {
+                sendEvent(Event.ErrorReceived)
             }
         }
     }
