@@ -37,6 +37,6 @@ data class ViewState(
     val isLoading: Boolean by lazy {
         user?.let {
             banners == null || addons == null || products == null || events == null
-        } ?: banners == null
+        } ?: (banners == null)
     }
 }
