@@ -2,6 +2,7 @@ package com.selsalix.feature_shop.presentation.shop.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.selsalix.core_resources.extension.visible
@@ -14,7 +15,9 @@ class AddonAdapter(private val onClick: (Addon) -> Unit) :
     BaseAdapter<Addon, ItemAddonBinding>() {
 
     override fun inflate(inflater: LayoutInflater, parent: ViewGroup): ItemAddonBinding =
-        ItemAddonBinding.inflate(inflater, parent, false)
+        ItemAddonBinding.inflate(inflater, parent, false).also {
+            it.addonContainerLayout.tag = it.addonContainerLayout.background?.constantState
+        }
 
     override fun ItemAddonBinding.onBindItem(item: Addon, position: Int) {
         root.setOnClickListener {
@@ -24,8 +27,9 @@ class AddonAdapter(private val onClick: (Addon) -> Unit) :
             // The badge shows only when isNew is explicitly true; null hides it.
             textNew.isVisible = item.isNew == true
             mainBenefit.text = item.mainBenefit
-            // Only packages get the blue background and the extra benefit line; nothing resets
-            // them, so a recycled row can keep a previous package's look.
+            // Only packages get the blue background and the extra benefit line; other rows get
+            // the layout's original background back and the line hidden.
+            additionalBenefit.isVisible = false
             if (item.isPackage == true) {
                 addonContainerLayout.setBackgroundColor(
                     ContextCompat.getColor(
@@ -39,6 +43,9 @@ class AddonAdapter(private val onClick: (Addon) -> Unit) :
                         text = it
                     }
                 }
+            } else {
+                addonContainerLayout.background =
+                    (addonContainerLayout.tag as? Drawable.ConstantState)?.newDrawable()
             }
             // Validity is always made visible and shows additionalBenefit, even when that is null.
             textValidity.apply {
