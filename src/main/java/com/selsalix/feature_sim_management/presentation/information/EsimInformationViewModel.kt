@@ -176,11 +176,11 @@ class EsimInformationViewModel @Inject constructor(
         // an empty one, gets the production site.
         return if (mUserStatePreferenceRepository.environmentData.baseUrl == "api.preprod.carrier.example") {
             // Example for Android in English:
-            // ".../en/esim-installation-instructions?platform=Android?webview=true"; the second
-            // parameter follows a second "?", not "&".
-            INSTALLATION_INSTRUCTIONS_PREPROD + mLanguageRepository.currentLanguage.languageString + "/" + ESIM_INSTALLATION_INSTRUCTIONS + "?$PLATFORM="+platform+"?webview=true"
+            // ".../en/esim-installation-instructions?platform=Android&webview=true"; the second
+            // parameter follows "&".
+            INSTALLATION_INSTRUCTIONS_PREPROD + mLanguageRepository.currentLanguage.languageString + "/" + ESIM_INSTALLATION_INSTRUCTIONS + "?$PLATFORM="+platform+"&webview=true"
         } else {
-            INSTALLATION_INSTRUCTIONS_PROD + mLanguageRepository.currentLanguage.languageString + "/" + ESIM_INSTALLATION_INSTRUCTIONS + "?$PLATFORM="+platform+"?webview=true"
+            INSTALLATION_INSTRUCTIONS_PROD + mLanguageRepository.currentLanguage.languageString + "/" + ESIM_INSTALLATION_INSTRUCTIONS + "?$PLATFORM="+platform+"&webview=true"
         }
 
     }
