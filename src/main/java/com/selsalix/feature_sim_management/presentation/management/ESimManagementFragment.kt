@@ -128,7 +128,7 @@ class ESimManagementFragment :
     private fun initObservers() {
         // Collection pauses below STARTED, and every emission re-applies the whole state, so each
         // branch must set visibility both ways to undo earlier emissions.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect {
                 toggleLoading(it.isLoading)
                 // A null configuration hides the card, so the extra SIM entry appears only when
