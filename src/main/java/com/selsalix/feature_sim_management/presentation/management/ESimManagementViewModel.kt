@@ -170,8 +170,8 @@ class ESimManagementViewModel @Inject constructor(
     private fun getMyPrimaryLines() {
         launch {
             toggleLoading(true)
-            // Non-primary users skip the request, but toggleLoading(true) has already run. Success
-            // also never clears it, so here the flag is cleared only by another call.
+            // Non-primary users skip the request, but toggleLoading(true) has already run. For
+            // them the flag is cleared only by another call.
             if (mUserRepository.getUser()?.signInType == SignInType.Primary) {
                 val response = mIPrimaryLinesUseCase.getMyPrimaryLines()
                 response.onSuccess {
@@ -180,6 +180,7 @@ class ESimManagementViewModel @Inject constructor(
                             primaryLines = it
                         )
                     }
+                    toggleLoading(false)
                 }.onError {
                     toggleLoading(false)
                 }
