@@ -99,7 +99,7 @@ class SIMReplacementTypeFragment : Hilt_SIMReplacementTypeFragment(R.layout.frag
     private fun initObservers() {
         // Both collectors run only while the view is at least started, so state or effects are not
         // applied to the binding while it is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect {
                 if (it.isGuest) {
                     // For guests the progress bar shows step 2 of 5.
@@ -115,7 +115,7 @@ class SIMReplacementTypeFragment : Hilt_SIMReplacementTypeFragment(R.layout.frag
                 toggleLoading(it.isLoading)
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect {
                 when (it) {
                     is SIMReplacementTypeContract.Effect.ShowRegularToESIMChangeConfirmDialog -> {
