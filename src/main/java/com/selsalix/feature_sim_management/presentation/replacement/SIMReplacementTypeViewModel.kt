@@ -48,10 +48,12 @@ internal class SIMReplacementTypeViewModel @Inject constructor(
         launch {
             toggleLoading(true)
 
-            // Only success is handled, so on failure the loading flag is never cleared here.
+            // The loading flag is cleared on both success and failure.
             mOrderDetailsUserRepository.getSIMReplacementOrderDetails(lastSIMReplacementPendingOrderId.toString(), mUserRepository.getUser()?.phone.orEmpty()).onSuccess {
                 toggleLoading(false)
                 onSIMReplacementOrderDetailsReceived(it)
+            }.onError {
+                toggleLoading(false)
             }
         }
     }
