@@ -163,7 +163,7 @@ class StoreMapImpl constructor(private val context: Context) : IStoresMap, OnMap
         // reported, letting callers prompt to enable it.
         try {
             fusedLocationClient.lastLocation.addOnSuccessListener {
-                listener(it)
+                if (it != null) listener(it)
             }.addOnCompleteListener {
                 if (it.exception == null && it.result == null) {
                     // no last known location: report whether GPS is enabled
