@@ -62,12 +62,12 @@ class StoreLocatorFragment :
 
     /**
      * Registered as a property initializer so it exists before the fragment is started;
-     * registering later than that throws. A result counts as granted only when both fine and
-     * coarse location are granted.
+     * registering later than that throws. A result counts as granted when either fine or
+     * coarse location is granted.
      */
     private val permissionResult =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            if (it[Manifest.permission.ACCESS_FINE_LOCATION] == true &&
+            if (it[Manifest.permission.ACCESS_FINE_LOCATION] == true ||
                 it[Manifest.permission.ACCESS_COARSE_LOCATION] == true
             ) {
                 loadLastLocation()
