@@ -251,7 +251,7 @@ class ManageAddonsViewModel @Inject constructor(
                     )
                 }
                 .onError {
-
+                    sendEvent(Event.ErrorReceived)
                 }
         }
     }
