@@ -98,7 +98,7 @@ class ManageUsageFragment :
     private fun initObservers() {
         // Whole state is rebound on every emission, so each bind method must fully set visibility
         // and listeners for both branches rather than only changing what differs.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect {
                 toggleLoading(it.isLoading)
                 bindSimNumberLayout(
@@ -123,7 +123,7 @@ class ManageUsageFragment :
         // Effects are one-shot UI actions collected separately from state, so a dropdown toggle,
         // tab rebuild or date picker fires once per emission and is not replayed by the state
         // collector.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect {
                 when (it) {
                     is ManageUsageContract.Effect.ToggleSecondaryLineDropDown -> bindSecondaryLineDropDown(
