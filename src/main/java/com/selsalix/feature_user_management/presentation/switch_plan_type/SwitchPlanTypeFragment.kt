@@ -69,6 +69,11 @@ class SwitchPlanTypeFragment :
     viewModel.getPlanTypes()
   }
 
+  override fun onDestroyView() {
+    view?.let { FragmentSwitchPlanTypeBinding.bind(it).recyclerView.adapter = null }
+    super.onDestroyView()
+  }
+
   private fun initClickListeners() {
     binding.header.onBackButtonClick {
       findNavController().popBackStack()
@@ -155,6 +160,7 @@ class SwitchPlanTypeFragment :
       planTabs.visible()
       // Tabs are rebuilt on every DisplayPlanTypeList effect; clearing first keeps repeated
       // effects from stacking duplicate tabs.
+      planTabs.clearOnTabSelectedListeners()
       planTabs.removeAllTabs()
 
       for (tab in planTabList) {
@@ -178,8 +184,8 @@ class SwitchPlanTypeFragment :
       }
 
       // The listener is added after the initial select() so that the programmatic selection does
-      // not send an OnPlanTabSelected event. Each rebuild adds another listener without removing
-      // the old one.
+      // not send an OnPlanTabSelected event. Each rebuild clears the old listener before adding
+      // this one.
       planTabs.addOnTabSelectedListener(
         object : TabLayout.OnTabSelectedListener {
           override fun onTabSelected(tab: TabLayout.Tab?) {
