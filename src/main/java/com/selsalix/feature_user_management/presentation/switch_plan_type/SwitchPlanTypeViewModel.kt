@@ -175,11 +175,12 @@ class SwitchPlanTypeViewModel @Inject constructor(
         setState {
             copy(
                 planTypeTabList = planTypes,
-                selectedPlanTab = currentState.selectedPlanTab ?: planTypes[0]
+                selectedPlanTab = currentState.selectedPlanTab ?: planTypes.firstOrNull()
             )
         }
         // The state was just updated, so this fallback only matters if setState applies later.
-        setEffect { SwitchPlanTypeContract.Effect.DisplayPlanTypeList(planTypes, currentState.selectedPlanTab ?: planTypes[0]) }
+        val selectedTab = currentState.selectedPlanTab ?: planTypes.firstOrNull() ?: return
+        setEffect { SwitchPlanTypeContract.Effect.DisplayPlanTypeList(planTypes, selectedTab) }
     }
 
     /**
