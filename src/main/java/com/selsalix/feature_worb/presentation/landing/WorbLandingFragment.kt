@@ -125,6 +125,7 @@ class WorbLandingFragment
                 // The second argument is true for any line type other than the regular-user type.
                 headerView.setTitle(user.phone, primaryLineType != UserType.RegularUser.type)
                 headerView.setUserName(user.firstName, user.lastName)
+                redeemHistory.visibility = View.VISIBLE
             } else {
                 redeemHistory.visibility = View.GONE
                 headerView.setGuestTitle()
