@@ -90,7 +90,8 @@ class WorbLandingViewModel @Inject constructor(
 
         is WorbLandingContract.Event.ServerError -> {
             state.copy(
-                command = WorbLandingContract.Command.ServerError(event.errorMsg)
+                command = WorbLandingContract.Command.ServerError(event.errorMsg),
+                isLoading = false
             )
         }
 
