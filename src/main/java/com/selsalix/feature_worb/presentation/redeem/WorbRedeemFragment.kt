@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.selsalix.core_resources.extension.gone
 import com.selsalix.core_resources.extension.visible
 import com.selsalix.feature_worb.R
@@ -77,6 +78,11 @@ class WorbRedeemFragment : Hilt_WorbRedeemFragment(R.layout.fragment_worb_redeem
         // The locale must be set before the adapter is attached, so the first rows bind with it.
         benefitHistoryAdapter.setLocale(viewModel.getLocale())
         binding.recyclerView.adapter = benefitHistoryAdapter
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
+        super.onDestroyView()
     }
 
     override val isStatusBarLight: Boolean = true
