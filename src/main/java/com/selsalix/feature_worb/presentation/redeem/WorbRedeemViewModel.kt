@@ -28,9 +28,10 @@ class WorbRedeemViewModel @Inject constructor(
 
     init {
         launch {
-            // Only a successful result is handled, so on failure no event is sent and the state
-            // keeps its initial value.
-            worbContentUseCase.getRedeemHistory().onSuccess { handleRedeemHistoryResponse(it) }
+            // A failed request is shown as the no-history state so loading ends.
+            worbContentUseCase.getRedeemHistory()
+                .onSuccess { handleRedeemHistoryResponse(it) }
+                .onError { sendEvent(Event.NoRedeemedEvents) }
         }
 
     }
