@@ -75,7 +75,7 @@ class InvoicePaymentFragment :
                 !it.isNullOrBlank()
             }
             addInputRule(getString(R.string.minimum_bill_amount_error, args.unpaidBills.minimumPartialBillAmount.toString())) {
-                !it.isNullOrBlank() && it.toDouble() >= args.unpaidBills.minimumPartialBillAmount
+                !it.isNullOrBlank() && it.toDoubleOrNull()?.let { amount -> amount >= args.unpaidBills.minimumPartialBillAmount } == true
             }
         }
     }
