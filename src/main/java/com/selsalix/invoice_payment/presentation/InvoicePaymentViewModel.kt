@@ -55,12 +55,11 @@ class InvoicePaymentViewModel @Inject constructor(
                 // The unchecked cast throws ClassCastException if getUserBills returns
                 // pendingBills as any list type other than ArrayList.
                 val list = event.billHistoryResponse.pendingBills as ArrayList<Bill>
-                // paymentAmount is read from the previous state's listBill, because
-                // getPaymentAmount runs before this copy stores the new bills; on the first load
-                // it sums an empty list and gives 0.0.
+                // paymentAmount is summed from the received bills, because listBill is only
+                // stored by this copy.
                 state.copy(
                     command = Command.ShowInvoice(list),
-                    paymentAmount = getPaymentAmount(),
+                    paymentAmount = list.sumOf { it.openAmount },
                     isLoading = false,
                     listBill = event.billHistoryResponse.pendingBills as ArrayList<Bill>,
                 )
@@ -71,11 +70,9 @@ class InvoicePaymentViewModel @Inject constructor(
                     getBills()
                     state.copy(isLoading = true)
                 } else {
-                    // Same ordering as BillsReceived: getPaymentAmount still sees the old
-                    // listBill, not event.dueBills.
                     state.copy(
                         command = Command.ShowInvoice(event.dueBills),
-                        paymentAmount = getPaymentAmount(),
+                        paymentAmount = event.dueBills.sumOf { it.openAmount },
                         isLoading = false,
                         listBill = event.dueBills,
                     )
@@ -92,11 +89,11 @@ class InvoicePaymentViewModel @Inject constructor(
                         } else {
                             getPaymentAmount()
                         },
-                        state.listBill.last().invoiceNumber
+                        state.listBill.lastOrNull()?.invoiceNumber
                     )
-                    // Loading stays on until createInvoiceOrder sends ToggleLoading(false); if the
-                    // amount is null or the method is not CreditCard, nothing clears it.
-                    state.copy(isLoading = true)
+                    // Loading stays on until createInvoiceOrder sends ToggleLoading(false); it is
+                    // only turned on when the amount is set and the method is CreditCard.
+                    state.copy(isLoading = state.selectedPaymentMethod == PaymentMethod.CreditCard && (state.selectedPaymentTypeTabPosition != 1 || event.amount != null))
                 } else {
                     state.copy(isPaymentMethodErrorShowing = true)
                 }
@@ -131,6 +128,8 @@ class InvoicePaymentViewModel @Inject constructor(
         launch {
             mBillsUseCase.getUserBills().onSuccess {
                 sendEvent(Event.BillsReceived(it))
+            }.onError {
+                sendEvent(Event.ToggleLoading(false))
             }
         }
     }
