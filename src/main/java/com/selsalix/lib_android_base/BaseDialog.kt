@@ -48,6 +48,7 @@ abstract class BaseDialog(@LayoutRes layout: Int) : DialogFragment(layout)  {
             setCanceledOnTouchOutside(false)
             setCancelable(false)
         }
+        isCancelable = false
         return dialog
     }
 
