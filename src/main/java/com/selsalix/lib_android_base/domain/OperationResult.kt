@@ -36,8 +36,11 @@ sealed class OperationResult<out T> {
             val result = withContext(Dispatchers.Default) { onMap(this@OperationResult.result) }
             ResultSuccess(result)
         } else {
-            this as ResultError
-            ResultError(this.error)
+            when (this) {
+                is ResultError -> ResultError(this.error)
+                is ResultException -> ResultException(this.exception)
+                else -> ResultNetworkError
+            }
         }
     }
 
