@@ -119,7 +119,8 @@ data class Addon(
         parcel.readInt() != 0,
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 }
+        parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
+        displayNameEn = parcel.readString()
     )
 
     /**
@@ -165,6 +166,7 @@ data class Addon(
         parcel.writeString(comment1)
         parcel.writeString(comment2)
         isDataPlan.let { if (it== null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(if (it) 1 else 0) } }
+        parcel.writeString(displayNameEn)
     }
 
     /**
