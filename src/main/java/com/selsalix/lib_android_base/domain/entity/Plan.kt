@@ -61,7 +61,7 @@ data class Plan(
             isSwitch = true,
             offeringId = offeringId ?: "",
             displayName = displayName,
-            price = if (hasDiscount == true) oldPrice else price,
+            price = price,
             displayNameEn = displayName ?: "",
             oldPrice = oldPrice,
             hasDiscount = hasDiscount,
