@@ -118,9 +118,11 @@ class PlanAdapter(private val enableOnlyZeroPackage: Boolean = false) :
             viewDisablePlan: View,
             txtPlanDetails: TextView
         ) {
-            if (enableOnlyZeroPackage && plan.isZeroPackage == false)
+            if (enableOnlyZeroPackage && plan.isZeroPackage == false) {
                 viewDisablePlan.visible()
-            else {
+                itemView.setOnClickListener(null)
+                txtPlanDetails.setOnClickListener(null)
+            } else {
                 viewDisablePlan.gone()
                 setButtonClickListeners(txtPlanDetails, plan)
             }
