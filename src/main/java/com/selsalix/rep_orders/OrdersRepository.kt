@@ -72,7 +72,7 @@ class OrdersRepository(
                         "MMMM dd, yyyy",
                         languageRepository.asLocale
                     ),
-                    prices = body.receiptFields!!.map {
+                    prices = body.receiptFields.orEmpty().map {
                         // Prices are shown with one decimal here, while mapReceiptFields uses
                         // plain toString, so the same amount can look different on the two
                         // screens.
@@ -107,7 +107,7 @@ class OrdersRepository(
                 phoneNumber = phone,
                 primaryOfferingId = primaryOfferingId,
                 isMNP = isMNP,
-                secondaryOfferingId = selectedAddOnsId.toString(),
+                secondaryOfferingId = selectedAddOnsId,
                 extraSimCount = extraSimCount,
                 commitmentId = commitmentId,
                 simType = simType,
