@@ -42,10 +42,11 @@ class StoreRepositoryImpl(private val storeApi: StoreApi) : StoreRepository {
                         var secondSchedule = schedule
                         // Split a combined "I-V ... (VI-VII ...)" string into weekday and weekend parts
                         if (schedule.indexOf("I-V") != -1) {
-                            // Takes the text after the first "(" up to "VI-VII", so both markers
-                            // must be present and "(" must come earlier, or substring throws.
-                            secondSchedule =
-                                schedule.substring(schedule.indexOf("(")+1, schedule.indexOf("VI-VII"))
+                            // Takes the text after the first "(" up to "VI-VII" when both markers
+                            // are present and "(" comes earlier; otherwise the whole string is kept.
+                            if (schedule.indexOf("(") != -1 && schedule.indexOf("VI-VII") > schedule.indexOf("("))
+                                secondSchedule =
+                                    schedule.substring(schedule.indexOf("(")+1, schedule.indexOf("VI-VII"))
                             // Keeps only the text before "I-V"; without the marker both entries
                             // hold the whole string.
                             firstSchedule = schedule.substring(0, schedule.indexOf("I-V"))
