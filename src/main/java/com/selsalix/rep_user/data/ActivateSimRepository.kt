@@ -95,6 +95,7 @@ class ActivateSimRepository {
             otoOrderId = null
             selectedAddOnsOfferingId = null
             selectedAddOnsId = null
+            selectAddon = null
             // The lists are replaced with new instances rather than cleared, so any reference kept
             // to the old list still sees the old contents.
             extraSimData = ArrayList()
