@@ -111,12 +111,8 @@ class SmsOTPDialog(
         binding.contactSupportBtn.setOnClickListener {
         }
         binding.backBtn.setOnClickListener {
-            // For AutoPayment, back navigates up rather than just closing the dialog.
-            if(mSmsOtpType== OTPVerificationModel.SmsOTPType.AutoPayment){
-                findNavController().navigateUp()
-            }else {
-                dismiss()
-            }
+            // For AutoPayment, closing the dialog also navigates up, through onDismiss.
+            dismiss()
         }
         binding.pinCodeView.setPinViewEventListener(object : Pinview.PinViewEventListener {
             override fun onDataEntered(pinview: Pinview, fromUser: Boolean) {
