@@ -57,10 +57,10 @@ public class TransactionResult implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         TransactionResult that = (TransactionResult) o;
-        // Compares transaction with equals, so a null transaction throws here while error is
-        // compared null-tolerantly.
+        // Compares transaction and error null-tolerantly, so a null transaction or error
+        // does not throw here.
         return handled == that.handled &&
-                transaction.equals(that.transaction) &&
+                Objects.equals(transaction, that.transaction) &&
                 Objects.equals(error, that.error);
     }
 
