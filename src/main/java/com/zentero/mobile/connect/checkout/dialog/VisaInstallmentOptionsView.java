@@ -77,7 +77,7 @@ public class VisaInstallmentOptionsView extends LinearLayout implements VisaInst
             adapter.setSelectedPosition(index);
             adapter.notifyItemChanged(index);
             adapter.setTermsChecked(isTermsChecked);
-            binding.recyclerViewPlans.Y(index);
+            binding.recyclerViewPlans.scrollToPosition(index);
         }
     }
 
@@ -107,7 +107,7 @@ public class VisaInstallmentOptionsView extends LinearLayout implements VisaInst
     }
 
     private void setupRecyclerView() {
-        binding.recyclerViewPlans.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerViewPlans.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     public interface VisaInstallmentSelectionListener {
