@@ -236,9 +236,9 @@ public abstract class CardUiComponent extends PaymentDetailsUiComponent implemen
         viewModel = new ViewModelProvider(this, new CardUiComponentViewModel.Factory(context, settings, brandsValidation))
                 .get(CardUiComponentViewModel.class);
 
-        // The fragment, not its view, is the lifecycle owner here; initViewModel runs on each
+        // The view, not the fragment, is the lifecycle owner here; initViewModel runs on each
         // onViewCreated.
-        viewModel.getDetectedCardBrandsLiveData().observe(this, this::onBrandsDetected);
+        viewModel.getDetectedCardBrandsLiveData().observe(getViewLifecycleOwner(), this::onBrandsDetected);
     }
 
     protected void submit() {
@@ -333,6 +333,8 @@ public abstract class CardUiComponent extends PaymentDetailsUiComponent implemen
             paymentBrand = null;
         }
 
+        // The wrappers of the previous view are dropped so that new ones wrap this view's fields.
+        cardNumberWrapper = cardHolderWrapper = expiryDateWrapper = securityCodeWrapper = countryCodeWrapper = mobilePhoneWrapper = null;
         // The brand is applied directly rather than through setPaymentBrand, whose equality check
         // would skip the field setup, because the field was just assigned.
         updateCardBrand(paymentBrand);
