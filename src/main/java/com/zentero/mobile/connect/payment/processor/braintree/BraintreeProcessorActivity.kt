@@ -71,10 +71,14 @@ class BraintreeProcessorActivity : BaseProcessorActivity() {
      */
     private fun hasLauncher() = ::payPalLauncher.isInitialized || ::venmoLauncher.isInitialized
 
+    // True when the token was already held as observing began: the activity was recreated after
+    // its checkout was requested, so no second request is launched.
+    private var isCheckoutRequested = false
 
     private fun observeViewModel() {
         // Only a non-null token starts a flow. Each emission creates new clients and launchers and
-        // starts a new checkout request.
+        // starts a new checkout request unless one is already pending.
+        isCheckoutRequested = viewModel.clientTokenLiveData.value != null
         viewModel.clientTokenLiveData.observe(this) { token ->
             token?.let {
                 runForFlow(
@@ -164,6 +168,7 @@ class BraintreeProcessorActivity : BaseProcessorActivity() {
     private fun requestPaypalCheckout() {
         // With no checkout request available, nothing is launched and the activity stays open with
         // no result.
+        if (isCheckoutRequested) return
         val paypalCheckoutRequest = viewModel.getPaypalCheckoutRequest() ?: return
         payPalClient.createPaymentAuthRequest(
             this,
@@ -341,6 +346,7 @@ class BraintreeProcessorActivity : BaseProcessorActivity() {
     }
 
     private fun requestVenmoCheckout() {
+        if (viewModel.venmoPendingRequest != null) return
         val venmoCheckoutRequest = viewModel.getVenmoCheckoutRequest()
             ?: return
         venmoClient.createPaymentAuthRequest(
@@ -367,9 +373,10 @@ class BraintreeProcessorActivity : BaseProcessorActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When payfast is unavailable and no transaction exists, onCreate returns without
-        // observing or finishing, so the activity stays open with no result set.
+        // When payfast is unavailable and no transaction exists, the activity finishes with an
+        // error result without observing.
         if (!viewModel.isPayfastAvailable() && !viewModel.isTransactionInitialized()) {
+            finishWithError("Payfast is not available.")
             return
         }
         try {
