@@ -116,11 +116,10 @@ internal class BlockedNumbersViewModel @Inject constructor(
                 isProgressLoading = false,
               )
             }
-           // Removes every occurrence of countryCode from blockedNumber, not just a leading
-           // prefix, then prepends "+code ". For example, code "966" and number "966501234567"
-           // give "+966 501234567".
+           // Removes countryCode from the start of blockedNumber, then prepends "+code ". For
+           // example, code "966" and number "966501234567" give "+966 501234567".
            showSuccessMessage(
-             message, "+"+countryCode+" "+blockedNumber.replace(countryCode, "")
+             message, "+"+countryCode+" "+blockedNumber.removePrefix(countryCode)
            )
           }.onError {
             setState {
@@ -153,7 +152,7 @@ internal class BlockedNumbersViewModel @Inject constructor(
             }
            // Null countryCode or blockedNumber falls back to an empty string, so a missing code
            // yields "+ " followed by the number unchanged.
-           showSuccessMessage(message, "+${countryCode ?: ""} "+(blockedNumber ?: "").replace(countryCode ?: "", ""))
+           showSuccessMessage(message, "+${countryCode ?: ""} "+(blockedNumber ?: "").removePrefix(countryCode ?: ""))
           }.onError {
             setState {
               copy(isProgressLoading = false,)

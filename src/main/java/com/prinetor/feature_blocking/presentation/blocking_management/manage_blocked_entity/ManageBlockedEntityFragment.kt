@@ -142,11 +142,11 @@ class ManageBlockedEntityFragment :
 
     private fun bindBlockedItemTitle(blockedNumber: String?, countryCode: String?) {
         binding.run {
-            // Every occurrence of the country code is stripped, not just a leading one. With
+            // The country code is stripped from the start of the number. With
             // countryCode "966" and blockedNumber "966512345678" this yields "512345678", shown as
             // "+966 512345678". Null inputs become empty strings, so a missing item renders as "+
             // ".
-            val formattedNumber = (blockedNumber ?: "").replace(countryCode ?: "", "")
+            val formattedNumber = (blockedNumber ?: "").removePrefix(countryCode ?: "")
             tvBlockedItemTitle.setText("+${countryCode ?: ""} $formattedNumber")
         }
     }

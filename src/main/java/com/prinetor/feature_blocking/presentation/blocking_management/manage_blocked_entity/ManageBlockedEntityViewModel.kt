@@ -282,14 +282,14 @@ class ManageBlockedEntityViewModel @Inject internal constructor(
     }
 
     private fun showSuccessMessage(message: String, blockedNumber: String?, countryCode: String?) {
-        // Example: countryCode "966" and blockedNumber "966501234567" give "+966 501234567". Every
-        // occurrence of the code is removed, not just a leading one.
+        // Example: countryCode "966" and blockedNumber "966501234567" give "+966 501234567". The
+        // code is removed only from the start of the number.
         val phoneNumber = blockedNumber.orEmpty()
         val alreadyCountryCode = countryCode.orEmpty()
         // Wrapped with BidiFormatter so the "+" and digits keep their order inside right-to-left
         // message text.
         val formatedNumber = BidiFormatter.getInstance()
-            .unicodeWrap("+$countryCode ${phoneNumber.replace(alreadyCountryCode, "")}")
+            .unicodeWrap("+$countryCode ${phoneNumber.removePrefix(alreadyCountryCode)}")
         // The message is a MessageFormat pattern whose {0} receives the formatted number.
         val messageInBidi = MessageFormat.format(message, formatedNumber)
         // The dialog's action closes this screen.
