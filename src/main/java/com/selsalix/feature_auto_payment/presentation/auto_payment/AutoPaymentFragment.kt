@@ -42,10 +42,10 @@ class AutoPaymentFragment : Hilt_AutoPaymentFragment(R.layout.fragment_auto_paym
     }
 
     private fun collectState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so the latest state is
             // applied again after the view comes back.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect {
                     it.locale?.let {
                        // A new adapter is built and attached for every state carrying a locale, so
@@ -67,8 +67,8 @@ class AutoPaymentFragment : Hilt_AutoPaymentFragment(R.layout.fragment_auto_paym
     }
 
     private fun collectEffect() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.effect.collect {
                     when (it) {
                         AutoPaymentContract.Effect.HideAddNewButton -> {}
