@@ -38,7 +38,7 @@ class SelectDeliveryTypeFragment :
     private val viewModel by viewModels<SelectDeliveryTypeViewModel>()
     private val permissionResult =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { perms ->
-            if (perms[Manifest.permission.ACCESS_FINE_LOCATION] == true && perms[Manifest.permission.ACCESS_COARSE_LOCATION] == true)
+            if (perms[Manifest.permission.ACCESS_FINE_LOCATION] == true || perms[Manifest.permission.ACCESS_COARSE_LOCATION] == true)
                 // After a runtime grant the map is not zoomed in, matching the automatic lookup
                 // rather than the button press.
                 getLocation(false)

@@ -31,7 +31,7 @@ class AddressDetailFragment : Hilt_AddressDetailFragment(R.layout.fragment_addre
     private val binding by FragmentViewBindingDelegate(FragmentAddressDetailsBinding::class.java, this)
     private val permissionResult =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            if (result[Manifest.permission.ACCESS_FINE_LOCATION] == true && result[Manifest.permission.ACCESS_COARSE_LOCATION] == true) {
+            if (result[Manifest.permission.ACCESS_FINE_LOCATION] == true || result[Manifest.permission.ACCESS_COARSE_LOCATION] == true) {
                 checkUserLocationStatus()
             }
         }
