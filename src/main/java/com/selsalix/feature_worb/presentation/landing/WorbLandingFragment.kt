@@ -62,6 +62,11 @@ class WorbLandingFragment
         viewModel.sendEvent(Event.DetailPageRequested(item, isListStyle))
     }
 
+    override fun onDestroyView() {
+        view?.let { FragmentWorbLandingBinding.bind(it).recyclerView.adapter = null }
+        super.onDestroyView()
+    }
+
     private fun initClickListeners() {
         with(binding) {
             headerView.setOnTitleClickListener { viewModel.sendEvent(Event.HeaderClicked) }
