@@ -67,8 +67,7 @@ class TransferBalanceNumberViewModel @Inject constructor(
         when (event) {
             is Events.NumberEntered -> {
                 event.number?.let {
-                    // An empty or null entry leaves the previous number, validation and Continue
-                    // flag unchanged, so clearing the field alone does not disable Continue.
+                    // An empty entry clears the number and its validation and disables Continue.
                     if (it.isNotEmpty()) {
                         val numberValidation = iValidateNumberUseCase.validateNumber(event.number)
                         setState {
@@ -78,6 +77,8 @@ class TransferBalanceNumberViewModel @Inject constructor(
                                 isContinueEnabled = numberValidation == NumberValidation.Valid
                             )
                         }
+                    } else {
+                        setState { copy(number = null, numberValidation = null, isContinueEnabled = false) }
                     }
                 }
             }
