@@ -109,6 +109,7 @@ class InternationalCreditTransferFragment :
                 cardNumber.visible()
             } else {
                 viewSelectedContact.root.visible()
+                cardNumber.gone()
                 viewSelectedContact.txtContactName.text = contactDetails.name.orEmpty()
                 viewSelectedContact.txtContactNumber.text = contactDetails.phoneNo
             }
