@@ -63,6 +63,7 @@ class BalanceTransferTest {
         val receiverBefore = backend.balanceOf(RECEIVER, RECEIVER_PASSWORD)
         driver.open(R.id.homeBalanceTransfer)
         val number = tab(0)
+        clearedNumberDisablesContinue(number, RECEIVER)
         number.findViewById<EditText>(R.id.edtWriteNumber)!!.setText(RECEIVER)
         idleUntil()
         number.findViewById<View>(R.id.continueBtn)!!.performClick()
@@ -120,6 +121,7 @@ class BalanceTransferTest {
         val senderBefore = backend.balanceOf(SENDER, SENDER_PASSWORD)
         driver.open(R.id.homeBalanceTransfer)
         val number = tab(1)
+        clearedNumberDisablesContinue(number, "+201012345678")
         number.findViewById<EditText>(R.id.edtWriteNumber)!!.setText("+201012345678")
         idleUntil()
         number.findViewById<View>(R.id.continueBtn)!!.performClick()
@@ -138,6 +140,17 @@ class BalanceTransferTest {
         val done = RuntimeEnvironment.getApplication().getString(R.string.amount_transferred_success)
         idleUntil(15_000) { driver.screen!!.allTexts().contains(done) }
         assertEquals(senderBefore - 6.5, backend.balanceOf(SENDER, SENDER_PASSWORD), 0.001)
+    }
+
+    /** Typing a valid number enables the page's Continue; deleting it all disables Continue again. */
+    private fun clearedNumberDisablesContinue(page: View, valid: String) {
+        val number = page.findViewById<EditText>(R.id.edtWriteNumber)!!
+        number.setText(valid)
+        idleUntil()
+        assertTrue(page.findViewById<View>(R.id.continueBtn)!!.isEnabled)
+        number.setText("")
+        idleUntil()
+        assertFalse(page.findViewById<View>(R.id.continueBtn)!!.isEnabled)
     }
 
     /** The page of HomeBalanceTransfer's pager at this index, shown. */

@@ -15,11 +15,13 @@ import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.screenTexts
 import com.selsalix.testing.signIn
+import com.selsalix.testing.tapText
 import com.selsalix.testing.touch
 import com.selsalix.testing.waitForHeldUser
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -108,16 +110,26 @@ class RechargeTest {
         assertEquals(before, backend.balanceOf(PHONE, PASSWORD), 0.001)
     }
 
-    /** Picks the first e-recharge amount (20 SAR) and pays it by card on the payment page. */
-    private fun payERechargeByCard() {
+    /**
+     * Picks the first e-recharge amount (20 SAR), or types [amount], for the own line or, on the
+     * friend's tab, for a typed [friend] number, and pays it by card on the payment page.
+     */
+    private fun payERechargeByCard(friend: String? = null, amount: String? = null) {
         driver.tap(R.id.optionERecharge)
         driver.waitFor(R.id.rechargeErechargePageFragment)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the cards are fetched after a delay
-        listItem(driver.view(R.id.rechargeRecyclerView), 0).performClick() // 20 SAR
+        if (friend != null) {
+            driver.tapText(driver.activity.getString(R.string.friends_line))
+            driver.type(R.id.edtWriteNumber, friend)
+        }
+        if (amount != null) driver.type(R.id.etAmount, amount)
+        else listItem(driver.view(R.id.rechargeRecyclerView), 0).performClick() // 20 SAR
         idleUntil(5_000) { driver.view<android.view.View>(R.id.continueBtn).isEnabled }
         driver.tap(R.id.continueBtn)
         driver.waitFor(R.id.rechargePaymentPageFragment)
-        assertTrue(driver.screenTexts(), driver.screenTexts().contains("20"))
+        assertTrue(driver.screenTexts(), driver.screenTexts().contains(amount ?: "20"))
+        // A friend's recharge names not the user's own line as its recipient.
+        if (friend != null) assertFalse(driver.texts(), driver.texts().contains(PHONE))
 
         driver.tap(R.id.visaOrMasterPaymentMethodCard)
         driver.tap(R.id.continueBtn)
@@ -146,6 +158,17 @@ class RechargeTest {
     }
 
     @Test
+    fun aCustomAmountForATypedFriendsNumberRechargesTheFriendNotTheOwnLine() {
+        val before = backend.balanceOf(PHONE, PASSWORD)
+        val friendBefore = backend.balanceOf(FRIEND, FRIEND_PASSWORD)
+        backend.approveCards(true)
+        payERechargeByCard(friend = FRIEND, amount = "35")
+        idleUntil(20_000) { actionDialog()?.view != null }
+        assertEquals(friendBefore + 35, backend.balanceOf(FRIEND, FRIEND_PASSWORD), 0.001)
+        assertEquals(before, backend.balanceOf(PHONE, PASSWORD), 0.001)
+    }
+
+    @Test
     fun eRechargeTakesACustomAmountFrom20To10000() {
         driver.tap(R.id.optionERecharge)
         driver.waitFor(R.id.rechargeErechargePageFragment)
@@ -158,6 +181,8 @@ class RechargeTest {
     companion object {
         private const val PHONE = "0551234567"
         private const val PASSWORD = "Secret123"
+        private const val FRIEND = "0559876543"
+        private const val FRIEND_PASSWORD = "Lina2024Pass"
         private val backend = TestBackend()
 
         @BeforeClass
