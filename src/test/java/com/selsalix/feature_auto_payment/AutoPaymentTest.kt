@@ -1,5 +1,6 @@
 package com.selsalix.feature_auto_payment
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.selsalix.api.auto_payment.recurring_payments.RecurringPayment
 import com.selsalix.api.di.ApiModule
@@ -19,14 +20,17 @@ import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.screenTexts
+import com.selsalix.testing.shownDialog
 import com.selsalix.testing.shownText
 import com.selsalix.testing.signIn
 import com.selsalix.testing.touch
 import com.selsalix.testing.touchText
 import com.selsalix.testing.waitForHeldUser
+import com.selsalix.widget_otp.SmsOTPDialog
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,13 +63,17 @@ class AutoPaymentTest {
         if (::driver.isInitialized) driver.finish()
     }
 
-    private fun addMonthlyTopUpByCard() {
+    private fun fillMonthlyTopUp() {
         driver.open(R.id.autoPaymentFragment)
         driver.tap(R.id.btnAddFirstPayment)
         driver.waitFor(R.id.addAutoPayment)
         driver.tap(R.id.selectMyLine)
         driver.type(R.id.edtPaymentName, "Monthly top up")
         driver.tap(R.id.selectMonthlyPaymentOptions)
+    }
+
+    private fun addMonthlyTopUpByCard() {
+        fillMonthlyTopUp()
         driver.tap(R.id.paymentMethodCard)
     }
 
@@ -111,6 +119,16 @@ class AutoPaymentTest {
     }
 
     @Test
+    fun aLoneDecimalPointAsTheAmountLeavesTheFormUpAndContinueOff() {
+        fillMonthlyTopUp()
+        touchText("Custom amount")
+        driver.type(R.id.edtAmount, ".")
+
+        assertEquals(R.id.addAutoPayment, driver.navController.currentDestination?.id)
+        assertFalse(driver.view<View>(R.id.paymentMethodCard).isEnabled)
+    }
+
+    @Test
     fun anApprovedCardAddsThePaymentOnceTheSmsCodeIsEntered() {
         backend.approveCards(true)
         addMonthlyTopUpByCard()
@@ -125,6 +143,18 @@ class AutoPaymentTest {
         idleUntil(15_000) { driver.actionDialog() != null }
         assertEquals("Auto payment was added for $PHONE.", driver.actionDialogMessage())
         assertTrue(serverPayments().any { it.name == "Monthly top up" && it.isEnabled == true })
+    }
+
+    @Test
+    fun theSmsCodeDialogsBackReturnsToTheAddForm() {
+        backend.approveCards(true)
+        addMonthlyTopUpByCard()
+        idleUntil(20_000) { driver.shownDialog<SmsOTPDialog>()?.view != null }
+        // The layout's back icon has no image, so it takes no touch: it is clicked as tap(id) does.
+        driver.shownDialog<SmsOTPDialog>()!!.requireView().findViewById<View>(R.id.backBtn).performClick()
+        idleUntil(10_000) { driver.shownDialog<SmsOTPDialog>() == null }
+
+        assertEquals(R.id.addAutoPayment, driver.navController.currentDestination?.id)
     }
 
     @Test
