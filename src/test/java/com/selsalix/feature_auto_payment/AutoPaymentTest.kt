@@ -150,8 +150,7 @@ class AutoPaymentTest {
         backend.approveCards(true)
         addMonthlyTopUpByCard()
         idleUntil(20_000) { driver.shownDialog<SmsOTPDialog>()?.view != null }
-        // The layout's back icon has no image, so it takes no touch: it is clicked as tap(id) does.
-        driver.shownDialog<SmsOTPDialog>()!!.requireView().findViewById<View>(R.id.backBtn).performClick()
+        touch(driver.shownDialog<SmsOTPDialog>()!!.requireView().findViewById(R.id.backBtn))
         idleUntil(10_000) { driver.shownDialog<SmsOTPDialog>() == null }
 
         assertEquals(R.id.addAutoPayment, driver.navController.currentDestination?.id)
