@@ -104,15 +104,16 @@ class BlockingTest {
     fun aNumberIsBlockedAndUnblocked() {
         driver.open(R.id.blockingManagementFragment)
         driver.waitForText("Unknown caller")
-        blockNumber("Egypt (EG)", "1098765432")
+        // The number holds the code's digits (20) again after its start: only the leading code is stripped.
+        blockNumber("Egypt (EG)", "1020304050")
 
-        assertTrue(driver.actionDialogMessage().contains("1098765432"))
-        assertTrue(serverSays("/api/mobile/v1/client/CallScreen/GetBlacklist").contains("\"201098765432\""))
+        assertTrue(driver.actionDialogMessage().contains("1020304050"))
+        assertTrue(serverSays("/api/mobile/v1/client/CallScreen/GetBlacklist").contains("\"201020304050\""))
         closeActionDialog()
-        driver.waitForText("+20 1098765432")
+        driver.waitForText("+20 1020304050")
 
         entryMenu(2, R.string.blocking_unblock_option)
-        idleUntil(15_000) { !serverSays("/api/mobile/v1/client/CallScreen/GetBlacklist").contains("\"201098765432\"") }
+        idleUntil(15_000) { !serverSays("/api/mobile/v1/client/CallScreen/GetBlacklist").contains("\"201020304050\"") }
     }
 
     @Test
