@@ -27,6 +27,7 @@ import com.selsalix.testing.idleUntil
 import com.selsalix.testing.listItem
 import com.selsalix.testing.signIn
 import com.selsalix.testing.tapText
+import com.selsalix.widget_pin_view.Pinview
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -188,6 +189,11 @@ class SettingsJobsTest {
         driver.type(R.id.edtIqama, "1012345678")
         driver.tap(R.id.buttonContinue)
         driver.waitFor(R.id.verifySecurityPinFragment)
+
+        // No one is signed in: the line's PIN is checked as a guest's, and the replacement goes on.
+        driver.view<Pinview>(R.id.pinCodeViewSecurityPin).setText("258046")
+        driver.tap(R.id.btnContinue)
+        driver.waitFor(R.id.simReplacement)
     }
 
     @Test
