@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.selsalix.api.recharge.OrderType
 import com.selsalix.core_resources.presentation.views.BaseAdapter
 import com.selsalix.core_resources.presentation.views.PaymentMethodView
@@ -208,9 +209,18 @@ class NewLineOrderDeliveryTest {
         d.type(R.id.editTextEmail, SARA)
         d.type(R.id.editTextPassword, "")
         assertFalse(continueBtn.isEnabled)
-        d.type(R.id.editTextPassword, PASSWORD)
+        d.type(R.id.editTextPassword, "Wrong1234")
         assertTrue(continueBtn.isEnabled)
 
+        // A wrong password is refused: the error shows, the loading ends and the screen stays.
+        d.tap(R.id.continueBtn)
+        assertEquals("The password is not correct.", d.actionDialogMessage())
+        d.actionDialog()!!.dismissNow()
+        idleUntil()
+        assertFalse(d.view<ShimmerFrameLayout>(R.id.shimmer).isShimmerVisible)
+        assertEquals(R.id.activateSimLoginFragment, d.navController.currentDestination?.id)
+
+        d.type(R.id.editTextPassword, PASSWORD)
         d.tap(R.id.continueBtn)
         d.waitFor(R.id.homeFragment, 20_000)
         assertTrue(d.prefs.isAuthorized)
