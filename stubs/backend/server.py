@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Stand-in for the operator's server (stubs/backend).
 
-The app's real backend can't be had, so this small server answers the endpoints that the app's
-jobs call (com.selsalix.api.BaseApi and the *Api interfaces), in the JSON shapes of the
+The app's real backend can't be had, so this small server answers the endpoints that the app
+calls (com.selsalix.api.BaseApi and the *Api interfaces), in the JSON shapes of the
 com.selsalix.api request/response classes. Its state (customers, balances, plans, add-ons, ...)
 is loaded from seed.json beside this file and kept in memory; every answer is computed from the
 request and that state. Sign-in codes are issued and checked here and "delivered" by printing
@@ -605,7 +605,7 @@ def balance(req):
 @route("GET", "/api/mobile/v1/user/defaultPhoneNumber")
 def default_phone_number(req):
     """DefaultNumberResponse: the line the owner opens on (defaultLine, once set by the
-    secondary-line part), and whether it is one of ours."""
+    secondary-line endpoints), and whether it is one of ours."""
     number = req.owner.get("defaultLine") or req.owner["phoneNumber"]
     return {"phoneNumber": local(number), "isRedbullNumber": STATE.account(number) is not None}
 

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The settings part's jobs, each from the app's start against the server stand-in. */
+/** The settings screens, each from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 

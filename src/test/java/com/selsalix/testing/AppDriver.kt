@@ -40,7 +40,7 @@ class AppDriver(backend: TestBackend, behindDeviceCheck: Boolean = true) {
         idleUntil()
         if (behindDeviceCheck) {
             // The splash screen's device check refuses Robolectric's device with a dialog and never
-            // syncs (StartTest); jobs begin behind it: the dialog goes without its button.
+            // syncs (StartTest); a test begins behind it: the dialog goes without its button.
             idleUntil(15_000) { actionDialog()?.view != null }
             actionDialog()!!.dismissNow()
             idleUntil()
