@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The settings screens, each from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsJobsTest {
+class SettingsTest {
 
     private val driver = AppDriver(backend)
 

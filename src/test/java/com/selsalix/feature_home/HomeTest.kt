@@ -45,7 +45,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class HomePartJobsTest {
+class HomeTest {
 
     private val driver = AppDriver(backend)
 
