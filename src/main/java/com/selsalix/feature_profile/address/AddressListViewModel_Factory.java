@@ -43,8 +43,8 @@ public final class AddressListViewModel_Factory implements Factory<AddressListVi
    * Builds the view model directly from resolved dependencies, with no provider lookups and no
    * null checks.
    */
-  public static AddressListViewModel newInstance(AddressNavigator navigator, GetAddressesUseCase gauc,
+  public static AddressListViewModel newInstance(AddressNavigator navigator, GetAddressesUseCase userAddressUseCase,
       EventLogger eventLogger) {
-    return new AddressListViewModel(navigator, gauc, eventLogger);
+    return new AddressListViewModel(navigator, userAddressUseCase, eventLogger);
   }
 }

@@ -38,7 +38,7 @@ public final class FaqViewModel_Factory implements Factory<FaqViewModel> {
   /**
    * Argument order must match the FaqViewModel constructor exactly.
    */
-  public static FaqViewModel newInstance(FaqOptionsUseCase fouc, EventLogger eventLogger) {
-    return new FaqViewModel(fouc, eventLogger);
+  public static FaqViewModel newInstance(FaqOptionsUseCase faqOptionsUseCase, EventLogger eventLogger) {
+    return new FaqViewModel(faqOptionsUseCase, eventLogger);
   }
 }

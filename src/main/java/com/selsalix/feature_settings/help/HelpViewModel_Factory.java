@@ -53,8 +53,8 @@ public final class HelpViewModel_Factory implements Factory<HelpViewModel> {
    * Parameter order must stay aligned with the HelpViewModel constructor, since several types
    * would be easy to swap when editing by hand.
    */
-  public static HelpViewModel newInstance(GetUserUseCase guuc, SettingsNavigator navigator,
-      EventLogger eventLogger, UserRepository userRepository, GetAppConfigurationPrefsUseCase gacpuc) {
-    return new HelpViewModel(guuc, navigator, eventLogger, userRepository, gacpuc);
+  public static HelpViewModel newInstance(GetUserUseCase getUserUseCase, SettingsNavigator navigator,
+      EventLogger eventLogger, UserRepository userRepository, GetAppConfigurationPrefsUseCase getAppConfigurationPrefsUseCase) {
+    return new HelpViewModel(getUserUseCase, navigator, eventLogger, userRepository, getAppConfigurationPrefsUseCase);
   }
 }

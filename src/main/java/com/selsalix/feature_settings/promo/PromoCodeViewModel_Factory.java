@@ -37,7 +37,7 @@ public final class PromoCodeViewModel_Factory implements Factory<PromoCodeViewMo
   /**
    * Argument order must match the PromoCodeViewModel constructor.
    */
-  public static PromoCodeViewModel newInstance(AddPromoCodeUseCase apcuc, EventLogger eventLogger) {
-    return new PromoCodeViewModel(apcuc, eventLogger);
+  public static PromoCodeViewModel newInstance(AddPromoCodeUseCase addPromoCodeUseCase, EventLogger eventLogger) {
+    return new PromoCodeViewModel(addPromoCodeUseCase, eventLogger);
   }
 }

@@ -62,8 +62,8 @@ public final class InvoicePaymentViewModel_Factory implements Factory<InvoicePay
    * bypassing the providers.
    */
   public static InvoicePaymentViewModel newInstance(InvoicePaymentNavigator navigator,
-      InvoicePaymentUseCase ipuc, EventLogger eventLogger, CommonRepository commonRepository,
-      BillsUseCase buc, IFetchBillPDFUseCase ifbpdfuc) {
-    return new InvoicePaymentViewModel(navigator, ipuc, eventLogger, commonRepository, buc, ifbpdfuc);
+      InvoicePaymentUseCase invoicePaymentUseCase, EventLogger eventLogger, CommonRepository commonRepository,
+      BillsUseCase billsUseCase, IFetchBillPDFUseCase iFetchBillPDFUseCase) {
+    return new InvoicePaymentViewModel(navigator, invoicePaymentUseCase, eventLogger, commonRepository, billsUseCase, iFetchBillPDFUseCase);
   }
 }

@@ -65,12 +65,11 @@ public final class ChooseOrderViewModel_Factory implements Factory<ChooseOrderVi
   }
 
   /**
-   * Direct construction from resolved instances. The short parameter names mirror the use-case
-   * types in the same positions.
+   * Direct construction from resolved instances.
    */
   public static ChooseOrderViewModel newInstance(ActivateSimNavigator navigator,
-      OrderStatusUseCase osuc, EventLogger logger, UserRepository userRepository,
-      ICheckActivationStatusUseCase icasuc, GetAppConfigurationPrefsUseCase gacpuc) {
-    return new ChooseOrderViewModel(navigator, osuc, logger, userRepository, icasuc, gacpuc);
+      OrderStatusUseCase orderStatusUseCase, EventLogger logger, UserRepository userRepository,
+      ICheckActivationStatusUseCase iCheckActivationStatusUseCase, GetAppConfigurationPrefsUseCase getAppConfigurationPrefsUseCase) {
+    return new ChooseOrderViewModel(navigator, orderStatusUseCase, logger, userRepository, iCheckActivationStatusUseCase, getAppConfigurationPrefsUseCase);
   }
 }

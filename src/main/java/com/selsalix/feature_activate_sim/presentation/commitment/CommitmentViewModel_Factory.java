@@ -87,9 +87,9 @@ public final class CommitmentViewModel_Factory implements Factory<CommitmentView
    * SavedStateHandle that belongs to this view model.
    */
   public static CommitmentViewModel newInstance(ActivateSimNavigator navigator,
-      CommonRepository commonRepository, CommitmentUseCase cuc, GetUserUseCase guuc,
-      SavedStateHandle handle, ICreatePromissoryNoteUseCase icpnuc, UserRepository userRepository,
+      CommonRepository commonRepository, CommitmentUseCase commitmentUseCase, GetUserUseCase getUserUseCase,
+      SavedStateHandle handle, ICreatePromissoryNoteUseCase iCreatePromissoryNoteUseCase, UserRepository userRepository,
       EventLogger logger, LanguageRepository languageRepository) {
-    return new CommitmentViewModel(navigator, commonRepository, cuc, guuc, handle, icpnuc, userRepository, logger, languageRepository);
+    return new CommitmentViewModel(navigator, commonRepository, commitmentUseCase, getUserUseCase, handle, iCreatePromissoryNoteUseCase, userRepository, logger, languageRepository);
   }
 }

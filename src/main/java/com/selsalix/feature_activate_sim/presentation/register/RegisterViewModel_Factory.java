@@ -93,11 +93,11 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
    * constructor together.
    */
   public static RegisterViewModel newInstance(ActivateSimNavigator navigator,
-      RegisterUseCase ruc, OtpVerificationService otpVerification, CommonRepository commonRepository,
-      GetUserUseCase guuc, EventLogger eventLogger, LanguageRepository languageRepository,
+      RegisterUseCase registerUseCase, OtpVerificationService otpVerification, CommonRepository commonRepository,
+      GetUserUseCase getUserUseCase, EventLogger eventLogger, LanguageRepository languageRepository,
       UserStatePreferencesRepository userStatePreferencesRepository, SavedStateHandle savedStateHandle) {
     // No null checks happen here, so a provider that yields null passes it straight into the view
     // model.
-    return new RegisterViewModel(navigator, ruc, otpVerification, commonRepository, guuc, eventLogger, languageRepository, userStatePreferencesRepository, savedStateHandle);
+    return new RegisterViewModel(navigator, registerUseCase, otpVerification, commonRepository, getUserUseCase, eventLogger, languageRepository, userStatePreferencesRepository, savedStateHandle);
   }
 }

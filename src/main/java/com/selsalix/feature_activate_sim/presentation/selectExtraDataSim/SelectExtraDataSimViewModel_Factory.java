@@ -61,8 +61,8 @@ public final class SelectExtraDataSimViewModel_Factory implements Factory<Select
    * Argument order must match the SelectExtraDataSimViewModel constructor exactly.
    */
   public static SelectExtraDataSimViewModel newInstance(ActivateSimNavigator navigator,
-      MobileNumbersUseCase mnuc, CommonRepository commonRepository, EventLogger eventLogger,
+      MobileNumbersUseCase useCase, CommonRepository commonRepository, EventLogger eventLogger,
       LanguageRepository languageRepository) {
-    return new SelectExtraDataSimViewModel(navigator, mnuc, commonRepository, eventLogger, languageRepository);
+    return new SelectExtraDataSimViewModel(navigator, useCase, commonRepository, eventLogger, languageRepository);
   }
 }

@@ -71,9 +71,9 @@ public final class SelectSecondaryPlanViewModel_Factory implements Factory<Selec
    * constructor exactly.
    */
   public static SelectSecondaryPlanViewModel newInstance(ActivateSimNavigator navigator,
-      GetPlansUseCase gpuc, UserStatePreferencesRepository userStatePreferencesRepository,
+      GetPlansUseCase getPlansUseCase, UserStatePreferencesRepository userStatePreferencesRepository,
       CommonRepository commonRepository, UserStatePreferencesRepository userRepository,
       EventLogger eventLogger) {
-    return new SelectSecondaryPlanViewModel(navigator, gpuc, userStatePreferencesRepository, commonRepository, userRepository, eventLogger);
+    return new SelectSecondaryPlanViewModel(navigator, getPlansUseCase, userStatePreferencesRepository, commonRepository, userRepository, eventLogger);
   }
 }

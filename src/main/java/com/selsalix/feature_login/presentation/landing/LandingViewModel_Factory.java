@@ -89,17 +89,13 @@ public final class LandingViewModel_Factory implements Factory<LandingViewModel>
     return new LandingViewModel_Factory(navigatorProvider, commonRepositoryProvider, languageRepositoryProvider, loginUseCaseProvider, userRepositoryProvider, eventLoggerProvider, getAppConfigurationUseCaseProvider, setAppConfigurationPrefsUseCaseProvider, deepLinkingUtilsProvider, savedStateHandleProvider);
   }
 
-  /**
-   * Short names such as luc, igacuc and isacpuc are positional and map to the provider of the same
-   * type in get().
-   */
   public static LandingViewModel newInstance(LandingNavigator navigator,
       CommonRepository commonRepository, LanguageRepository languageRepository,
-      LoginUseCase luc, UserStatePreferencesRepository userRepository, EventLogger logger,
-      IGetAppConfigurationUseCase igacuc, ISetAppConfigurationPrefsUseCase isacpuc,
+      LoginUseCase loginUseCase, UserStatePreferencesRepository userRepository, EventLogger logger,
+      IGetAppConfigurationUseCase getAppConfigurationUseCase, ISetAppConfigurationPrefsUseCase setAppConfigurationPrefsUseCase,
       IDeepLinkingUtils utils, SavedStateHandle handle) {
     // Direct construction with the ten dependencies in declared order; callers must pass them in
     // this exact sequence.
-    return new LandingViewModel(navigator, commonRepository, languageRepository, luc, userRepository, logger, igacuc, isacpuc, utils, handle);
+    return new LandingViewModel(navigator, commonRepository, languageRepository, loginUseCase, userRepository, logger, getAppConfigurationUseCase, setAppConfigurationPrefsUseCase, utils, handle);
   }
 }

@@ -100,17 +100,13 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
     return new LoginViewModel_Factory(getBiometricsStateUseCaseProvider, loginUseCaseProvider, otpVerificationProvider, loginNavigatorProvider, getUserUseCaseProvider, loginValidationUseCaseProvider, userStatePreferencesRepositoryProvider, commonRepositoryProvider, eventLoggerProvider, mLanguageRepositoryProvider, savedStateHandleProvider);
   }
 
-  /**
-   * Short parameter names map by position: gbsuc, luc, guuc and lvuc follow the use case types
-   * listed in the signature.
-   */
-  public static LoginViewModel newInstance(GetBiometricsStateUseCase gbsuc, LoginUseCase luc,
-      OtpVerificationService service, LoginNavigator navigator, GetUserUseCase guuc,
-      LoginValidationUseCase lvuc,
+  public static LoginViewModel newInstance(GetBiometricsStateUseCase getBiometricsStateUseCase, LoginUseCase loginUseCase,
+      OtpVerificationService service, LoginNavigator navigator, GetUserUseCase getUserUseCase,
+      LoginValidationUseCase loginValidationUseCase,
       UserStatePreferencesRepository userStatePreferencesRepository,
       CommonRepository commonRepository, EventLogger logger,
       LanguageRepository languageRepository, SavedStateHandle handle) {
     // All eleven dependencies are passed through unchanged and in declared order.
-    return new LoginViewModel(gbsuc, luc, service, navigator, guuc, lvuc, userStatePreferencesRepository, commonRepository, logger, languageRepository, handle);
+    return new LoginViewModel(getBiometricsStateUseCase, loginUseCase, service, navigator, getUserUseCase, loginValidationUseCase, userStatePreferencesRepository, commonRepository, logger, languageRepository, handle);
   }
 }

@@ -59,9 +59,9 @@ public final class BillDetailsViewModel_Factory implements Factory<BillDetailsVi
    * Builds the view model directly from already-resolved dependencies, for callers that do not go
    * through providers.
    */
-  public static BillDetailsViewModel newInstance(BillDetailsUseCase bduc,
-      BillHistoryUseCase bhuc, LanguageRepository languageRepository,
+  public static BillDetailsViewModel newInstance(BillDetailsUseCase billDetailsUseCase,
+      BillHistoryUseCase billHistoryUseCase, LanguageRepository languageRepository,
       UserRepository userRepository, Gson gson) {
-    return new BillDetailsViewModel(bduc, bhuc, languageRepository, userRepository, gson);
+    return new BillDetailsViewModel(billDetailsUseCase, billHistoryUseCase, languageRepository, userRepository, gson);
   }
 }

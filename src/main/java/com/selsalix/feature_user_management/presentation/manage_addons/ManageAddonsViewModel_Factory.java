@@ -117,13 +117,13 @@ public final class ManageAddonsViewModel_Factory implements Factory<ManageAddons
    * Builds the view model from already-resolved dependencies; the position of each argument must
    * line up with ManageAddonsViewModel's constructor.
    */
-  public static ManageAddonsViewModel newInstance(ManageAddonsUseCase mauc,
-      ManageAddonsNavigator navigator, SupplementaryOfferingsUseCase souc,
-      SubscriptionsListUseCase sluc, UserRepository userRepository,
-      LanguageRepository languageRepository, IGetClientBalanceUseCase igcbuc,
+  public static ManageAddonsViewModel newInstance(ManageAddonsUseCase manageAddonsUseCase,
+      ManageAddonsNavigator navigator, SupplementaryOfferingsUseCase supplementaryOfferingsUseCase,
+      SubscriptionsListUseCase subscriptionsListUseCase, UserRepository userRepository,
+      LanguageRepository languageRepository, IGetClientBalanceUseCase checkClientBalanceUseCase,
       OtpVerificationService service, CommonRepository commonRepository,
-      IChangeAddonsOrPlanUseCase icaopuc, UserStatePreferencesRepository userStatePreferencesRepository,
-      IValidateChangePlanTypeUseCase ivcptuc) {
-    return new ManageAddonsViewModel(mauc, navigator, souc, sluc, userRepository, languageRepository, igcbuc, service, commonRepository, icaopuc, userStatePreferencesRepository, ivcptuc);
+      IChangeAddonsOrPlanUseCase renewPlanUseCase, UserStatePreferencesRepository userStatePreferencesRepository,
+      IValidateChangePlanTypeUseCase validateChangePlanTypeUseCase) {
+    return new ManageAddonsViewModel(manageAddonsUseCase, navigator, supplementaryOfferingsUseCase, subscriptionsListUseCase, userRepository, languageRepository, checkClientBalanceUseCase, service, commonRepository, renewPlanUseCase, userStatePreferencesRepository, validateChangePlanTypeUseCase);
   }
 }

@@ -90,11 +90,11 @@ public final class DeepLinkingModule_ProvideDeepLinkingUtilsFactory implements F
    */
   public static IDeepLinkingUtils provideDeepLinkingUtils(HomeNavigator homeNavigator,
       UserRepository userRepository, LanguageRepository languageRepository,
-      CommonRepository commonRepository, IVerifyMobileUseCase ivmuc, IExtraSIMUseCase iesimuc,
-      IRecurringPaymentsUseCase irpuc, GetAppConfigurationPrefsUseCase gacpuc,
+      CommonRepository commonRepository, IVerifyMobileUseCase verifyMobileUseCase, IExtraSIMUseCase iExtraSIMUseCase,
+      IRecurringPaymentsUseCase iRecurringPaymentsUseCase, GetAppConfigurationPrefsUseCase getAppConfigurationPrefsUseCase,
       UserStatePreferencesRepository userStatePreferencesRepository) {
     // checkNotNullFromProvides throws NullPointerException if the module returns null, so callers
     // never receive a null IDeepLinkingUtils.
-    return Preconditions.checkNotNullFromProvides(DeepLinkingModule.INSTANCE.provideDeepLinkingUtils(homeNavigator, userRepository, languageRepository, commonRepository, ivmuc, iesimuc, irpuc, gacpuc, userStatePreferencesRepository));
+    return Preconditions.checkNotNullFromProvides(DeepLinkingModule.INSTANCE.provideDeepLinkingUtils(homeNavigator, userRepository, languageRepository, commonRepository, verifyMobileUseCase, iExtraSIMUseCase, iRecurringPaymentsUseCase, getAppConfigurationPrefsUseCase, userStatePreferencesRepository));
   }
 }
