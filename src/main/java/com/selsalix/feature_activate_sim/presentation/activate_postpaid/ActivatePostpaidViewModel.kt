@@ -117,8 +117,7 @@ class ActivatePostpaidViewModel @Inject constructor(
     private fun updateActivatePostpaid(id: Int): Int {
         var sim = state.simList.list.find { it.id == id }
         sim?.isScanned = true
-        val updatePosition = state.simList.list.indexOf(sim)
-        return updatePosition
+        return state.simList.list.indexOf(sim)
     }
 
     /**

@@ -155,8 +155,7 @@ internal class BlockedCountriesFragment :
 
     companion object {
         fun newInstance(): BlockedCountriesFragment {
-            val fragment = BlockedCountriesFragment()
-            return fragment
+            return BlockedCountriesFragment()
         }
     }
 }

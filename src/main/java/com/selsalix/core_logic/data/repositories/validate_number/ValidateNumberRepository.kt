@@ -35,15 +35,13 @@ class ValidateNumberRepository @Inject constructor(
         // The whole string must match, e.g. "0551234567" (prefix 05, digit 5, then seven digits)
         // or "+966551234567".
         val regex = Regex("^(009665|9665|\\+9665|05|5)(5|0|3|6|4|9|1|8|7)([0-9]{7})$")
-        val matches = regex.matches(number)
-        return matches
+        return regex.matches(number)
     }
 
     private fun validateDataNumber(number: String): Boolean {
         // Examples: "8" plus 11 digits (12 characters), or "08" plus 11 digits (13 characters).
         val regex = Regex("^(8|08)(\\d{11})$")
-        val matches = regex.matches(number)
-        return matches
+        return regex.matches(number)
     }
 
 }
