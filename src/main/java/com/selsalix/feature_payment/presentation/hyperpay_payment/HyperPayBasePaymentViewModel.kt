@@ -237,7 +237,7 @@ class HyperPayBasePaymentViewModel @Inject constructor(
                             // second OTP dialog. verifyOTP sets it and each new checkout clears
                             // it.
                             if(!isOtpServerAlreadyLaunched){
-                                setEffect(HyperPayBasePaymentViewModelHandleEvent17)
+                                setEffect(OtpRequiredEffect)
                             }
                         }else{
                             getPaymentStatus(
@@ -254,7 +254,7 @@ class HyperPayBasePaymentViewModel @Inject constructor(
             }
 
             HyperPayBasePaymentContract.Event.RecurringPaymentSuccess -> {
-                setEffect(HyperPayBasePaymentViewModelHandleEvent18)
+                setEffect(OtpRequiredEffect)
             }
 
             is HyperPayBasePaymentContract.Event.ReceivedError -> {

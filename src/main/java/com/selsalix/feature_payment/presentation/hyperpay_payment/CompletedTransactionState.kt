@@ -6,7 +6,7 @@ import com.selsalix.rep_common.data.repositories.CommonRepository
 /**
  * Marks the transaction completed; other fields are kept.
  */
-internal object HyperPayBasePaymentViewModelHandleEvent15 : (State) -> State {
+internal object CompletedTransactionState : (State) -> State {
 
     override fun invoke(state: State): State {
         return state.copy(transactionState = CommonRepository.TransactionState.COMPLETED)
@@ -14,4 +14,4 @@ internal object HyperPayBasePaymentViewModelHandleEvent15 : (State) -> State {
 }
 
 /** The step as [HyperPayBasePaymentViewModel] names it. */
-internal val HyperPayBasePaymentContract.State.syncTransactionStateState: HyperPayBasePaymentContract.State get() = HyperPayBasePaymentViewModelHandleEvent15(this)
+internal val HyperPayBasePaymentContract.State.syncTransactionStateState: HyperPayBasePaymentContract.State get() = CompletedTransactionState(this)

@@ -4,19 +4,19 @@ import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePa
 import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePaymentContract.Event
 
 /**
- * The event must be PaymentSucceed, or the cast throws.
+ * The event must be ReceivedError, or the cast throws.
  */
-internal class HyperPayBasePaymentViewModelHandleEvent13(
+internal class ReceivedErrorEffect(
     private val event: Event
 ) : () -> Effect {
 
     /**
-     * Shows the error message carried by the success event.
+     * Passes the event's message to the error effect unchanged.
      */
     override fun invoke(): Effect {
-        return Effect.ShowError(errorMsg = (event as Event.PaymentSucceed).errorMessage)
+        return Effect.ShowError(errorMsg = (event as Event.ReceivedError).errorMsg)
     }
 }
 
 /** The step as [HyperPayBasePaymentViewModel] names it. */
-internal fun paymentSucceedFallbackEffect(event: HyperPayBasePaymentContract.Event) = HyperPayBasePaymentViewModelHandleEvent13(event)()
+internal fun receivedErrorEffect(event: HyperPayBasePaymentContract.Event) = ReceivedErrorEffect(event)()

@@ -5,7 +5,7 @@ import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePa
 /**
  * State reducer applied once a payment status response arrives.
  */
-internal object HyperPayBasePaymentViewModelGetPaymentStatus211 : (State) -> State {
+internal object PaymentStatusLoadedState : (State) -> State {
 
     /**
      * Clears loading before the status effect is sent.

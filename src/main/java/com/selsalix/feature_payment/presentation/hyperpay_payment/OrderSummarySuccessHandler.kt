@@ -7,7 +7,7 @@ import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePa
  * Success callback for the order summary fetch; turns the response into an event so the view
  * model's event handler applies it rather than writing state here.
  */
-internal class HyperPayBasePaymentViewModelFetchOrderSummary3(
+internal class OrderSummarySuccessHandler(
     private val viewModel: HyperPayBasePaymentViewModel
 ) : suspend (GetOrderSummaryResponse) -> Unit {
 
@@ -21,4 +21,4 @@ internal class HyperPayBasePaymentViewModelFetchOrderSummary3(
 
 /** The step as [HyperPayBasePaymentViewModel] names it. */
 internal fun fetchOrderSummarySuccess(viewModel: HyperPayBasePaymentViewModel): suspend (GetOrderSummaryResponse) -> Unit =
-    HyperPayBasePaymentViewModelFetchOrderSummary3(viewModel)
+    OrderSummarySuccessHandler(viewModel)

@@ -3,10 +3,9 @@ package com.selsalix.feature_payment.presentation.hyperpay_payment
 import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePaymentContract.Event
 
 /**
- * Failure callback for the order summary fetch; the message goes through the same error event as
- * other failures.
+ * Failure callback for the payment status request; reports through the error event, not an effect.
  */
-internal class HyperPayBasePaymentViewModelFetchOrderSummary4(
+internal class PaymentStatusErrorHandler(
     private val viewModel: HyperPayBasePaymentViewModel
 ) : (String) -> Unit {
 
@@ -16,4 +15,4 @@ internal class HyperPayBasePaymentViewModelFetchOrderSummary4(
 }
 
 /** The step as [HyperPayBasePaymentViewModel] names it. */
-internal fun fetchOrderSummaryError(viewModel: HyperPayBasePaymentViewModel): (String?) -> Unit = { HyperPayBasePaymentViewModelFetchOrderSummary4(viewModel)(it ?: "") }
+internal fun paymentStatusError(viewModel: HyperPayBasePaymentViewModel): (String?) -> Unit = { PaymentStatusErrorHandler(viewModel)(it ?: "") }

@@ -8,7 +8,7 @@ import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePa
  * The event must be PaymentRechargedSucceed; the other fields come from the current state when
  * invoked.
  */
-internal class HyperPayBasePaymentViewModelHandleEvent14(
+internal class RechargeSucceededResultEffect(
     private val event: Event, private val viewModel: HyperPayBasePaymentViewModel
 ) : () -> Effect {
 
@@ -30,4 +30,4 @@ internal class HyperPayBasePaymentViewModelHandleEvent14(
 
 /** The step as [HyperPayBasePaymentViewModel] names it. */
 internal fun paymentRechargedSucceedEffect(event: HyperPayBasePaymentContract.Event, viewModel: HyperPayBasePaymentViewModel) =
-    HyperPayBasePaymentViewModelHandleEvent14(event, viewModel)()
+    RechargeSucceededResultEffect(event, viewModel)()

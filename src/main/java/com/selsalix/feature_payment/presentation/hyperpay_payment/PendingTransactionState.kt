@@ -6,7 +6,7 @@ import com.selsalix.rep_common.data.repositories.CommonRepository
 /**
  * Marks the transaction pending; other fields are kept.
  */
-internal object HyperPayBasePaymentViewModelHandleEvent16 : (State) -> State {
+internal object PendingTransactionState : (State) -> State {
 
     override fun invoke(state: State): State {
         return state.copy(transactionState = CommonRepository.TransactionState.PENDING)
@@ -14,4 +14,4 @@ internal object HyperPayBasePaymentViewModelHandleEvent16 : (State) -> State {
 }
 
 /** The step as [HyperPayBasePaymentViewModel] names it. */
-internal val HyperPayBasePaymentContract.State.asyncTransactionStateState: HyperPayBasePaymentContract.State get() = HyperPayBasePaymentViewModelHandleEvent16(this)
+internal val HyperPayBasePaymentContract.State.asyncTransactionStateState: HyperPayBasePaymentContract.State get() = PendingTransactionState(this)

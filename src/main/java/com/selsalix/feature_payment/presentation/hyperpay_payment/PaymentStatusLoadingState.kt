@@ -5,7 +5,7 @@ import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePa
 /**
  * State reducer applied when a payment status request starts.
  */
-internal object HyperPayBasePaymentViewModelGetPaymentStatus1 : (State) -> State {
+internal object PaymentStatusLoadingState : (State) -> State {
 
     /**
      * Only the loading flag changes; every other field is carried over by copy.
@@ -16,4 +16,4 @@ internal object HyperPayBasePaymentViewModelGetPaymentStatus1 : (State) -> State
 }
 
 /** The step as [HyperPayBasePaymentViewModel] names it. */
-internal val HyperPayBasePaymentContract.State.paymentStatusState: HyperPayBasePaymentContract.State get() = HyperPayBasePaymentViewModelGetPaymentStatus1(this)
+internal val HyperPayBasePaymentContract.State.paymentStatusState: HyperPayBasePaymentContract.State get() = PaymentStatusLoadingState(this)

@@ -5,7 +5,7 @@ import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePa
 /**
  * Clears loading; other fields are kept.
  */
-internal object HyperPayBasePaymentViewModelHandleEvent19 : (State) -> State {
+internal object ReceivedErrorResetLoadingState : (State) -> State {
 
     override fun invoke(state: State): State {
         return state.copy(isLoading = false)
@@ -13,4 +13,4 @@ internal object HyperPayBasePaymentViewModelHandleEvent19 : (State) -> State {
 }
 
 /** The step as [HyperPayBasePaymentViewModel] names it. */
-internal val HyperPayBasePaymentContract.State.receivedErrorState: HyperPayBasePaymentContract.State get() = HyperPayBasePaymentViewModelHandleEvent19(this)
+internal val HyperPayBasePaymentContract.State.receivedErrorState: HyperPayBasePaymentContract.State get() = ReceivedErrorResetLoadingState(this)

@@ -5,7 +5,7 @@ import com.selsalix.api.payment.entity.PaymentStatusResponse
 /**
  * Success callback for the payment status request.
  */
-internal class HyperPayBasePaymentViewModelGetPaymentStatus21(
+internal class PaymentStatusSuccessHandler(
     private val viewModel: HyperPayBasePaymentViewModel
 ) : suspend (PaymentStatusResponse) -> Unit {
 
@@ -14,10 +14,10 @@ internal class HyperPayBasePaymentViewModelGetPaymentStatus21(
      * effect.
      */
     override suspend fun invoke(response: PaymentStatusResponse) {
-        viewModel.setState(HyperPayBasePaymentViewModelGetPaymentStatus211)
-        viewModel.setEffect(HyperPayBasePaymentViewModelGetPaymentStatus212(response = response))
+        viewModel.setState(PaymentStatusLoadedState)
+        viewModel.setEffect(PaymentStatusEffect(response = response))
     }
 }
 
 /** The step as [HyperPayBasePaymentViewModel] names it. */
-internal fun paymentStatusSuccess(viewModel: HyperPayBasePaymentViewModel): suspend (PaymentStatusResponse) -> Unit = HyperPayBasePaymentViewModelGetPaymentStatus21(viewModel)
+internal fun paymentStatusSuccess(viewModel: HyperPayBasePaymentViewModel): suspend (PaymentStatusResponse) -> Unit = PaymentStatusSuccessHandler(viewModel)

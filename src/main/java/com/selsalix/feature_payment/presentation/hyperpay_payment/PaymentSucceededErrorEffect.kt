@@ -4,19 +4,19 @@ import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePa
 import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePaymentContract.Event
 
 /**
- * The event must be ReceivedError, or the cast throws.
+ * The event must be PaymentSucceed, or the cast throws.
  */
-internal class HyperPayBasePaymentViewModelHandleEvent20(
+internal class PaymentSucceededErrorEffect(
     private val event: Event
 ) : () -> Effect {
 
     /**
-     * Passes the event's message to the error effect unchanged.
+     * Shows the error message carried by the success event.
      */
     override fun invoke(): Effect {
-        return Effect.ShowError(errorMsg = (event as Event.ReceivedError).errorMsg)
+        return Effect.ShowError(errorMsg = (event as Event.PaymentSucceed).errorMessage)
     }
 }
 
 /** The step as [HyperPayBasePaymentViewModel] names it. */
-internal fun receivedErrorEffect(event: HyperPayBasePaymentContract.Event) = HyperPayBasePaymentViewModelHandleEvent20(event)()
+internal fun paymentSucceedFallbackEffect(event: HyperPayBasePaymentContract.Event) = PaymentSucceededErrorEffect(event)()

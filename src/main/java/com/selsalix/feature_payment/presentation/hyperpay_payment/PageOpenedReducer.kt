@@ -8,7 +8,7 @@ import com.selsalix.rep_user.domain.User
  * Reducer for the page-opened event; the event must be PageOpened, or each cast throws
  * ClassCastException.
  */
-internal class HyperPayBasePaymentViewModelHandleEvent1(
+internal class PageOpenedReducer(
     private val event: Event, private val userProfile: User?
 ) : (State) -> State {
 
@@ -46,4 +46,4 @@ internal class HyperPayBasePaymentViewModelHandleEvent1(
 
 /** The step as [HyperPayBasePaymentViewModel] names it. */
 internal fun HyperPayBasePaymentContract.State.pageOpenedState(event: HyperPayBasePaymentContract.Event, user: User?): HyperPayBasePaymentContract.State =
-    HyperPayBasePaymentViewModelHandleEvent1(event, user)(this)
+    PageOpenedReducer(event, user)(this)

@@ -6,7 +6,7 @@ import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePa
 /**
  * Holds the status response so a later call builds the effect from it.
  */
-internal class HyperPayBasePaymentViewModelGetPaymentStatus212(
+internal class PaymentStatusEffect(
     private val response: PaymentStatusResponse
 ) : () -> Effect {
 

@@ -3,9 +3,10 @@ package com.selsalix.feature_payment.presentation.hyperpay_payment
 import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePaymentContract.Event
 
 /**
- * Failure callback for the payment status request; reports through the error event, not an effect.
+ * Failure callback for the order summary fetch; the message goes through the same error event as
+ * other failures.
  */
-internal class HyperPayBasePaymentViewModelGetPaymentStatus22(
+internal class OrderSummaryErrorHandler(
     private val viewModel: HyperPayBasePaymentViewModel
 ) : (String) -> Unit {
 
@@ -15,4 +16,4 @@ internal class HyperPayBasePaymentViewModelGetPaymentStatus22(
 }
 
 /** The step as [HyperPayBasePaymentViewModel] names it. */
-internal fun paymentStatusError(viewModel: HyperPayBasePaymentViewModel): (String?) -> Unit = { HyperPayBasePaymentViewModelGetPaymentStatus22(viewModel)(it ?: "") }
+internal fun fetchOrderSummaryError(viewModel: HyperPayBasePaymentViewModel): (String?) -> Unit = { OrderSummaryErrorHandler(viewModel)(it ?: "") }

@@ -5,7 +5,7 @@ import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePa
 /**
  * Emits the OTP required effect.
  */
-internal object HyperPayBasePaymentViewModelHandleEvent17 : () -> Effect {
+internal object OtpRequiredEffect : () -> Effect {
 
     override fun invoke(): Effect {
         return Effect.OTPRequired
