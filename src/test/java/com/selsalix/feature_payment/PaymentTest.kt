@@ -17,6 +17,7 @@ import com.selsalix.testing.getAs
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.screenTexts
 import com.selsalix.testing.signIn
+import com.selsalix.testing.touchText
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -74,9 +75,8 @@ class PaymentTest {
         assertEquals(0.0, backend.balanceOf(YOUSSEF, "Youssef777"), 0.001)
     }
 
-    @Test
-    fun invoicePaymentFromTheDueBalanceIsDeclined() {
-        val d = AppDriver(backend).also { driver = it }
+    /** Opens the invoice payment of Omar's postpaid bills as home's pay button does; returns the bills it was given. */
+    private fun openInvoicePayment(d: AppDriver): BillHistoryResponse {
         d.signIn("omar.khalid@mail.example", OMAR_PASSWORD)
         // What the home screen's pay button hands on (HomeNavigatorImpl.navigateToInvoicePayment).
         val bills = ApiModule.provideGson().fromJson(
@@ -88,6 +88,13 @@ class PaymentTest {
         d.open(directions.actionId, directions.arguments)
         d.waitFor(R.id.invoiceFragment)
         idleUntil(15_000) { d.view<View>(R.id.payBtn).isShown }
+        return bills
+    }
+
+    @Test
+    fun invoicePaymentFromTheDueBalanceIsDeclined() {
+        val d = AppDriver(backend).also { driver = it }
+        val bills = openInvoicePayment(d)
 
         val visited = payByCard(d, R.id.payBtn)
         assertTrue(visited.toString(), visited.contains(R.id.hyperPayBasePaymentFragment))
@@ -96,6 +103,20 @@ class PaymentTest {
         assertEquals(bills.pendingBills, ApiModule.provideGson().fromJson(
             backend.getAs(OMAR, OMAR_PASSWORD, "/api/mobile/v1/huawei/billing/billHistory"), BillHistoryResponse::class.java
         ).pendingBills)
+    }
+
+    /** A custom amount that is no number (a lone ".") is refused on the page with the minimum amount's error. */
+    @Test
+    fun invoicePaymentRefusesACustomAmountThatIsNoNumber() {
+        val d = AppDriver(backend).also { driver = it }
+        val bills = openInvoicePayment(d)
+        d.tap(R.id.visaOrMasterPaymentMethodCard)
+        touchText("Custom amount")
+        d.type(R.id.edtCustomAmount, ".")
+        d.tap(R.id.payBtn)
+
+        assertEquals(R.id.invoiceFragment, d.navController.currentDestination?.id)
+        assertTrue(d.texts(), d.texts().contains("The amount must be at least ${bills.minimumPartialBillAmount} SAR."))
     }
 
     companion object {
