@@ -31,7 +31,7 @@ class InvoicePaymentNavigatorImpl : InvoicePaymentNavigator {
     }
 
     /**
-     * isInvoice tells home the return follows an invoice payment, alongside the forced refresh.
+     * Home reloads its data on the return after an invoice payment (forced refresh).
      */
     override fun navigateHome() {
         navController?.navigate(
