@@ -8,6 +8,7 @@ import com.selsalix.testing.TestBackend
 import com.selsalix.testing.actionDialogMessage
 import com.selsalix.widget_pin_view.Pinview
 import com.selsalix.testing.signIn
+import com.selsalix.testing.waitForHeldUser
 import com.selsalix.testing.waitForText
 import org.junit.After
 import org.junit.AfterClass
@@ -43,6 +44,8 @@ class SecurityPinBlockingTest {
     @Test
     fun aWrongSecurityPinIsRefused() {
         val info = VerifySecurityPinInfo(comeFrom = 0, isActivateSim = false, orderId = null)
+        // The screen tells a signed-in user from a guest by the held user, which home fetches.
+        driver.waitForHeldUser()
         driver.open(R.id.verifySecurityPinFragment, VerifySecurityPinFragmentArgs(info).toBundle())
         driver.view<Pinview>(R.id.pinCodeViewSecurityPin).setText("111111")
         driver.tap(R.id.btnContinue)
