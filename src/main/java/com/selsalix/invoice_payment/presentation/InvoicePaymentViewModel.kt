@@ -59,7 +59,7 @@ class InvoicePaymentViewModel @Inject constructor(
                 // stored by this copy.
                 state.copy(
                     command = Command.ShowInvoice(list),
-                    paymentAmount = list.sumOf { it.openAmount },
+                    paymentAmount = getPaymentAmount(list),
                     isLoading = false,
                     listBill = event.billHistoryResponse.pendingBills as ArrayList<Bill>,
                 )
@@ -72,7 +72,7 @@ class InvoicePaymentViewModel @Inject constructor(
                 } else {
                     state.copy(
                         command = Command.ShowInvoice(event.dueBills),
-                        paymentAmount = event.dueBills.sumOf { it.openAmount },
+                        paymentAmount = getPaymentAmount(event.dueBills),
                         isLoading = false,
                         listBill = event.dueBills,
                     )
@@ -83,17 +83,15 @@ class InvoicePaymentViewModel @Inject constructor(
             is Event.ClickedContinue -> {
                 // Without a chosen method the reducer only raises showMessage and starts no order.
                 if (state.paymentMethod != null) {
-                    continueToPayment(
-                        if (state.selectedPaymentTypeTabPosition == 1) {
-                            event.amount
-                        } else {
-                            getPaymentAmount()
-                        },
-                        state.listBill.lastOrNull()?.invoiceNumber
-                    )
+                    val amount = if (state.selectedPaymentTypeTabPosition == 1) {
+                        event.amount
+                    } else {
+                        getPaymentAmount()
+                    }
+                    continueToPayment(amount, state.listBill.lastOrNull()?.invoiceNumber)
                     // Loading stays on until createInvoiceOrder sends ToggleLoading(false); it is
                     // only turned on when the amount is set and the method is CreditCard.
-                    state.copy(isLoading = state.selectedPaymentMethod == PaymentMethod.CreditCard && (state.selectedPaymentTypeTabPosition != 1 || event.amount != null))
+                    state.copy(isLoading = state.selectedPaymentMethod == PaymentMethod.CreditCard && amount != null)
                 } else {
                     state.copy(isPaymentMethodErrorShowing = true)
                 }
@@ -121,7 +119,7 @@ class InvoicePaymentViewModel @Inject constructor(
             }
         }
 
-    private fun getPaymentAmount(): Double = state.listBill.sumOf { it.openAmount }
+    private fun getPaymentAmount(bills: List<Bill> = state.listBill): Double = bills.sumOf { it.openAmount }
 
 
     private fun getBills() {

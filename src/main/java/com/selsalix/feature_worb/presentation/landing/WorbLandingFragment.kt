@@ -3,6 +3,7 @@ package com.selsalix.feature_worb.presentation.landing
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import com.selsalix.api.user.UserProfileResponse
 import com.selsalix.api.worb.Banner
 import com.selsalix.api.worb.Benefit
@@ -63,7 +64,7 @@ class WorbLandingFragment
     }
 
     override fun onDestroyView() {
-        view?.let { FragmentWorbLandingBinding.bind(it).recyclerView.adapter = null }
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
         super.onDestroyView()
     }
 
