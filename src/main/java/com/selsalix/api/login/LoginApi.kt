@@ -10,11 +10,8 @@ import retrofit2.http.POST
  */
 interface LoginApi {
 
-    /**
-     * Calling with no argument sends LoginRequest's default credentials.
-     */
     @POST(LOGIN)
-    suspend fun login(@Body request: LoginRequest = LoginRequest()): Response<LoginResponse>
+    suspend fun login(@Body request: LoginRequest): Response<LoginResponse>
 
     @POST(QUICK_LOGIN)
     suspend fun quickLogin(@Body request: QuickLoginRequest): Response<LoginResponse>

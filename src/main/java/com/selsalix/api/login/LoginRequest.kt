@@ -1,9 +1,9 @@
 package com.selsalix.api.login
 
 /**
- * Both fields have defaults, so LoginRequest() builds a complete body.
+ * The sign-in body: the login and password that the user typed.
  */
 data class LoginRequest(
-    val login: String = "user@mail.example",
-    val password: String = "<PASSWORD>"
+    val login: String,
+    val password: String
 )
