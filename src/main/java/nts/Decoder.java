@@ -683,7 +683,7 @@ public class Decoder {
     }
 
     public byte[] seal(byte[] key, String algorithm, boolean ad, String additionalData, int invocationCount, boolean useSessionKey) throws CipherException {
-        if (BuildConfig.DEBUG) {
+        if (ByteConstants.enabled) {
             if (getSize() < 2048) {
                 throw new CipherException(MessageFormatter.format("",
                         1353, 6, 119,
