@@ -17,7 +17,7 @@ public final class DeclaredEventDispatcher implements eventbus.EventSink {
 
     @Override
     public final void publish(eventbus.Event event) {
-        if (this.declaredEvents.contains(events.DeclaredEvent.class)) this.delegate.publish(event);
+        if (this.declaredEvents.contains(event.getType())) this.delegate.publish(event);
         else throw new ProtocolException("Attempting to publish an undeclared event " + event + ".", 2);
     }
 }
