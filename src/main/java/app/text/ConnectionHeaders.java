@@ -309,7 +309,7 @@ public class ConnectionHeaders extends CacheLogger {
     public ConnectionHeaders(Connection connection) {
         super(null, connection.getConfig());
         this.connection = connection;
-        this.reset();
+        this.resetState();
     }
 
     private void resetState() {

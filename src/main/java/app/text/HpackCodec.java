@@ -14,10 +14,10 @@ public class HpackCodec {
 	public long decodedBytes;
 
 	/**
-	 * Constructs a codec with empty tables.
+	 * Constructs a codec with empty tables for the given connection.
 	 */
-	public HpackCodec() {
-		connection = null;
+	public HpackCodec(ConnectionHeaders connection) {
+		this.connection = connection;
 		staticTable = new HeaderTable(false);
 		reverseTable = new HeaderTable(true);
 		dynamicTable = new HeaderTable(true);
