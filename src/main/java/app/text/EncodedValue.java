@@ -277,7 +277,7 @@ public class EncodedValue {
 
         byte[] body = this.serializeAttributes();
         int bodyLen = body.length;
-        int sequenceLen = this.sequenceByteCount();
+        int sequenceLen = this.sequenceByteCount(cipher);
 
         stream.writeLength((long)(sequenceLen + bodyLen + 16));
         try {
@@ -402,12 +402,12 @@ public class EncodedValue {
         return result;
     }
 
-    public final int sequenceByteCount() {
+    public final int sequenceByteCount(RecordCipher cipher) {
 
         int result = -1;
-        long sequence = this.sequence;
+        long sequence = cipher.sequence >= 0 ? this.sequence - cipher.sequence : this.sequence + 1;
 
-        if (this.sequence <= 255) {
+        if (sequence <= 255) {
             result = 1;
         } else if (sequence <= 65535) {
             result = 2;
