@@ -32,7 +32,7 @@ public class EnvelopeBlock extends BaseValue {
             }
             pos2 = pos3;
         } else {
-            new CodecException(null, 224, StringTable.decodeXorString("", 159, 44, 33) + this.algorithm.value);
+            throw new CodecException(null, 224, StringTable.decodeXorString("", 159, 44, 33) + this.algorithm.value);
         }
         return skipTerminator(data, pos2);
     }

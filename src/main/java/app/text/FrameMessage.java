@@ -34,8 +34,8 @@ public class FrameMessage extends BaseValue {
                 return readElement;
             }
         } else {
-            // unknown content type: the error is created but parsing goes on
-            new TlsException(null, 224, ChallengeUtils.decodeXorString("", 947, 44, 6) + this.header.oid);
+            // unknown content type: the content can't be parsed
+            throw new TlsException(null, 224, ChallengeUtils.decodeXorString("", 947, 44, 6) + this.header.oid);
         }
         return skipTerminator(bArr, readElement);
     }

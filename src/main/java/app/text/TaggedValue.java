@@ -46,7 +46,7 @@ public class TaggedValue extends BaseValue {
                return position;
             }
          } else {
-            new CodecException(null, 224, EncodedStrings.decode("", 76, 44, 82) + this.header.name);
+            throw new CodecException(null, 224, EncodedStrings.decode("", 76, 44, 82) + this.header.name);
          }
 
          if (position < data.length) {
