@@ -124,21 +124,19 @@ public class HeaderNode extends BaseConfig {
 
                            if (!matchSelf) {
                               if (nodeName.length() == 0) {
-                                 if (this.childCache == null) {
-                                    this.childCache = new Vector(this.childCount);
+                                 this.childCache = new Vector(this.childCount);
 
-                                    for(HeaderNode child = this.firstChild; child != null; child = child.nextSibling) {
-                                       if (elementsOnly) {
-                                          if (child.isElement()) {
-                                             this.childCache.add(child);
-                                          }
-                                       } else {
+                                 for(HeaderNode child = this.firstChild; child != null; child = child.nextSibling) {
+                                    if (elementsOnly) {
+                                       if (child.isElement()) {
                                           this.childCache.add(child);
                                        }
+                                    } else {
+                                       this.childCache.add(child);
                                     }
                                  }
 
-                                 result = (HeaderNode)this.childCache.get(position - 1);
+                                 result = position <= this.childCache.size() ? (HeaderNode)this.childCache.get(position - 1) : null;
                               } else {
                                  result = this.firstChild;
 
