@@ -75,8 +75,7 @@ public class CipherSuite extends AbstractCipherParams {
                 byte[] decBytes = this.applyKeystream(srcSub);
                 byte[] actualTag = new byte[this.expectedTag.length];
                 GcmUtil.doFinal(this.engineState, actualTag);
-                for (int iter = 0; iter < this.expectedTag.length; ++iter) {
-                    if (actualTag[iter] == this.expectedTag[iter]) continue;
+                if (!java.security.MessageDigest.isEqual(actualTag, this.expectedTag)) {
                     throw new CodecException(null, 2001, errMsg);
                 }
                 return decBytes;
