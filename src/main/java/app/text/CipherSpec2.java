@@ -88,12 +88,9 @@ public class CipherSpec2 extends AbstractCipherParams {
             System.arraycopy(bytes,offset, block, 0,  length);
             GcmEngine.doFinal(state, block, assocData);
 
-            for (int i= 0; i< state.tagLength; i++)
+            if (!java.security.MessageDigest.isEqual(assocData, state.tag))
             {
-                if (assocData[i] != state.tag[i])
-                {
-                    throw new CodecException(null, 2001, errorMessage);
-                }
+                throw new CodecException(null, 2001, errorMessage);
             }
 
             return block;
