@@ -79,8 +79,8 @@ public class AeadCipher extends BaseConfig {
                 codec3.flushBlock(true);
                 byte[] tag = codec3.finish();
                 byte[] ct = encrypt(headerKey, aad.toBytes(), nonce2, tag, adLength, length / 2);
-                state.keyBuffer.setBytesPrefix(ct, length / 2);
-                state.tagBuffer.setBytes(tag);
+                state.tagBuffer.setBytesPrefix(ct, length / 2);
+                state.keyBuffer.setBytes(tag);
                 return;
             }
             throw new CodecException(null, 106, StringTable.decodeXorString("", 535, 17, 75));
