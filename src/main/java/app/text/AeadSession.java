@@ -143,6 +143,8 @@ public class AeadSession {
                     }
 
                     this.state = 0;
+                    this.dataLength = 0;
+                    this.mac.reset();
                     return result;
                 }
             }
