@@ -43,7 +43,7 @@ public class Attribute extends BaseConfig {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return java.util.Objects.hash(name, namespace, kind);
 	}
 
 	@Override
