@@ -21,7 +21,7 @@ public class BufferedHasher {
 
     public int update(byte[] bArr, int i, int i2) {
         int i3 = i;
-        this.pending.appendBytesPrefix(bArr, i2);
+        this.pending.appendBytesPrefix(java.util.Arrays.copyOfRange(bArr, i, i + i2), i2);
         while (true) {
             if (this.blockSize > 0 && i2 > 0) {
                 if (this.blockSize > (this.pending.buffer.length() - this.offset) + 0) {
