@@ -18,7 +18,7 @@ public abstract class ConvertingCollection<T, U> implements Collection<T>
     public <T_t> T_t[] toArray(T_t[] array) {
         T_t[] result = array;
         if (array.length < size()) {
-            result = (T_t[])(new Object[this.size()]);
+            result = (T_t[]) java.lang.reflect.Array.newInstance(array.getClass().getComponentType(), this.size());
         }
         int index = 0;
         for (Iterator iterator = this.iterator(); iterator.hasNext(); ) {
