@@ -72,6 +72,6 @@ public class EcPublicKeyImpl implements ECPublicKey {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return java.util.Objects.hash(w, curveName);
     }
 }
