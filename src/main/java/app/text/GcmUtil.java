@@ -1,7 +1,8 @@
 package app.text;
 
 public class GcmUtil extends CipherSuite {
-    public static final long[] EMPTY_LONGS = {};
+    // Reduction by the GHASH polynomial (0xE1 in the top byte) of the four bits shifted out of a 4-bit step.
+    public static final long[] REDUCTION_TABLE = {0x0000, 0x1c20, 0x3840, 0x2460, 0x7080, 0x6ca0, 0x48c0, 0x54e0, 0xe100, 0xfd20, 0xd940, 0xc560, 0x9180, 0x8da0, 0xa9c0, 0xb5e0};
 
     // Resets the state and builds the 4-bit multiplication tables from the hash subkey.
     public static void initTables(GcmState state) {
@@ -321,13 +322,13 @@ public class GcmUtil extends CipherSuite {
             byte lowNibble = (byte) (current & 15);
             byte highNibble = (byte) ((current & 255) >>> 4);
             if (i != 15) {
-                long shifted = (high >>> 4) ^ (EMPTY_LONGS[(int) (low & 15)] << 48);
+                long shifted = (high >>> 4) ^ (REDUCTION_TABLE[(int) (low & 15)] << 48);
                 low = ((high << 60) | (low >>> 4)) ^ state.words[lowNibble];
                 high = shifted ^ state.state[lowNibble];
             }
             int reductionIndex = (int) (low & 15);
             long shiftedLow = (high << 60) | (low >>> 4);
-            long shiftedHigh = (high >>> 4) ^ (EMPTY_LONGS[reductionIndex] << 48);
+            long shiftedHigh = (high >>> 4) ^ (REDUCTION_TABLE[reductionIndex] << 48);
             low = shiftedLow ^ state.words[highNibble];
             high = shiftedHigh ^ state.state[highNibble];
         }
