@@ -98,6 +98,7 @@ public abstract class HmacBase extends BinaryPayload
 	@Override
 	public byte[] finish()
 	{
+		update(new byte[0], 0, 0); // hashes the inner pad first when nothing was added yet
 
 		// Do the final update and finish the inner hash
 		innerDigest.doFinal(inputBuffer, 0, bufferOffset);
