@@ -21,7 +21,7 @@ public class LongElement extends Command {
 
    @Override
    public void write(DataStream stream) {
-      stream.varintSize((byte)25);
+      stream.writeByte((byte)25);
       stream.writeLength(this.value);
    }
 }

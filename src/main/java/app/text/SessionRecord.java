@@ -27,10 +27,10 @@ public class SessionRecord extends Command {
 
   @Override
   public void write(DataStream stream) {
-    stream.varintSize((byte)0x18);
+    stream.writeByte((byte)0x18);
     stream.writeLength(endTime);
     stream.writeLength(startTime);
-    stream.varintSize((byte)payload.length);
+    stream.writeByte((byte)payload.length);
     stream.writeBytes(payload);
     stream.writeBytes(digest);
   }
