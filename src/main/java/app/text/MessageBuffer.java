@@ -389,7 +389,7 @@ public class MessageBuffer {
 			index++;
 		}
 
-		if (index > limit) {
+		if (index >= limit) {
 			throw new CodecException(null, 0, StringTable.decode("", 31, 42, 101));
 		}
 
