@@ -64,24 +64,24 @@ public class OaepEngine implements KeyWrapper
             if(keyInfo.exponent2 != null && keyInfo.exponent2.length >0){
                 engine.bigNumber7 =  new BigInteger(1,keyInfo.exponent2);
             }else{
-                if(engine.bigNumber3 != null && engine.bigNumber4!= null){
-                    engine.bigNumber7 = engine.bigNumber3.mod(engine.bigNumber4.subtract(BigInteger.ONE));
+                if(engine.bigNumber2 != null && engine.bigNumber4!= null){
+                    engine.bigNumber7 = engine.bigNumber2.mod(engine.bigNumber4.subtract(BigInteger.ONE));
                 }
             }
 
             if(keyInfo.publicExponent != null && keyInfo.publicExponent.length >0){
                 engine.bigNumber8 = new BigInteger(1,keyInfo.publicExponent);
             }else{
-                if(engine.bigNumber3 != null && engine.bigNumber5!= null){
-                    engine.bigNumber8 = engine.bigNumber3.mod(engine.bigNumber5.subtract(BigInteger.ONE));
+                if(engine.bigNumber2 != null && engine.bigNumber3!= null){
+                    engine.bigNumber8 = engine.bigNumber2.modInverse(engine.bigNumber3.subtract(BigInteger.ONE));
                 }
             }
 
             if(keyInfo.coefficient != null && keyInfo.coefficient.length >0){
                 engine.bigNumber6 = new BigInteger(1,keyInfo.coefficient);
             }else{
-                if(engine.bigNumber4 != null && engine.bigNumber5!= null){
-                    engine.bigNumber6 = engine.bigNumber5.modInverse(engine.bigNumber4);
+                if(engine.bigNumber3 != null && engine.bigNumber4!= null){
+                    engine.bigNumber6 = engine.bigNumber4.modInverse(engine.bigNumber3);
                 }
             }
 
