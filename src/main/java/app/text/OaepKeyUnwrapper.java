@@ -19,7 +19,7 @@ public class OaepKeyUnwrapper implements KeyWrapper {
 	}
 
 	public @Override void setKeyInfo(KeyParams info) {
-		(verifier = new SignatureVerifier2(EncodedStrings.decode("", 0, 3, 45), provider)).setKey(info);
+		(verifier = context = new SignatureVerifier2(EncodedStrings.decode("", 0, 3, 45), provider)).setKey(info);
 		keyParams = info;
 	}
 	
@@ -44,8 +44,9 @@ public class OaepKeyUnwrapper implements KeyWrapper {
 				}
 			} else {
 				try {
-					if (verifier.cipher == null)
-						verifier.cipher = Cipher.getInstance(EncodedStrings.decode("", 910, 21, 80), verifier.provider);
+					String plainAlg = EncodedStrings.decode("", 910, 21, 80);
+					if (verifier.cipher == null || !plainAlg.equals(verifier.cipher.getAlgorithm()))
+						verifier.cipher = Cipher.getInstance(plainAlg, verifier.provider);
 					verifier.cipher.init(Cipher.UNWRAP_MODE, verifier.privateKey);
 					return verifier.cipher.unwrap(wrappedKey, EncodedStrings.decode("", 931, 3, 118), Cipher.SECRET_KEY).getEncoded();
 				} catch (Exception e) {
