@@ -86,7 +86,7 @@ public class PathNode extends BaseConfig {
 								if (position == 0)
 									break;
 							}
-							result.value = parseDecimal(selector);
+							if (result != null) result.value = parseDecimal(selector);
 						} else {
 							if (position != 1) return null;
 							result = null;
@@ -114,7 +114,7 @@ public class PathNode extends BaseConfig {
 							}
 						}
 
-						result.value = reverseIndex;
+						if (result != null) result.value = reverseIndex;
 					} else return null;
 				} else {
 					if (!includeSelf) {
@@ -173,7 +173,7 @@ public class PathNode extends BaseConfig {
 							result = result.nextNode;
 						}
 
-						result.value = parseDecimal(selector);
+						if (result != null) result.value = parseDecimal(selector);
 					} else {
 						result = null;
 					}
@@ -208,7 +208,7 @@ public class PathNode extends BaseConfig {
 						result = result.nextSibling;
 					}
 
-					result.value = reverseIndex;
+					if (result != null) result.value = reverseIndex;
 				}
 			} else {
 				for (result = this.child; result != null && !result.matchesName(token); result = result.nextNode) {
