@@ -85,6 +85,7 @@ public class PathResolver {
 			if (length > 0) {
 				ParserState match = (ParserState) this.entries.get(((Integer) subList.get(0)).intValue());
 				this.hostBuffer.setPrefix(match.trailerBuffer.buffer.text(), match.trailerBuffer.buffer.count);
+				this.queryBuffer.clear();
 				this.queryBuffer.appendBuffer(match.headerBuffer);
 				this.pathBuffer.clear();
 				for (int i = 0; i < match.length; i++) {
