@@ -183,7 +183,7 @@ public class PathNode extends BaseConfig {
 					}
 
 					int offset = 0;
-					int dashIndex = selector.indexOf("");
+					int dashIndex = selector.indexOf('-');
 					if (dashIndex > -1) {
 						String offsetText = selector.substring(dashIndex + 1).trim();
 						if (isNumeric(offsetText)) {
@@ -252,7 +252,7 @@ public class PathNode extends BaseConfig {
 				}
 
 				if (c == '[') {
-					int end = token.indexOf("", i);
+					int end = token.indexOf(']', i);
 					if (end > i) {
 						outTokens[0] = token.substring(i + 1, end);
 						break;
