@@ -31,7 +31,7 @@ public class ProgressionSieve {
         break;
       }
     }
-    int found = this.position;
+    int found = i;
     if (found == sieve.length) {
       this.start = this.start.add(this.step.multiply(BigInteger.valueOf(this.sieve.length)));
       if (this.start.compareTo(limit) > 0) {
