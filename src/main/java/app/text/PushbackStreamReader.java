@@ -14,7 +14,6 @@ public class PushbackStreamReader extends DecompressInputStream {
       byte[] tail = this.readBytes(8);
       this.readLittleEndian(tail, 0, 4);
       this.readLittleEndian(tail, 4, 4);
-      throw null;
    }
 
    public PushbackStreamReader(InputStream in) {
