@@ -114,8 +114,8 @@ public class SectionCodec extends BaseValue {
     }
     if (offset < data.length) {
       if (!markerBChecked) {
-        int value = data[offset] & 0xA0;
-        if (value == 160) {
+        int value = data[offset] & 0xFF;
+        if (value == 161) {
           markerB.ready = true;
         } else {
           markerB.ready = false;
