@@ -8,6 +8,11 @@ public class SecureRandomSource extends NonZeroRandomSource {
    @Override
    public void fillNonZero(byte[] buf) {
       this.random.nextBytes(buf);
+      for (int i = 0; i < buf.length; i++) {
+         while (buf[i] == 0) {
+            buf[i] = (byte) this.random.nextInt(256);
+         }
+      }
    }
 
    public SecureRandomSource() {
