@@ -144,6 +144,13 @@ public class CtrDrbg extends NonZeroRandomSource {
                 this.counter = 1L;
             }
             generate(output, null);
+            byte[] one = new byte[1];
+            for (int i = 0; i < output.length; i++) {
+                while (output[i] == 0) {
+                    generate(one, null);
+                    output[i] = one[0];
+                }
+            }
         } catch (Exception e) {
             throw new CodecException(null, 0, e.getMessage());
         }
