@@ -203,6 +203,9 @@ public class SignatureVerifier extends ParamSpecBase {
         }
 
         hm = new BigInteger(1, input);
+        if (input.length * 8 > subgroupOrder.bitLength()) {
+            hm = hm.shiftRight(input.length * 8 - subgroupOrder.bitLength());
+        }
         invS = sBigInt.modInverse(subgroupOrder);
         hmInvs = hm.multiply(invS).mod(subgroupOrder);
         rInvs = rBigInt.multiply(invS).mod(subgroupOrder);
