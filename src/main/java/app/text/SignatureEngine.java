@@ -69,6 +69,8 @@ public class SignatureEngine implements SignatureHandler {
 			if (signature.equals(BigInteger.ZERO) || signature.compareTo(state.subgroupOrderQ) >= 0)
 				continue;
 			BigInteger message = new BigInteger(1, transform);
+			if (transform.length > i)
+				message = message.shiftRight((transform.length - i) * 8);
 			BigInteger rValue = state.baseG.modPow(signature, state.modulusP)
 					.mod(state.subgroupOrderQ);
 			BigInteger sValue = signature.modInverse(state.subgroupOrderQ)
