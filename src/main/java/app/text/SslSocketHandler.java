@@ -108,9 +108,9 @@ if (handshaking && enabled) {
 
     int bufferLimit = partialBuffer.limit;
 
-    if (bufferLimit >= packetLength) {
+    if (bufferLimit >= packetLength + 2) {
       this.connection3.emitBytes(
-      		partialBuffer.copyRange(2, bufferLimit), hostName, portNumber);
+      		partialBuffer.copyRange(2, packetLength + 2), hostName, portNumber);
 
       partialBuffer.removeRange(0, (packetLength + 2));
 
