@@ -67,7 +67,7 @@ public class StreamCodec extends BaseConnection {
                 else this.coder = new BufferedHasher();
             }
             if (this.coder.remaining != 0) {
-                int consumed = this.coder.update(this.pending, 0, this.pending.length);
+                int consumed = this.pending == null ? 0 : this.coder.update(this.pending, 0, this.pending.length);
                 if (this.coder.remaining == 0) {
                     this.window.buffer.appendRange(this.pending, consumed, this.pending.length);
                     this.pending = null;
