@@ -98,7 +98,7 @@ public class StringTokenizerEx implements Enumeration {
                     endPosition++;
                     if (endPosition < this.maxPosition) {
                         char c3 = this.str.charAt(endPosition);
-                        if (c3 == '\\') {
+                        if (c3 == '\\' && endPosition + 1 < this.maxPosition) {
                             endPosition++;
                             continue;
                         }
