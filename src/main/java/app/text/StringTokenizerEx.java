@@ -105,7 +105,7 @@ public class StringTokenizerEx implements Enumeration {
                         if (c3 != quoteChar) {
                             continue;
                         }
-                        endPosition++;
+                        break;
                     }
                     if (endPosition >= this.maxPosition) {
                         break scan;
