@@ -5,8 +5,8 @@ public class WordStreamCipher {
     public int[] workingState = new int[16];
     public byte[] keyStreamBlock = new byte[64];
     public int blockOffset = 0;
-    public static final int[] CONSTANTS_32 = {};
-    public static final int[] CONSTANTS_16 = {};
+    public static final int[] CONSTANTS_32 = {1634760805, 857760878, 2036477234, 1797285236};
+    public static final int[] CONSTANTS_16 = {1634760805, 824206446, 2036477238, 1797285236};
     public int rounds = 20;
 
     public static int rotateLeft(int data, int bits) {
