@@ -32,7 +32,7 @@ public class TlsHandshakeCodec extends BaseValue {
         this.fieldH.writeTo(writer2);
         MessageList messageList = this.recordState;
         if (messageList.ready) {
-            messageList.count = 160;
+            messageList.count = 48;
             messageList.writeTo(writer2);
         }
         writer2.bytesWritten = this.count;
