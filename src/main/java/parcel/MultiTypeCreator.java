@@ -610,9 +610,9 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 return promptState;
             case 25:
                 TokenState tokenState = new TokenState(parcel);
-                tokenState.name = parcel.readString();
-                tokenState.value = parcel.readString();
-                tokenState.extra = parcel.readString();
+                tokenState.title = parcel.readString();
+                tokenState.message = parcel.readString();
+                tokenState.hint = parcel.readString();
                 return tokenState;
             case 26:
                 // The maps and fields set here are all replaced by the reads below.
