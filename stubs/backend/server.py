@@ -504,13 +504,17 @@ def verify_code(req):
     return {"authToken": token, "expires": expires}
 
 
+# the actions of an e-mail code (ESimEmailBody.ActionType): a new number's or a brought number's registration
+EMAIL_CODE_ACTIONS = ("Registration", "MNPRegistration")
+
+
 @route("POST", "/api/mobile/v1/verfiy/sendEmailConfirmationCode", auth=PUBLIC)
 def send_email_code(req):
     """ESimEmailBody(email, actionType): a code to the e-mail address."""
     email, action = require(req.body, "email", "actionType")
-    if "@" not in email:
+    if "@" not in email or action not in EMAIL_CODE_ACTIONS:
         raise ApiError(ERR_BAD_REQUEST)
-    STATE.issue_code("email:" + email.strip().lower(), action.strip(), email.strip())
+    STATE.issue_code("email:" + email.strip().lower(), action, email.strip())
     return None
 
 

@@ -1,7 +1,10 @@
 package com.selsalix.feature_bring_number
 
+import android.os.Looper
+import android.telephony.euicc.EuiccManager
 import android.view.View
 import android.widget.ListPopupWindow
+import com.google.android.material.tabs.TabLayout
 import com.selsalix.core_resources.presentation.views.SelectionView
 import com.selsalix.core_resources.presentation.views.TextField
 import com.selsalix.rbm.R
@@ -10,11 +13,13 @@ import com.selsalix.testing.TestBackend
 import com.selsalix.testing.actionDialogMessage
 import com.selsalix.testing.enterSmsCode
 import com.selsalix.testing.idleUntil
+import com.selsalix.testing.listItem
 import com.selsalix.testing.signIn
 import com.selsalix.testing.waitForText
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,6 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowEuiccManager
+import java.time.Duration
 
 /**
  * Bringing a number from another operator, begun from the activation options as the app does:
@@ -82,6 +90,36 @@ class BringNumberTest {
 
         driver.open(R.id.creationStatusFragment)
         driver.waitForText("Dune Telecom")
+    }
+
+    @Test
+    fun withoutASimAnESimGoesToTheVerifiedEmail() {
+        // A phone that takes eSIMs.
+        val euicc = RuntimeEnvironment.getApplication().getSystemService(EuiccManager::class.java)
+        Shadow.extract<ShadowEuiccManager>(euicc).setIsEnabled(true)
+        startBringingANumber(haveSim = false)
+        chooseOperator(1)
+        driver.type(R.id.currentNumber, "0591112223")
+        driver.tap(R.id.continueButton)
+        driver.enterSmsCode(backend, "0591112223")
+        driver.waitFor(R.id.selectPlanTypeFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        listItem(driver.view(R.id.recyclerView), 0).performClick() // prepaid
+        driver.tap(R.id.continueBtn)
+        driver.waitFor(R.id.selectPlanFragment)
+        idleUntil(15_000) { driver.view<TabLayout>(R.id.planTabs).tabCount > 1 }
+        driver.view<TabLayout>(R.id.planTabs).getTabAt(1)!!.select() // the eSIM plans
+        idleUntil()
+        listItem(driver.view(R.id.recyclerView), 0).performClick()
+        driver.tap(R.id.continueBtn)
+        driver.waitFor(R.id.esimEmailFragment)
+
+        // The code is asked for a brought number's registration.
+        driver.type(R.id.txtEmail, "sara.ahmed@mail.example")
+        driver.tap(R.id.btnLetsProcess)
+        driver.enterSmsCode(backend, "sara.ahmed@mail.example")
+        driver.waitFor(R.id.selectPaymentMethodFragment)
+        assertTrue(backend.served("(MNPRegistration)"))
     }
 
     @Test

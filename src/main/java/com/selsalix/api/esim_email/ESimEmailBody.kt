@@ -17,6 +17,6 @@ data class ESimEmailBody(
      */
     enum class ActionType(val type: String) {
         BOOK_A_NEW_NUMBER("Registration"),
-        MNP("MNPRegistration ")
+        MNP("MNPRegistration")
     }
 }
