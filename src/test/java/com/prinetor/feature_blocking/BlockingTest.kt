@@ -117,6 +117,20 @@ class BlockingTest {
     }
 
     @Test
+    fun aBlockedNumberIsManagedUnderItsWholeNumber() {
+        driver.open(R.id.blockingManagementFragment)
+        driver.waitForText("Unknown caller")
+        // The number holds the code's digits (20) again after its start: the title keeps them.
+        blockNumber("Egypt (EG)", "1020304050")
+        closeActionDialog()
+        driver.waitForText("+20 1020304050")
+
+        entryMenu(2, R.string.blocking_manage_option)
+        driver.waitFor(R.id.manageBlockedEntityFragment)
+        driver.waitForText("+20 1020304050")
+    }
+
+    @Test
     fun aSaudiNumberIsRefusedByTheNumberDialog() {
         driver.open(R.id.blockingManagementFragment)
         driver.waitForText("Unknown caller")
