@@ -13,7 +13,7 @@ data class ESimEmailBody(
     val actionType: String
 ) {
     /**
-     * The type strings are sent exactly as written, including any whitespace.
+     * The type strings are sent exactly as written: the action names that the server knows.
      */
     enum class ActionType(val type: String) {
         BOOK_A_NEW_NUMBER("Registration"),
