@@ -1,6 +1,9 @@
 package com.selsalix.feature_profile
 
+import android.os.Looper
+import android.widget.LinearLayout
 import androidx.appcompat.widget.SwitchCompat
+import com.selsalix.core_resources.presentation.views.TextField
 import com.selsalix.feature_profile.address.AddressListFragmentArgs
 import com.selsalix.feature_profile.address.add.AddressDetailFragmentArgs
 import com.selsalix.rbm.R
@@ -22,8 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** The profile's screens of a signed-in user, opened as the app's navigators open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +121,19 @@ class ProfileTest {
             Thread.sleep(200)
             signsIn("NewPass456")
         }
+    }
+
+    /** Each password rule that the typed text breaks shows its whole message under the field. */
+    @Test
+    fun everyBrokenPasswordRuleIsShownInFull() {
+        driver.signIn()
+        driver.open(R.id.changePasswordFragment)
+        driver.type(R.id.newPassword, "abc")
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } // the errors' animation ends
+        val errors = driver.view<TextField>(R.id.newPassword).findViewById<LinearLayout>(R.id.errorsLayout)
+        val heights = (0 until errors.childCount).map { errors.getChildAt(it).height }
+        assertEquals(3, heights.size)
+        assertTrue("$heights in ${errors.height}", heights.all { it == heights[0] } && errors.height >= heights.sum())
     }
 
     companion object {

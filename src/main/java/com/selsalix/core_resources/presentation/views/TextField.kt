@@ -445,10 +445,11 @@ class TextField(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                 return
             }
 
-            // Target height is 24dp of padding plus 18dp per error line. For example, 2 errors
-            // give dimen24dp + 36dp in pixels, and no errors give 0.
+            // Target height is what the error texts measure, as wrap_content gives without the
+            // animation: two lines of 13sp each. No errors give 0.
+            measure(View.MeasureSpec.makeMeasureSpec(this@TextField.width, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED)
             val finalHeight =
-                if (errorList.isNullOrEmpty()) 0 else dimen24dp + (errorList.size * 18.getDp()).toInt()
+                if (errorList.isNullOrEmpty()) 0 else measuredHeight
 
             // If the height already matches, no animation starts and the top margin is left as it
             // is.
@@ -486,8 +487,8 @@ class TextField(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
     private fun addErrorText(text: String) {
         errorsLayout.addView(TextView(context).apply {
-            // Each message takes exactly two lines and is cut with an ellipsis, which the
-            // 18dp-per-error height above assumes.
+            // Each message takes exactly two lines and is cut with an ellipsis; the height above
+            // is measured from these views.
             setLines(2)
             textSize = 13f
             setText(text)
