@@ -5,8 +5,10 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.selsalix.core_dialogs.presentation.ConfirmDialog
 import com.selsalix.feature_addons.presentation.AddonsFragment
 import com.selsalix.feature_addons.presentation.AddonsViewModel
@@ -138,6 +140,39 @@ class AddonsTest {
         assertEquals(listOf("Data SIM 20 GB"), names)
         val shown = d.screen!!.childFragmentManager.findFragmentByTag("DATA_SIM_ADDONS_TAG") as Fragment
         assertTrue(d.screenTexts(), shown.view!!.isShown)
+    }
+
+    /**
+     * Recreates the activity as a turn of the phone does; the child screen under this tag comes
+     * back from its saved state, and a tap on its first item reaches the add-ons screen, which asks
+     * to confirm.
+     */
+    private fun recreateAndTapTheRestoredScreen(d: AppDriver, tag: String) {
+        d.activity.recreate()
+        idleUntil(15_000) { d.screen?.childFragmentManager?.fragments?.firstOrNull { it.tag == tag }?.view?.isShown == true }
+        val restored = d.screen!!.childFragmentManager.fragments.first { it.tag == tag }
+        val list = d.views(restored.requireView()).first { it is RecyclerView && it.isShown && (it.adapter?.itemCount ?: 0) > 0 } as RecyclerView
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil(15_000) { d.shownDialog<DialogFragment>()?.view != null }
+    }
+
+    @Test
+    fun normalAddonsComeBackAfterTheActivityIsRecreated() {
+        val d = openAddons("sara.ahmed@mail.example", "Secret123", "NORMAL_ADDONS_TAG")
+        recreateAndTapTheRestoredScreen(d, "NORMAL_ADDONS_TAG")
+    }
+
+    @Test
+    fun dataSimAddonsComeBackAfterTheActivityIsRecreated() {
+        val d = openAddons("data.sim@mail.example", "DataSim99", "DATA_SIM_ADDONS_TAG")
+        recreateAndTapTheRestoredScreen(d, "DATA_SIM_ADDONS_TAG")
+    }
+
+    @Test
+    fun guestAddonsComeBackAfterTheActivityIsRecreated() {
+        val d = openAddons("visitor.guest@mail.example", "Visitor2024", "GUEST_ADDONS_TAG")
+        recreateAndTapTheRestoredScreen(d, "GUEST_ADDONS_TAG")
     }
 
     @Test

@@ -23,8 +23,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.selsalix.lib_android_base.BaseFragment
 
 @AndroidEntryPoint(BaseFragment::class)
-class DataSimAddonsFragment(private val mPurchaseDataClickListener :PurchaseDataClickListener) :
+class DataSimAddonsFragment(private val purchaseDataClickListener: PurchaseDataClickListener? = null) :
     Hilt_DataSimAddonsFragment(R.layout.fragment_data_sim) {
+
+    // Recreated by the framework without a listener, it reports to its parent, the add-ons screen.
+    private val mPurchaseDataClickListener
+        get() = purchaseDataClickListener ?: parentFragment as PurchaseDataClickListener
 
     companion object {
         private const val DATA_SIM_DATA = "DATA_SIM_DATA"

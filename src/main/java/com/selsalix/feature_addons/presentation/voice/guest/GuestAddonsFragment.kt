@@ -25,8 +25,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.selsalix.lib_android_base.BaseFragment
 
 @AndroidEntryPoint(BaseFragment::class)
-class GuestAddonsFragment(private val mPurchaseClickListener: PurchaseClickListener) :
+class GuestAddonsFragment(private val purchaseClickListener: PurchaseClickListener? = null) :
     Hilt_GuestAddonsFragment(R.layout.fragment_guest_addons) {
+
+    // Recreated by the framework without a listener, it reports to its parent, the add-ons screen.
+    private val mPurchaseClickListener
+        get() = purchaseClickListener ?: parentFragment as PurchaseClickListener
 
     override val isStatusBarLight: Boolean = true
 

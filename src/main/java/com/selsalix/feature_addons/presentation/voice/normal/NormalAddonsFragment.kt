@@ -38,9 +38,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
 class NormalAddonsFragment(
-    private val purchaseClickListener: PurchaseClickListener,
-    private val mNormalAddonsInteractions: NormalAddonsInteractions
+    private val purchaseListener: PurchaseClickListener? = null,
+    private val normalAddonsInteractions: NormalAddonsInteractions? = null
 ) : Hilt_NormalAddonsFragment(R.layout.fragment_normal_addons) {
+    // Recreated by the framework without listeners, it reports to its parent, the add-ons screen.
+    private val purchaseClickListener get() = purchaseListener ?: parentFragment as PurchaseClickListener
+    private val mNormalAddonsInteractions get() = normalAddonsInteractions ?: parentFragment as NormalAddonsInteractions
     override val isStatusBarLight: Boolean = true
     private val binding by FragmentViewBindingDelegate(FragmentNormalAddonsBinding::class.java, this)
     private val viewModel: NormalAddonsViewModel by viewModels()
