@@ -42,7 +42,6 @@ class TextField(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     private var popup: ListPopupWindow? = null
     private var validateOnTextChange = false
     private val dimen8dp = getDimen(R.dimen.margin_2).toInt()
-    private val dimen24dp = getDimen(R.dimen.margin_6).toInt()
     private val binding by lazy { ViewTextFieldBinding.bind(this) }
     private var enableAnim = true
     private var currentInputType = InputType.TEXT
