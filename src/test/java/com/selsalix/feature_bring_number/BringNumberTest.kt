@@ -61,6 +61,16 @@ class BringNumberTest {
         driver.waitFor(R.id.selectOperatorFragment)
     }
 
+    /** Brings 0591112223 from the second operator and enters its SMS code, up to the plan type. */
+    private fun verifyANumberToBring(haveSim: Boolean) {
+        startBringingANumber(haveSim)
+        chooseOperator(1)
+        driver.type(R.id.currentNumber, "0591112223")
+        driver.tap(R.id.continueButton)
+        driver.enterSmsCode(backend, "0591112223")
+        driver.waitFor(R.id.selectPlanTypeFragment)
+    }
+
     /** Picks an operator from the field's list as a tap on the list does. */
     private fun chooseOperator(position: Int) {
         val field = driver.view<TextField>(R.id.currentOperator).findViewById<View>(R.id.editText)
@@ -81,12 +91,7 @@ class BringNumberTest {
 
     @Test
     fun bringingANumberWithItsSimSubmitsTheRequestAndShowsItsStatus() {
-        startBringingANumber(haveSim = true)
-        chooseOperator(1)
-        driver.type(R.id.currentNumber, "0591112223")
-        driver.tap(R.id.continueButton)
-        driver.enterSmsCode(backend, "0591112223")
-        driver.waitFor(R.id.selectPlanTypeFragment)
+        verifyANumberToBring(haveSim = true)
 
         driver.open(R.id.creationStatusFragment)
         driver.waitForText("Dune Telecom")
@@ -97,12 +102,7 @@ class BringNumberTest {
         // A phone that takes eSIMs.
         val euicc = RuntimeEnvironment.getApplication().getSystemService(EuiccManager::class.java)
         Shadow.extract<ShadowEuiccManager>(euicc).setIsEnabled(true)
-        startBringingANumber(haveSim = false)
-        chooseOperator(1)
-        driver.type(R.id.currentNumber, "0591112223")
-        driver.tap(R.id.continueButton)
-        driver.enterSmsCode(backend, "0591112223")
-        driver.waitFor(R.id.selectPlanTypeFragment)
+        verifyANumberToBring(haveSim = false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         listItem(driver.view(R.id.recyclerView), 0).performClick() // prepaid
         driver.tap(R.id.continueBtn)
