@@ -90,8 +90,10 @@ fun TestBackend.balanceOf(phone: String, password: String): Double {
 fun AppDriver.enterSmsCode(backend: TestBackend, phone: String) {
     fun dialog() = screen?.childFragmentManager?.fragments?.filterIsInstance<SmsOTPDialog>()?.firstOrNull()
     idleUntil(10_000) { dialog()?.view != null }
-    idleUntil(10_000) { runCatching { backend.lastCode(phone) }.isSuccess }
-    dialog()!!.requireView().findViewById<Pinview>(R.id.pinCodeView).setText(backend.lastCode(phone))
+    // A code that an earlier step of the class was sent doesn't count: the dialog may show before its own comes.
+    var code: String? = null
+    idleUntil(10_000) { backend.newCode(phone).also { code = it } != null }
+    dialog()!!.requireView().findViewById<Pinview>(R.id.pinCodeView).setText(code)
     idleUntil(10_000) { dialog() == null }
 }
 

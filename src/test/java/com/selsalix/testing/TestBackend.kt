@@ -16,6 +16,7 @@ class TestBackend {
 
     fun start(seed: File? = null) {
         log.parentFile.mkdirs()
+        codesTaken.clear()
         val seedArgs = seed?.let { listOf("--seed", it.path) }.orEmpty()
         val started = ProcessBuilder(listOf("python3", "stubs/backend/server.py", "--host", host, "--port", "80") + seedArgs)
             .redirectErrorStream(true)
@@ -32,6 +33,16 @@ class TestBackend {
     /** The last one-time code the server issued for this number or e-mail. */
     fun lastCode(recipient: String): String =
         Regex("OTP $recipient (\\d+)").findAll(log.readText()).last().groupValues[1]
+
+    private val codesTaken = mutableMapOf<String, Int>()
+
+    /** The last code issued for this number or e-mail if any came since this was last asked, else null. */
+    fun newCode(recipient: String): String? {
+        val codes = Regex("OTP $recipient (\\d+)").findAll(log.readText()).map { it.groupValues[1] }.toList()
+        if (codes.size <= codesTaken.getOrDefault(recipient, 0)) return null
+        codesTaken[recipient] = codes.size
+        return codes.last()
+    }
 
     /** Whether the server printed this line (`<method> <path> -> <status>` for a request) since it started. */
     fun served(line: String): Boolean = log.readText().contains(line)
