@@ -31,14 +31,16 @@ class TestBackend {
     }
 
     /** The last one-time code the server issued for this number or e-mail. */
-    fun lastCode(recipient: String): String =
-        Regex("OTP $recipient (\\d+)").findAll(log.readText()).last().groupValues[1]
+    fun lastCode(recipient: String): String = codesTo(recipient).last()
+
+    private fun codesTo(recipient: String): List<String> =
+        Regex("OTP $recipient (\\d+)").findAll(log.readText()).map { it.groupValues[1] }.toList()
 
     private val codesTaken = mutableMapOf<String, Int>()
 
     /** The last code issued for this number or e-mail if any came since this was last asked, else null. */
     fun newCode(recipient: String): String? {
-        val codes = Regex("OTP $recipient (\\d+)").findAll(log.readText()).map { it.groupValues[1] }.toList()
+        val codes = codesTo(recipient)
         if (codes.size <= codesTaken.getOrDefault(recipient, 0)) return null
         codesTaken[recipient] = codes.size
         return codes.last()
