@@ -10,13 +10,12 @@ import com.selsalix.testing.TestBackend
 import com.selsalix.testing.actionDialogMessage
 import com.selsalix.testing.allTexts
 import com.selsalix.testing.balanceOf
+import com.selsalix.testing.enterSmsCode
 import com.selsalix.testing.listItem
 import com.selsalix.testing.signIn
 import com.selsalix.testing.waitForText
 import com.selsalix.testing.idleUntil
 import com.selsalix.testing.waitForHeldUser
-import com.selsalix.widget_otp.SmsOTPDialog
-import com.selsalix.widget_pin_view.Pinview
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -78,9 +77,8 @@ class BalanceTransferTest {
         driver.waitFor(R.id.balanceTransferConfirmation)
         driver.waitForText(RECEIVER)
 
-        val oldCode = runCatching { backend.lastCode(SENDER) }.getOrNull()
         driver.tap(R.id.continueBtn)
-        enterSmsCode(oldCode)
+        driver.enterSmsCode(backend, SENDER)
         val done = RuntimeEnvironment.getApplication().getString(R.string.amount_transferred_success)
         idleUntil(15_000) { driver.screen!!.allTexts().contains(done) }
         assertEquals(senderBefore - 10.5, backend.balanceOf(SENDER, SENDER_PASSWORD), 0.001)
@@ -134,9 +132,8 @@ class BalanceTransferTest {
         driver.waitFor(R.id.internationCreditTransferConfirmaton)
         driver.waitForText("+201012345678")
 
-        val oldCode = runCatching { backend.lastCode(SENDER) }.getOrNull()
         driver.tap(R.id.continueBtn)
-        enterSmsCode(oldCode)
+        driver.enterSmsCode(backend, SENDER)
         val done = RuntimeEnvironment.getApplication().getString(R.string.amount_transferred_success)
         idleUntil(15_000) { driver.screen!!.allTexts().contains(done) }
         assertEquals(senderBefore - 6.5, backend.balanceOf(SENDER, SENDER_PASSWORD), 0.001)
@@ -161,16 +158,6 @@ class BalanceTransferTest {
             driver.screen!!.childFragmentManager.findFragmentByTag("f$index")?.view != null
         }
         return driver.screen!!.childFragmentManager.findFragmentByTag("f$index")!!.requireView()
-    }
-
-    /** Types the code that the server sent by SMS into the screen's code dialog. */
-    private fun enterSmsCode(oldCode: String?) {
-        val tag = SmsOTPDialog::class.java.simpleName
-        idleUntil(10_000) { driver.screen!!.childFragmentManager.findFragmentByTag(tag)?.view != null }
-        idleUntil(10_000) { runCatching { backend.lastCode(SENDER) }.getOrNull().let { it != null && it != oldCode } }
-        val dialog = driver.screen!!.childFragmentManager.findFragmentByTag(tag)!!
-        dialog.requireView().findViewById<Pinview>(R.id.pinCodeView)!!.setText(backend.lastCode(SENDER))
-        idleUntil(10_000) { driver.screen!!.childFragmentManager.findFragmentByTag(tag) == null }
     }
 
     companion object {
