@@ -401,7 +401,7 @@ public class ChunkSink {
         return (char) buffer.charAt(pos);
     }
     public int append(ChunkSink cb) {
-        setPrefix(cb.buffer.toString(), cb.buffer.length());
+        appendPrefix(cb.buffer.toString(), cb.buffer.length());
         return 0;
     }
     public int setLength(int len) {
