@@ -12,7 +12,7 @@ public class EntryItem extends BaseValue {
    }
 
    public void writeTo(BerWriter writer) {
-      if(this.sequenceStream != null || this.contextStream0 != null) {
+      if(this.sequenceStream != null || this.contextStream0 != null || this.contextStream1 != null) {
          if(this.sequenceStream != null) {
             this.sequenceStream.writeTo(writer);
             return;
@@ -20,8 +20,10 @@ public class EntryItem extends BaseValue {
 
          if(this.contextStream0 != null) {
             this.contextStream0.writeTo(writer);
+            return;
          }
 
+         this.contextStream1.writeTo(writer);
       } else {
          throw new CodecException((Object)null, 226, StringTable.decodeXorString("", 503, 71, 20));
       }
