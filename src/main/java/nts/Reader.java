@@ -142,7 +142,8 @@ public class Reader extends BaseConfig {
         this.header = null;
         this.marks = null;
         this.source = null;
-        setBuffer(buf, length);
+        setBuffer(buf, 0);
+        this.length = length;
     }
 
     // Returns up to length bytes starting at offset, clipped to what remains.
