@@ -149,17 +149,18 @@ public class Writer extends BaseConfig {
 
     for (int i = 2; i < arr.length; i++) {
       long value = arr[i];
-      if (value <= 128) {
+      if (value < 128) {
         b.append((byte) (value & 0xFF));
       } else {
-        while (value > 128) {
-          long k = 128;
-          while (k * 128 < value) {
-            k *= 128;
-          }
+        long k = 128;
+        while (k * 128 <= value) {
+          k *= 128;
+        }
+        while (k > 1) {
           long nb = value / k;
           b.append((byte) (0x80 | nb));
           value -= nb * k;
+          k /= 128;
         }
         b.append((byte) (value & 0xFF));
       }
