@@ -25,7 +25,7 @@ public final class SortComparator implements Comparator {
     public static final SortComparator ENTRY_ORDER =
             new SortComparator(8);
     /**
-     * Kind 4 compares Scope by its b field, in ascending order.
+     * Kind 4 compares Scope by its b field, in descending order.
      */
     public static final SortComparator REVERSE_SCOPE_ORDER =
             new SortComparator(4);
@@ -64,7 +64,7 @@ public final class SortComparator implements Comparator {
                 return Long.valueOf(((File) a).lastModified())
                         .compareTo(((File) b).lastModified());
             case 4:
-                return ((Scope) a).b.compareTo(((Scope) b).b);
+                return ((Scope) b).b.compareTo(((Scope) a).b);
             case 5:
                 return ((Scope) a).b.compareTo(((Scope) b).b);
             case 6:
