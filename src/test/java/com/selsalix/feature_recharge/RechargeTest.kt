@@ -172,7 +172,8 @@ class RechargeTest {
     fun eRechargeTakesACustomAmountFrom20To10000() {
         driver.tap(R.id.optionERecharge)
         driver.waitFor(R.id.rechargeErechargePageFragment)
-        for ((amount, allowed) in listOf("19" to false, "20" to true, "10001" to false, "150" to true)) {
+        // A cleared field (the last) leaves no amount to continue with.
+        for ((amount, allowed) in listOf("19" to false, "20" to true, "10001" to false, "150" to true, "" to false)) {
             driver.type(R.id.etAmount, amount)
             assertEquals(amount, allowed, driver.view<android.view.View>(R.id.continueBtn).isEnabled)
         }

@@ -152,13 +152,15 @@ internal class RechargeErechargePageFragment :
 
         binding.etAmount.onTextChangeListener {
 
-            // Because of the "||", any non-empty text passes, including whitespace. Only a
-            // completely empty field is kept from the view model, so clearing the field never
-            // sends AmountChanged.
+            // Because of the "||", any non-empty text passes, including whitespace. A cleared
+            // field has no amount to parse: it tells the view model that nothing is chosen, so
+            // the amount typed before it no longer counts.
             if (it.isNotEmpty() || !it.isBlank()) {
                 viewModel.sendEvent(
                     RechargeErechargePageContract.Event.AmountChanged(it)
                 )
+            } else {
+                viewModel.sendEvent(RechargeErechargePageContract.Event.NoRechargeCardSelected)
             }
         }
     }
