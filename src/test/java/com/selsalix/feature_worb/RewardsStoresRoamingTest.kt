@@ -22,7 +22,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,17 +34,12 @@ import org.robolectric.annotation.GraphicsMode
 class RewardsStoresRoamingTest {
     private val driver = AppDriver(backend)
 
-    /** The user signs in. */
-    @Before
-    fun signedIn() {
-        driver.signIn()
-    }
-
     @After
     fun finish() = driver.finish()
 
     @Test
     fun rewardsLandingShowsTheBenefitsByTag() {
+        driver.signIn()
         driver.open(R.id.worbLandingFragment)
         driver.waitForText("Coffee voucher")
         driver.tapText("Games")
@@ -66,6 +60,7 @@ class RewardsStoresRoamingTest {
 
     @Test
     fun roamingShowsTheTariffsAndOffersOfTheChosenCountryAndOperator() {
+        driver.signIn()
         driver.open(R.id.roamingFragment)
         choose(R.id.spinnerCountry, 0)
         choose(R.id.spinnerProvider, 0)
@@ -75,7 +70,16 @@ class RewardsStoresRoamingTest {
     }
 
     @Test
+    fun roamingShowsAPostpaidLinesPlanAndUnbilledCharges() {
+        driver.signIn("omar.khalid@mail.example", "Passw0rdX")
+        driver.open(R.id.roamingFragment)
+        driver.waitForText("Plan: Max 150")
+        driver.waitForText("Max unbilled 500.0 SAR")
+    }
+
+    @Test
     fun redeemingABenefitTakesItsPriceFromTheBalance() {
+        driver.signIn()
         driver.open(R.id.worbDetailPageFragment, WorbDetailPageFragmentArgs(502).toBundle())
         driver.waitForText("Coffee voucher")
         driver.waitForLaidOutView(R.id.bookNowBtn)

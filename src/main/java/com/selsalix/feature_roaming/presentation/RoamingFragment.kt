@@ -146,7 +146,10 @@ class RoamingFragment :
                     binding.gigacoins.setBalance(command.prepaidBalance.accountDetails.totalAmount)
                     binding.constraintUserBalance.visible()
                 }
-                is Command.ShowPostPaidBalance -> binding.constraintUserBalance.visible()
+                is Command.ShowPostPaidBalance -> {
+                    showPostPaidBalance(command.dueBalanceResponse, command.unBilledCharges)
+                    binding.constraintUserBalance.visible()
+                }
             }
         }
         observe(viewModel.stateLiveData) {
