@@ -79,6 +79,7 @@ class BottomBar(context: Context, attributeSet: AttributeSet) : FrameLayout(cont
             // The middle "add" button goes right after the second item
             if (i == 1) initMidItem(inflater, Item(BottomBarCategory.Add))
         }
+        selectedId = selectedCategory
         refreshViews(selectedCategory)
     }
 
@@ -134,8 +135,8 @@ class BottomBar(context: Context, attributeSet: AttributeSet) : FrameLayout(cont
     }
 
     fun refreshViewsSelectedState(selectedId: BottomBarCategory) {
-        // Skips redrawing when unchanged; setItems bypasses this via refreshViews and does not
-        // update selectedId.
+        // Skips redrawing when unchanged; setItems sets selectedId itself and redraws via
+        // refreshViews.
         if (this.selectedId == selectedId) return
         this.selectedId = selectedId
         refreshViews(selectedId)

@@ -35,5 +35,15 @@ class BottomBarTest {
         items.getChildAt(2).performClick()  // the add button
         items.getChildAt(4).performClick()
         assertEquals(listOf(BottomBar.BottomBarCategory.Add, BottomBar.BottomBarCategory.More), picked)
+
+        // Items set anew with Shop selected: Shop's taps are ignored and Home's reported.
+        bar.setItems(listOf(
+            BottomBar.Item(BottomBar.BottomBarCategory.Home, "Home", android.R.drawable.ic_menu_view),
+            BottomBar.Item(BottomBar.BottomBarCategory.Shop, "Shop", android.R.drawable.ic_menu_view)
+        ), BottomBar.BottomBarCategory.Shop)
+        picked.clear()
+        items.getChildAt(1).performClick()
+        items.getChildAt(0).performClick()
+        assertEquals(listOf(BottomBar.BottomBarCategory.Home), picked)
     }
 }
