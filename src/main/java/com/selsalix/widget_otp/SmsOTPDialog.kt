@@ -23,6 +23,17 @@ class SmsOTPDialog(
     private val mSmsOtpType: OTPVerificationModel.SmsOTPType,
     private val onDismissSmsOTPDialog : (() -> Unit)? = null
 ) : DialogFragment(R.layout.fragment_sms_otp), OTPVerification {
+    /**
+     * The framework re-creates a shown dialog through this constructor after a rotation or a
+     * process restore. The caller's listener is gone then, so onCreate closes the dialog.
+     */
+    constructor() : this("", object : SmsOTPDialogListener {
+        override fun onNewCodeRequested(isManual: Boolean) {}
+        override fun tryToVerifyCode(code: String) {}
+        override fun onDismiss() {}
+        override fun onCreate() {}
+    }, mSmsOtpType = OTPVerificationModel.SmsOTPType.Other)
+
     private lateinit var binding: FragmentSmsOtpBinding
     /**
      * Sets the locale flag before showing, since the timer text reads it.
@@ -46,6 +57,7 @@ class SmsOTPDialog(
         requireActivity().setLightStatusBar(true)
         useSoftInputAdjustResize()
         listener.onCreate()
+        if (savedInstanceState != null) dismiss()
 
     }
 
