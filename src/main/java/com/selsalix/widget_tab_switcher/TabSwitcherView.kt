@@ -39,8 +39,8 @@ class TabSwitcherView @JvmOverloads constructor(
 
         colorSelected = obtainStyledAttributes.getColor(R.styleable.TabSwitcherView_colorSelected, Color.GREEN)
         color = obtainStyledAttributes.getColor(R.styleable.TabSwitcherView_color, Color.BLACK )
-        // Zero means no font attribute was given; setBtnSelected then passes zero to
-        // ResourcesCompat.getFont.
+        // Zero means no font attribute was given; setBtnSelected then keeps the button's own
+        // typeface.
         font = obtainStyledAttributes.getResourceId(R.styleable.TabSwitcherView_font, 0)
         fontSelected = obtainStyledAttributes.getResourceId(R.styleable.TabSwitcherView_fontSelected, 0)
         textColor = obtainStyledAttributes.getColor(R.styleable.TabSwitcherView_textColor, Color.GREEN)
@@ -129,11 +129,11 @@ class TabSwitcherView @JvmOverloads constructor(
     private fun setBtnSelected(btn: TextView, isSelected: Boolean) {
         btn.isSelected = isSelected
         if(isSelected) {
-            btn.typeface = ResourcesCompat.getFont(context, fontSelected)
+            if (fontSelected != 0) btn.typeface = ResourcesCompat.getFont(context, fontSelected)
             btn.backgroundTintList = ColorStateList.valueOf(colorSelected)
             btn.setTextColor(textColorSelected)
         } else {
-            btn.typeface = ResourcesCompat.getFont(context, font)
+            if (font != 0) btn.typeface = ResourcesCompat.getFont(context, font)
             btn.backgroundTintList = ColorStateList.valueOf(color)
             btn.setTextColor(textColor)
         }

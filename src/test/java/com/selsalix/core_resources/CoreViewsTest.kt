@@ -17,6 +17,7 @@ import com.selsalix.core_resources.presentation.views.BaseAdapter
 import com.selsalix.core_resources.presentation.views.PagerIndicatorView
 import com.selsalix.core_resources.presentation.views.TextField
 import com.selsalix.core_resources.presentation.views.UsageManagementItemView
+import com.selsalix.widget_tab_switcher.TabSwitcherView
 import me.relex.circleindicator.CircleIndicator3
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,5 +95,17 @@ class CoreViewsTest {
 
         assertEquals(3, pager.findViewById<CircleIndicator3>(R.id.indicator)!!.childCount)
         assertTrue(adapter.getAdapterItems().containsAll(listOf("first", "second", "third")))
+    }
+
+    @Test
+    fun aTabSwitcherWithoutFontsSwitchesToTheTappedTab() {
+        val tabs = TabSwitcherView(context)
+        val picked = mutableListOf<Int>()
+        tabs.setItems(listOf(TabSwitcherView.Item(0, "My line"), TabSwitcherView.Item(1, "Friend's line")))
+        tabs.itemClickListener = { picked += it.id }
+
+        tabs.findViewById<TextView>(com.selsalix.widget_tab_switcher.R.id.btnSecond)!!.performClick()
+        assertEquals(listOf(1), picked)
+        assertEquals(1, tabs.getSelectedId())
     }
 }
