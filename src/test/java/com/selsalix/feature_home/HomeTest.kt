@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.selsalix.feature_interests.presentation.InterestsFragmentArgs
 import com.selsalix.feature_interests.presentation.InterestsViewModel
 import com.selsalix.lib_android_base.data.HomeNavigationParam
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -168,6 +170,27 @@ class HomeTest {
         driver.tapText("Commitment")
         driver.waitForShownText("12 months")
         assertTrue(driver.texts(), driver.texts().lines().containsAll(listOf("Commitment period", "Mobile number", "Number tier", "Gold", "Plan")))
+    }
+
+    @Test
+    fun aCommitmentThatCannotBeFetchedStopsLoadingAndSaysSo() {
+        driver.signIn("omar.khalid@mail.example", "Passw0rdX")
+        openHome()
+        driver.waitForShownText("Max 150")
+        driver.waitForHeldUser()
+        driver.open(R.id.moreFragment)
+        driver.waitForShownText("Commitment")
+        // The server is out of reach when the menu asks it for the commitment.
+        backend.stop()
+        try {
+            driver.tapText("Commitment")
+            driver.waitFor(R.id.commitmentFragment)
+            idleUntil(15_000) { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("Unknown error", ShadowToast.getTextOfLatestToast())
+            assertFalse(driver.view<ShimmerFrameLayout>(R.id.shimmerLayout).isShimmerVisible)
+        } finally {
+            backend.start()
+        }
     }
 
     @Test

@@ -9,4 +9,5 @@ import com.selsalix.lib_android_base.mvi.BaseCommand
 sealed class Command : BaseCommand {
     object OnBackPressed : Command()
     data class CommitmentRetrieved(val commitmentResponse: CommitmentResponse) : Command()
+    data class DisplayError(val errorMsg: String?) : Command()
 }

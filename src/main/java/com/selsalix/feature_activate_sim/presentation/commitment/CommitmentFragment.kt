@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.selsalix.api.mobile_numbers.Tier
 import com.selsalix.core_resources.extension.gone
+import com.selsalix.core_resources.extension.showToast
 import com.selsalix.core_resources.extension.visible
 import com.selsalix.feature_activate_sim.R
 import com.selsalix.feature_activate_sim.databinding.FragmentCommitmentBinding
@@ -77,6 +78,7 @@ class CommitmentFragment :
         viewModel.subscribeToCommand(viewLifecycleOwner) {
             when (it) {
                 is Command.OnBackPressed -> findNavController().navigateUp()
+                is Command.DisplayError -> showToast(it.errorMsg)
                 is Command.CommitmentRetrieved -> {
                     binding.selectCommitment.gone()
                     binding.selectCash.gone()

@@ -99,8 +99,7 @@ class CommitmentViewModel @Inject constructor(
                 handlePageStarted(event.tierData)
             }
 
-            // The spinner stays on until a response event arrives; both use-case error branches
-            // are empty, so on failure isLoading is never reset here.
+            // The spinner stays on until the response or its error arrives.
             Event.CreatePromissoryNote -> {
                 callCreatePromissoryURL()
                 getState().copy(
@@ -123,6 +122,11 @@ class CommitmentViewModel @Inject constructor(
                     isLoading = false, promissoryNoteReceived = event.promissoryNoteReceived
                 )
             }
+
+            is Event.ReceivedError -> getState().copy(
+                command = Command.DisplayError(event.errorMsg),
+                isLoading = false
+            )
         }
     }
 
@@ -194,7 +198,7 @@ class CommitmentViewModel @Inject constructor(
                         Event.CommitmentRetrieved(commitmentResponse)
                     )
                 }
-                .onError { }
+                .onError { sendEvent(Event.ReceivedError(it)) }
         }
     }
 
@@ -224,7 +228,7 @@ class CommitmentViewModel @Inject constructor(
                 .onSuccess { promissoryNoteReceived ->
                     sendEvent(Event.PromissoryNoteResponseReceived(promissoryNoteReceived))
                 }
-                .onError { }
+                .onError { sendEvent(Event.ReceivedError(it)) }
         }
     }
 

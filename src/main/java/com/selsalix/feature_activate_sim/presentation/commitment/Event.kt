@@ -21,4 +21,5 @@ sealed class Event : BaseEvent {
     data class CommitmentRetrieved(val commitmentResponse: CommitmentResponse) : Event()
     data class PromissoryNoteResponseReceived(val promissoryNoteReceived: PromissoryNoteResponse) :
         Event()
+    data class ReceivedError(val errorMsg: String?) : Event()
 }
