@@ -11,6 +11,8 @@ import com.selsalix.feature_shop.presentation.cart.CartAdapter
 import com.selsalix.feature_shop.presentation.order.OrderViewModel
 import com.selsalix.feature_shop.presentation.payment.PaymentFragmentArgs
 import com.selsalix.feature_shop.presentation.plan_type.PlanTypeViewModel
+import com.selsalix.lib_android_base.data.HomeNavigationParam
+import com.selsalix.rbm.NavGraphDirections
 import com.selsalix.rbm.R
 import com.selsalix.testing.AppDriver
 import com.selsalix.testing.TestBackend
@@ -34,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The shop as the app runs it for a signed-in user: the landing page with its plan types and
@@ -197,6 +200,22 @@ class ShopTest {
         driver.tap(R.id.buttonContinue)
         idleUntil(15_000) { backend.balanceOf(PHONE, PASSWORD) < before }
         assertEquals(before - 49.0, backend.balanceOf(PHONE, PASSWORD), 0.001)
+    }
+
+    @Test
+    fun aProfileThatCannotBeFetchedIsReportedOnTheShop() {
+        // Hana's line awaits its SIM, so the shop asks the server for her profile each time it opens.
+        driver.signIn("hana.fahad@mail.example", "HanaOrder55")
+        driver.navController.navigate(NavGraphDirections.actionGlobalHomeFragment(HomeNavigationParam(forceRefresh = true)))
+        driver.waitFor(R.id.orderStatusFragment)
+        backend.stop()
+        try {
+            driver.open(R.id.shopFragment)
+            idleUntil(15_000) { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("Unknown error", ShadowToast.getTextOfLatestToast())
+        } finally {
+            backend.start()
+        }
     }
 
     companion object {

@@ -28,6 +28,7 @@ sealed class Command : BaseCommand {
     ) : Command()
 
     object ScrollToAddons : Command()
+    data class ShowError(val error: String?) : Command()
 
 
     /**

@@ -48,6 +48,7 @@ sealed class Event : BaseEvent {
         val scrollToAddons: Boolean? = false
     ) : Event()
 
+    data class ErrorReceived(val errorMsg: String?) : Event()
     object OpenedPage : Event()
     object DestoryedPage : Event()
     object OnShopResume : Event()

@@ -10,6 +10,7 @@ import com.selsalix.core_dialogs.utils.CustomDialogUtils
 import com.selsalix.core_resources.extension.getDimen
 import com.selsalix.core_resources.extension.gone
 import com.selsalix.core_resources.extension.observe
+import com.selsalix.core_resources.extension.showToast
 import com.selsalix.core_resources.extension.visible
 import com.selsalix.core_resources.presentation.views.MarginItemDecorator
 import com.selsalix.feature_shop.R
@@ -231,6 +232,7 @@ class ShopFragment : Hilt_ShopFragment(R.layout.fragment_shop) {
                     } else entertainmentContainer.gone()
                 }
                 Command.ScrollToAddons -> scrollToAddons()
+                is Command.ShowError -> showToast(it.error ?: getString(R.string.default_error_message))
             }
         }
         observe(viewModel.stateLiveData) {

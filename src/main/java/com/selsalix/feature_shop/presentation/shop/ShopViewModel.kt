@@ -124,8 +124,7 @@ class ShopViewModel @Inject constructor(
                         deepLinkCallBack = deepLinkCallBack
                     )
                 } else {
-                    // A failed getUser sends no event. The page then stays without content,
-                    // because nothing is fetched for it.
+                    // A failed getUser is reported; nothing is fetched for the page then.
                     getUserUseCase.getUser().onSuccess {
                         sendEvent(
                             Event.ReceivedUser(
@@ -133,6 +132,8 @@ class ShopViewModel @Inject constructor(
                                 scrollToAddons = shopNavParam?.scrollToAddons
                             )
                         )
+                    }.onError {
+                        sendEvent(Event.ErrorReceived(it))
                     }
                 }
             }
@@ -328,6 +329,8 @@ class ShopViewModel @Inject constructor(
             clearData()
             state
         }
+
+        is Event.ErrorReceived -> state.copy(command = Command.ShowError(event.errorMsg))
 
         // This is a one-shot command. clearCommand resets it to null after it is consumed.
         Event.ScrollToAddons -> {
