@@ -177,9 +177,6 @@ class ShopNavigatorImpl : ShopNavigator {
         }
     }
 
-    /**
-     * onCancelClick is accepted but never passed to the dialog, so cancelling does not invoke it.
-     */
     override fun showConfirmDialog(
         message: String,
         buttonText: Int,
@@ -194,6 +191,11 @@ class ShopNavigatorImpl : ShopNavigator {
                     onClick()
                 }
 
+            },
+            negativeConfirmationDialogCallBack = object : ConfirmDialog.NegativeConfirmationDialogCallBack {
+                override fun onNegativeButtonClick() {
+                    onCancelClick()
+                }
             },
             positiveButtonTitle = buttonText,
             negativeButtonTitle = R.string.cancel,
