@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import com.selsalix.core_resources.extension.showToast
 import com.selsalix.feature_number_portability.R
 import com.selsalix.feature_number_portability.databinding.FragmentCreateProfileBinding
 import com.selsalix.lib_android_base.FragmentViewBindingDelegate
@@ -43,9 +44,11 @@ class CreateProfileFragment : Hilt_CreateProfileFragment(R.layout.fragment_creat
         viewModel.stateLiveData.observe(viewLifecycleOwner) {
             displayLoading(it.isLoading)
         }
-        // Commands are subscribed with an empty handler, so DisplayError reaches this screen but
-        // shows nothing.
-        viewModel.subscribeToCommand(viewLifecycleOwner) { }
+        viewModel.subscribeToCommand(viewLifecycleOwner) {
+            when (it) {
+                is Command.DisplayError -> showToast(it.errorMessage)
+            }
+        }
     }
 
     private fun initViews() {
