@@ -5,6 +5,7 @@ import com.selsalix.api.bill.history.BillHistoryResponse
 import com.selsalix.api.di.ApiModule
 import com.selsalix.core_resources.presentation.views.PaymentMethodView
 import com.selsalix.feature_payment.data.entity.PlanAddonPaymentEntity
+import com.selsalix.feature_payment.presentation.hyperpay_payment.HyperPayBasePaymentFragmentArgs
 import com.selsalix.feature_payment.presentation.plan_payment.PlanPaymentFragmentArgs
 import com.selsalix.invoice_payment.presentation.InvoicePaymentArgs
 import com.selsalix.rbm.NavGraphDirections
@@ -95,9 +96,16 @@ class PaymentTest {
     fun invoicePaymentFromTheDueBalanceIsDeclined() {
         val d = AppDriver(backend).also { driver = it }
         val bills = openInvoicePayment(d)
+        var invoiceNo: String? = null
+        d.navController.addOnDestinationChangedListener { _, destination, args ->
+            if (destination.id == R.id.hyperPayBasePaymentFragment)
+                invoiceNo = HyperPayBasePaymentFragmentArgs.fromBundle(args!!).invoiceOrderResponse?.invoiceNo
+        }
 
         val visited = payByCard(d, R.id.payBtn)
         assertTrue(visited.toString(), visited.contains(R.id.hyperPayBasePaymentFragment))
+        // The server made the order for the last due bill's invoice, as the page asked.
+        assertEquals(bills.pendingBills!!.last().invoiceNumber, invoiceNo)
         assertEquals("The card payment was declined", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.invoiceFragment, d.navController.currentDestination?.id)
         assertEquals(bills.pendingBills, ApiModule.provideGson().fromJson(

@@ -182,6 +182,7 @@ class InvoicePaymentViewModel @Inject constructor(
             invoicePaymentUseCase.createInvoiceOrder(
                 paymentMethod,
                 amount,
+                invoiceNumber,
             ).onSuccess { createOrderResInvoice ->
                 sendEvent(Event.ToggleLoading(false))
                 // The purchase is logged when the order is created, before the payment itself
