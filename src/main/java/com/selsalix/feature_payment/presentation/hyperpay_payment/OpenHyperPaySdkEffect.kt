@@ -1,6 +1,7 @@
 package com.selsalix.feature_payment.presentation.hyperpay_payment
 
 import com.selsalix.api.payment.entity.CheckoutPaymentResponse
+import kotlin.math.roundToInt
 
 /**
  * Builds the effect that opens the HyperPay SDK from current user info, language and environment
@@ -14,14 +15,14 @@ internal class OpenHyperPaySdkEffect(
     private val associatedOrderId: String?,
 ) : () -> HyperPayBasePaymentContract.Effect {
     /**
-     * Fractional minor units are truncated by toInt(), not rounded. For example, a price of 12.5
-     * gives "1250".
+     * The price is rounded to whole minor units, so 19.99 gives "1999" although 19.99 * 100 falls
+     * just short of it in floating point.
      */
     override fun invoke(): HyperPayBasePaymentContract.Effect =
         HyperPayBasePaymentContract.Effect.OpenHyperPaySdk(
             email = viewModel.currentState.userInfo?.email,
             // Amount is passed in minor units (price * 100)
-            purchaseAmount = price?.times(100)?.toInt().toString(),
+            purchaseAmount = price?.times(100)?.roundToInt().toString(),
             userFirstName = viewModel.currentState.userInfo?.firstName,
             merchantId = merchantReference,
             language = viewModel.languageRepository.currentLanguage.languageString,

@@ -28,6 +28,7 @@ import com.selsalix.rep_orders.OrdersRepository
 import com.selsalix.rep_user.data.ActivateSimRepository
 import com.selsalix.rep_user.domain.UserRepository
 import com.selsalix.reppreferences.domain.UserStatePreferencesRepository
+import kotlin.math.roundToInt
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -129,7 +130,7 @@ class BasePaymentViewModel @Inject constructor(
                     command = Command.CallSdk(
                         sdkToken = state.sdkToken,
                         email = state.userInfo?.email ?: "",
-                        purchaseAmount = (event.summary.priceToPay * 100).toInt().toString(),
+                        purchaseAmount = (event.summary.priceToPay * 100).roundToInt().toString(),
                         userFirstName = state.userInfo?.firstName ?: "",
                         merchantId = state.orderInfo?.paymentDetails?.merchantReference ?: "",
                         language = languageRepository.currentLanguage.languageString,
@@ -145,7 +146,7 @@ class BasePaymentViewModel @Inject constructor(
                     command = Command.CallSdk(
                         sdkToken = state.sdkToken,
                         email = state.userInfo?.email ?: "",
-                        purchaseAmount = (event.rechargeOrderInfo.price * 100).toInt().toString(),
+                        purchaseAmount = (event.rechargeOrderInfo.price * 100).roundToInt().toString(),
                         userFirstName = state.userInfo?.firstName ?: "",
                         merchantId = event.rechargeOrderInfo.paymentDetails?.merchantReference,
                         language = languageRepository.currentLanguage.languageString,
