@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.selsalix.feature_user_management.presentation.user_management.UserManagementFragmentArgs
 import com.google.gson.Gson
 import com.selsalix.core_dialogs.presentation.ConfirmDialog
@@ -118,9 +119,8 @@ class UserManagementTest {
         assertTrue(viewer.dataString!!.endsWith("/0562345678/202412.pdf"))
     }
 
-    /** A postpaid line's bills, from home's Manage by the Bills tab: the open bill is listed and a tap opens its file. */
-    @Test
-    fun postpaidBillsListTheOpenBillAndOpenItsFile() {
+    /** Opens the postpaid line's bills from home's Manage by the Bills tab. */
+    private fun openPostpaidBills() {
         signInAtHome("Max 150", "omar.khalid@mail.example", "Passw0rdX")
         // Home takes touches once it has loaded; frames run until its Manage button is laid out.
         val manage = driver.view<View>(R.id.buttonAddMore)
@@ -130,8 +130,28 @@ class UserManagementTest {
         assertTrue(driver.texts(), driver.texts().contains("Manage subscriptions"))
         touch(driver.views().first { it is TextView && it.isShown && it.text.toString() == "Bills" })
         driver.waitForLaidOutView(R.id.rvPendingBills)
+    }
+
+    /** A postpaid line's bills: the open bill is listed and a tap opens its file. */
+    @Test
+    fun postpaidBillsListTheOpenBillAndOpenItsFile() {
+        openPostpaidBills()
         listItem(driver.view(R.id.rvPendingBills), 0).performClick()
         assertBillFileOpened()
+    }
+
+    /** A postpaid line's bills: when its auto payments can't be fetched (the server is down), the page stops loading. */
+    @Test
+    fun billsStopLoadingWhenTheAutoPaymentsCannotBeFetched() {
+        openPostpaidBills()
+        backend.stop()
+        try {
+            touch(driver.view(R.id.constraintAutoPayment))
+            idleUntil(15_000) { !driver.view<ShimmerFrameLayout>(R.id.shimmerLayout).isShimmerVisible }
+            assertEquals(R.id.manageBillsGraph, driver.navController.currentDestination?.id)
+        } finally {
+            backend.start()
+        }
     }
 
     /** A bill's details, opened by its link as the app's navigators open them, and its file. */

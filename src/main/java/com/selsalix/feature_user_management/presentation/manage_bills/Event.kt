@@ -11,6 +11,7 @@ sealed class Event : BaseEvent {
     object BillsOpened : Event()
     object LoadRecurringPayments : Event()
     data class RecurringPaymentsReceived(val recurringPayment: ArrayList<RecurringPayment>) : Event()
+    object RecurringPaymentsFailed : Event()
     /**
      * The context travels with the event so the PDF can be opened once the lookup completes.
      */

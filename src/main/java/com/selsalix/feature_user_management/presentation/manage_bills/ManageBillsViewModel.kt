@@ -50,13 +50,13 @@ class ManageBillsViewModel @Inject constructor(
     }
 
     /**
-     * Only success sends an event; on failure the loading flag set for this request stays on.
+     * Success opens the auto payments; a failure clears the loading flag set for this request.
      */
     private fun getRecurringPayments() {
         launch {
             iRecurringPaymentsUseCase.getRecurringPayments().onSuccess {
                 sendEvent(Event.RecurringPaymentsReceived(it ?: arrayListOf()))
-            }
+            }.onError { sendEvent(Event.RecurringPaymentsFailed) }
         }
     }
 
@@ -127,6 +127,7 @@ class ManageBillsViewModel @Inject constructor(
                     command = Command.PDFNotFound
                 )
             }
+            Event.RecurringPaymentsFailed -> state.copy(isLoading = false)
             is Event.RecurringPaymentsReceived -> {
                 // Navigation happens while reducing, before the new state with the received
                 // payment is stored.
