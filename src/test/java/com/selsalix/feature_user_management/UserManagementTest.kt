@@ -146,8 +146,11 @@ class UserManagementTest {
         openPostpaidBills()
         backend.stop()
         try {
-            touch(driver.view(R.id.constraintAutoPayment))
-            idleUntil(15_000) { !driver.view<ShimmerFrameLayout>(R.id.shimmerLayout).isShimmerVisible }
+            // The bills page's own shimmer (the other tabs have theirs under the same id).
+            val row = driver.view<View>(R.id.constraintAutoPayment)
+            val shimmer = (row.parent as View).findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
+            touch(row)
+            idleUntil(15_000) { !shimmer.isShimmerVisible }
             assertEquals(R.id.manageBillsGraph, driver.navController.currentDestination?.id)
         } finally {
             backend.start()
