@@ -153,14 +153,19 @@ class HomeTest {
         }
     }
 
-    @Test
-    fun moreMenuLeadsAPostpaidUserToHisBillsAndCommitment() {
-        // Omar's postpaid line has bills; the menu reaches them by the "billsList" deep link.
+    /** Omar, the postpaid user, signed in at home, opens the More menu. */
+    private fun openOmarsMenu() {
         driver.signIn("omar.khalid@mail.example", "Passw0rdX")
         openHome()
         driver.waitForShownText("Max 150")
         driver.waitForHeldUser()
         driver.open(R.id.moreFragment)
+    }
+
+    @Test
+    fun moreMenuLeadsAPostpaidUserToHisBillsAndCommitment() {
+        // Omar's postpaid line has bills; the menu reaches them by the "billsList" deep link.
+        openOmarsMenu()
         driver.waitForShownText("My bills")
         driver.tapText("My bills")
         assertEquals(R.id.billsFragment, driver.navController.currentDestination?.id)
@@ -174,11 +179,7 @@ class HomeTest {
 
     @Test
     fun aCommitmentThatCannotBeFetchedStopsLoadingAndSaysSo() {
-        driver.signIn("omar.khalid@mail.example", "Passw0rdX")
-        openHome()
-        driver.waitForShownText("Max 150")
-        driver.waitForHeldUser()
-        driver.open(R.id.moreFragment)
+        openOmarsMenu()
         driver.waitForShownText("Commitment")
         // The server is out of reach when the menu asks it for the commitment.
         backend.stop()
