@@ -47,7 +47,7 @@ public class ByteSink {
    public String contents() {
       byte[] bytes = this.buffer.toByteArray();
       String charsetName = BitFormat.charset;
-      return new String(bytes);
+      return new String(bytes, java.nio.charset.Charset.forName(charsetName));
    }
 
    public int finish() {
