@@ -130,7 +130,7 @@ public class ConnectionHeaders extends CacheLogger {
       HpackCodec.writeInteger(buffer, 0, 0L, 8);
       HpackCodec.writeInteger(buffer, 0, 0L, 7);
     } else {
-      HpackCodec.writeInteger(buffer, 0, (largestReference / (writeCodec.decodedBytes / 32L * 2L)) + 1L, 8);
+      HpackCodec.writeInteger(buffer, 0, (largestReference % (writeCodec.decodedBytes / 32L * 2L)) + 1L, 8);
       if (headerSize >= largestReference) {
         HpackCodec.writeInteger(buffer, 0, headerSize - largestReference, 7);
       } else {
