@@ -177,7 +177,7 @@ public class EncodedValue {
             }
         }
 
-        if (candidate > (lastSequence + half)) {
+        if (candidate > (lastSequence + half) && candidate >= full) {
             return candidate - (1L << bits);
         }
         return candidate;
