@@ -34,6 +34,7 @@ public class SimpleNestedDecoder extends BaseValue
         offset = this.header.readElement(data, offset);
         if (this.header.complete && (!this.closed2 || offset+1 < data.length)) {
             // -- decide once whether an inner object follows the header.
+            boolean firstPass = !this.headerChecked;
             if (!this.headerChecked) {
                 int nestedSz = this.header.headerLength + this.header.length2;
                 if (this.closed2) {
@@ -48,31 +49,33 @@ public class SimpleNestedDecoder extends BaseValue
 
             // -- do we have an object?
             if (this.inner.ready) {
-                // -- pick the inner type from the header's identifier
-                if (this.header.oid.equals(TagConstants.text3)) {
-                    this.inner = new StreamRecord();
-                }
-                else if (this.header.oid.equals(TagConstants.text)) {
-                    if (unsignedByteAt(data, offset) == 0x06) {
-                        this.inner = new ObjectIdentifier();
-                    } else {
-                        this.inner = new BaseValue();
-                        this.inner.count = 48; // SEQUENCE
+                // -- pick the inner type from the header's identifier, once: a later call goes on reading it
+                if (firstPass) {
+                    if (this.header.oid.equals(TagConstants.text3)) {
+                        this.inner = new StreamRecord();
                     }
-                }
-                else if (this.header.oid.equals(TagConstants.label3)) {
-                    this.inner = new ParameterBlock();
-                }
-                else if (this.header.oid.equals(TagConstants.text5)) {
-                    this.inner = new AddressValue();
-                }
-                else if (this.header.oid.equals(TagConstants.decodedText25)) {
-                    this.inner = new CipherSequence();
-                }
-                else if (this.header.oid.equals(TagConstants.decodedText38) ||
-                    this.header.oid.equals(TagConstants.decodedText39) ||
-                    this.header.oid.equals(TagConstants.decodedText40)) {
-                    this.inner = new Frame3();
+                    else if (this.header.oid.equals(TagConstants.text)) {
+                        if (unsignedByteAt(data, offset) == 0x06) {
+                            this.inner = new ObjectIdentifier();
+                        } else {
+                            this.inner = new BaseValue();
+                            this.inner.count = 48; // SEQUENCE
+                        }
+                    }
+                    else if (this.header.oid.equals(TagConstants.label3)) {
+                        this.inner = new ParameterBlock();
+                    }
+                    else if (this.header.oid.equals(TagConstants.text5)) {
+                        this.inner = new AddressValue();
+                    }
+                    else if (this.header.oid.equals(TagConstants.decodedText25)) {
+                        this.inner = new CipherSequence();
+                    }
+                    else if (this.header.oid.equals(TagConstants.decodedText38) ||
+                        this.header.oid.equals(TagConstants.decodedText39) ||
+                        this.header.oid.equals(TagConstants.decodedText40)) {
+                        this.inner = new Frame3();
+                    }
                 }
 
                 offset = this.inner.readElement(data, offset);
