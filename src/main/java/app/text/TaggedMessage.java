@@ -35,27 +35,31 @@ public class TaggedMessage extends Extension2
 		return string;
 	}
 
-	// Reads a single tagged field from the payload
+	// Reads each tagged field from the payload; an unknown tag's value is passed over
 	@Override
 	public void finish()
 	{
 		LengthEncoder varint = new LengthEncoder(payload);
 
-		long tag = varint.readVarint((int[]) null);
-
-		if (tag==6)
+		while (varint.remaining() > 0)
 		{
-			offset = varint.readVarint((int[]) null);
-		}
+			long tag = varint.readVarint((int[]) null);
+			long value = varint.readVarint((int[]) null);
 
-		else if (tag==1)
-		{
-			flags = varint.readVarint((int[]) null);
-		}
+			if (tag==6)
+			{
+				offset = value;
+			}
 
-		else if (tag==7)
-		{
-			limit = varint.readVarint((int[]) null);
+			else if (tag==1)
+			{
+				flags = value;
+			}
+
+			else if (tag==7)
+			{
+				limit = value;
+			}
 		}
 	}
 
