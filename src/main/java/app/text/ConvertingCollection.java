@@ -128,7 +128,8 @@ public abstract class ConvertingCollection<T, U> implements Collection<T>
 
             while(iterator.hasNext()) {
                 Object element = iterator.next();
-                if (!collection.contains(element) && this.remove(element)) {
+                if (!collection.contains(element)) {
+                    iterator.remove();
                     changed = true;
                 }
             }
