@@ -206,14 +206,14 @@ public class HeaderNode extends BaseConfig {
                            int end = predicate.length() - 1;
                            char quote = predicate.charAt(end);
                            if (quote == '"' || quote == '\'') {
-                              while(predicate.charAt(start) == quote) {
+                              while(start < end && predicate.charAt(start) == quote) {
                                  ++start;
                               }
                            }
 
                            char closingQuote = predicate.charAt(end);
                            if (closingQuote == '"' || closingQuote == '\'') {
-                              while(predicate.charAt(end) == closingQuote) {
+                              while(end >= start && predicate.charAt(end) == closingQuote) {
                                  --end;
                               }
                            }
