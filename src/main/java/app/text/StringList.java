@@ -60,11 +60,11 @@ public class StringList {
 		StringBuilder sb = new StringBuilder();
 		sb.append("[");
 		if (items.size() > 0) {
-			sb.append(items.elementAt(0).toString());
+			sb.append(getString(0));
 			for (int i = 1; i < items.size(); i++) {
 
 				sb.append(",");
-				sb.append(items.elementAt(i).toString());
+				sb.append(getString(i));
 			}
 		}
 		sb.append("]");
