@@ -77,8 +77,8 @@ public class ConfigParameters {
         }
         ConfigParam param = params.ceiling(key);
 
-        // Nothing at or after this key: fall back to the ungrouped parameters
-        if (param == null && group != null) {
+        // Not in its group: fall back to the ungrouped parameters
+        if ((param == null || param.compareTo(key) != 0) && group != null) {
             return getParamValue(null, name);
         }
         if (param != null && param.compareTo(key) == 0) {
