@@ -62,6 +62,7 @@ internal class LegalPrePromptVariantGActivity : Activity() {
         intent.getIntExtra("prePromptState", DEFAULT_STATE)
             .takeIf { it != prePromptState }
             ?.also { prePromptState = it }
+            ?.also { setIntent(intent) }
             ?.also { showState(it) }
     }
 

@@ -73,6 +73,7 @@ internal class LegalPromptActivity : Activity() {
                     "\t[${promptInput}]")
             }
             ?.also { promptInput = it }
+            ?.also { setIntent(intent) }
             ?.also { bindPrompt(promptInput) }
     }
 
