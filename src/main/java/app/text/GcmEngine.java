@@ -19,7 +19,7 @@ public class GcmEngine extends CipherSpec2 {
 		byte[] nonceTmp = new byte[16];
 		System.arraycopy(nonce, 0, nonceTmp, 16 - nonce.length, nonce.length);
 		nonceTmp[0] = (byte)(cipherState.tagLength << 4);
-		nonceTmp[15 - nonce.length] = 1;
+		nonceTmp[15 - nonce.length] |= 1;
 		nonceTmp[15] = (byte)(nonceTmp[15] & (byte)0xC0);
 		AesEngine.encryptBlock(nonceTmp, cipherState.keySchedule, cipherState.round);
 		System.arraycopy(nonceTmp, 0, cipherState.nonce, 0, 16);
