@@ -103,6 +103,7 @@ public abstract class HmacBase extends BinaryPayload
 		// Do the final update and finish the inner hash
 		innerDigest.doFinal(inputBuffer, 0, bufferOffset);
 		bufferOffset = 0;
+		initialised = false; // the next message starts again with the inner pad
 
 		byte[] innerHash = innerDigest.digestBytes;
 
