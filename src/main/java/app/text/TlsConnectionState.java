@@ -272,7 +272,7 @@ public class TlsConnectionState {
                     outerDigest.processBytes(data, false);
                     outerDigest.processBytes(key, true);
                     byte[] mac = outerDigest.getBytes();
-                    System.arraycopy(mac, 0, out, i, mac.length);
+                    System.arraycopy(mac, 0, out, i, Math.min(mac.length, len));
                     len -= mac.length;
                     i += mac.length;
                     cnt++;
