@@ -37,7 +37,7 @@ class SelectCountryDialog(
         fun newInstance(params: SelectCountryParams? = null): SelectCountryDialog {
             // The callbacks go to the constructor, not to the arguments bundle, so a fragment
             // rebuilt by the system after recreation gets the no-argument defaults and all three
-            // are null.
+            // are null; onViewCreated then closes it.
             return SelectCountryDialog(
                 params?.onActionButtonClicked,
                 params?.onCountryClicked,
@@ -54,6 +54,7 @@ class SelectCountryDialog(
         // Sent after the observers and listeners are set up, so state that comes back from this
         // event reaches a ready view.
         viewModel.setEvent(SelectCountryContract.Event.OnViewCreated)
+        if (savedInstanceState != null) dismiss()
     }
 
     private fun initObservers() {
