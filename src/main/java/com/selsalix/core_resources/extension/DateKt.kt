@@ -23,10 +23,7 @@ const val MMM_DD_YYYY = "MMM dd, yyyy"
 const val MMMM_DD_YYYY_HH_MM_SS = "MMMM dd, yyyy HH:mm:ss"
 const val HH_MM = "HH:mm"
 const val HH_MM_AA = "hh:mm aa"
-/**
- * Here mm is minutes, not month, in SimpleDateFormat.
- */
-const val YYYY_MM_DD = "yyyymmdd"
+const val YYYY_MM_DD = "yyyyMMdd"
 const val YYYY_MM_DD_HH_MM = "yyyyMMdd-hhmm"
 const val YYYY_MM_DD_T_HH_MM_SS ="yyyy-MM-dd'T'HH:mm:ss"
 
