@@ -200,6 +200,16 @@ class NewLineOrderChoicesTest {
     }
 
     @Test
+    fun anExtraSimOfTheOwnLineGoesOnToDelivery() {
+        driver.open(R.id.extraSIMFragment)
+        driver.waitForText("Extra data SIM")
+        driver.tap(R.id.continueBtn)
+        driver.waitFor(R.id.selectDeliveryTypeFragment)
+        assertEquals(1, ActivateSimRepository.extraSimData.size)
+        assertEquals(SimType.Regular, ActivateSimRepository.extraSimData[0].simType)
+    }
+
+    @Test
     fun aVanityNumberOfAPostpaidPlanIsFreeWithACommitment() {
         bookAVoiceNumber(planType = 1, plan = 0, planName = "Max 150", tier = 2, number = "0577777001")
         driver.waitFor(R.id.commitmentFragment)

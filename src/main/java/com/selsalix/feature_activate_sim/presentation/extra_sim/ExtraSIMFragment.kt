@@ -127,9 +127,11 @@ class ExtraSIMFragment : Hilt_ExtraSIMFragment(R.layout.fragment_extra_sim) {
                 } else mExtraSIMAdapter.notifyItemInserted(mExtraSIMAdapter.itemCount)
 
                 // The scroll is posted so it runs after this layout pass, once the new rows are
-                // measured; scrolling at once would stop short of the real bottom.
-                binding.scrollView.post {
-                    binding.scrollView.fullScroll(View.FOCUS_DOWN)
+                // measured; scrolling at once would stop short of the real bottom. The view is taken
+                // now, as the post may run after a navigation has destroyed the binding's view.
+                val scrollView = binding.scrollView
+                scrollView.post {
+                    scrollView.fullScroll(View.FOCUS_DOWN)
                 }
 
             }
