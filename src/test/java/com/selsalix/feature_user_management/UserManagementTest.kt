@@ -144,11 +144,13 @@ class UserManagementTest {
     @Test
     fun billsStopLoadingWhenTheAutoPaymentsCannotBeFetched() {
         openPostpaidBills()
+        // The bills page's own shimmer (the other tabs have theirs under the same id).
+        val row = driver.view<View>(R.id.constraintAutoPayment)
+        val shimmer = (row.parent as View).findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
+        // The bills have come, and with them the auto-payment row, before the server goes away.
+        idleUntil(15_000) { !shimmer.isShimmerVisible }
         backend.stop()
         try {
-            // The bills page's own shimmer (the other tabs have theirs under the same id).
-            val row = driver.view<View>(R.id.constraintAutoPayment)
-            val shimmer = (row.parent as View).findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
             touch(row)
             idleUntil(15_000) { !shimmer.isShimmerVisible }
             assertEquals(R.id.manageBillsGraph, driver.navController.currentDestination?.id)
