@@ -2,6 +2,7 @@ package com.selsalix.feature_auto_payment
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.selsalix.api.auto_payment.recurring_payments.RecurringPayment
 import com.selsalix.api.di.ApiModule
 import com.selsalix.core_dialogs.presentation.ActionDialog
@@ -67,6 +68,10 @@ class AutoPaymentTest {
         driver.open(R.id.autoPaymentFragment)
         driver.tap(R.id.btnAddFirstPayment)
         driver.waitFor(R.id.addAutoPayment)
+        // The form asks for the user's other lines as it opens and lays out their rows when they come
+        // (its shimmer ends then); a finger waits for them before it touches the form.
+        val shimmer = driver.screen!!.requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
+        idleUntil(15_000) { !shimmer.isShimmerVisible }
         driver.tap(R.id.selectMyLine)
         driver.type(R.id.edtPaymentName, "Monthly top up")
         driver.tap(R.id.selectMonthlyPaymentOptions)
